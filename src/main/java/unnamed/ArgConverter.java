@@ -1,0 +1,325 @@
+/*
+ * Implements a single-argument function `i` whose behaviour is chosen by the byte `kind` fixed at
+ * construction, so one class serves many call sites. Kinds 0 to 4 rebuild values from saved lists
+ * or integers, and pass nested parts through the converters held in `wk0.X` and `wk0.a0`. Kinds 9
+ * and 10 pack a two-float vector into one long and back. Kinds 11 to 18 turn settings enums and
+ * numbers into display text or checked values, and kinds 25 onward measure how far a cursor in a
+ * `dl1` state may move. Several kinds only act on a `y91` receiver and return the shared unit
+ * value `pq1.a`.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+// Converter lambdas selected by kind.
+public final class ArgConverter implements a50 {
+    /**
+     * Picks the switch branch in `i`; any value that is not 0 to 28 falls to the default branch,
+     * which expects a `dl1`.
+     */
+    public final byte kind;
+
+    public ArgConverter(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Each branch casts the input to the type its kind expects, so a mismatched input throws
+     * `ClassCastException`, and the bare `getClass()` calls make a null input fail with
+     * `NullPointerException`.
+     */
+    @Override
+    public final Object i(Object input) {
+        byte kind = this.kind;
+        pq1 unit = pq1.a;
+        Object result = null;
+        boolean isNight = true;
+        switch (kind) {
+            case 0:
+                input.getClass();
+                List list = (List) input;
+                boolean booleanValue = ((Boolean) list.get(0)).booleanValue();
+                Object second = list.get(1);
+                va0 firstSaver = wk0.X;
+                iz restored = null;
+                // A saved `Boolean.FALSE` or null stands for an absent value and is not given to
+                // the nested converter; `restored` then stays null and the `getClass` call below
+                // throws, so this kind needs a list holding a Boolean and a real saved value.
+                if (!nc0.l(second, Boolean.FALSE) && second != null) {
+                    restored = (iz) ((a50) firstSaver.g).i(second);
+                }
+                restored.getClass();
+                // The result combines the restored `iz`'s field `a` with the Boolean read from
+                // list index 0.
+                return new gx0(restored.a, booleanValue);
+            case 1:
+                input.getClass();
+                return new iz(((Integer) input).intValue());
+            case 2:
+                input.getClass();
+                return new gh0(((Integer) input).intValue());
+            case 3:
+                input.getClass();
+                List list2 = (List) input;
+                Object first = list2.get(0);
+                va0 secondSaver = wk0.a0;
+                um1 restoredValue;
+                // Same convention as kind 0 but with the saved value in slot 0 and the Boolean in
+                // slot 1; an absent value throws at the `getClass` call that follows.
+                if (nc0.l(first, Boolean.FALSE) || first == null) {
+                    restoredValue = null;
+                } else {
+                    restoredValue = (um1) ((a50) secondSaver.g).i(first);
+                }
+                restoredValue.getClass();
+                int code = restoredValue.a;
+                Object flag = list2.get(1);
+                return new vm1(code, ((Boolean) flag).booleanValue());
+            case 4:
+                input.getClass();
+                return new um1(((Integer) input).intValue());
+            case 5:
+                return ((l71) input).b;
+            case 6:
+                ub0 range = ((l71) input).c;
+                // Length from the two ends of the range, e.g. `b` 3 and `d` 8 give 5.
+                return range.d - range.b;
+            case 7:
+                return new r71(((Integer) input).intValue());
+            case 8:
+                y91 receiver = (y91) input;
+                pd0[] properties = w91.a;
+                receiver.a(v91.e, unit);
+                return unit;
+            case 9:
+                // The mask in the test clears the top bit of each 32-bit half, so the default
+                // vector is returned whatever sign those halves carry.
+                long packed = ((cr0) input).a;
+                // Positions packed as two NaN halves map to the default vector.
+                if ((packed & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                    // The high 32 bits become `v9.a` and the low 32 bits `v9.b`, the same layout
+                    // kind 10 writes.
+                    return new v9(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                }
+                return j91.a;
+            case 10:
+                v9 vector = (v9) input;
+                // Inverse of kind 9: the raw bits of `a` fill the high half and those of `b` the
+                // low half; masking `b` with `4294967295L` stops sign extension of a negative int
+                // from overwriting the high half.
+                return new cr0((Float.floatToRawIntBits(vector.b) & 4294967295L) | (((long) Float.floatToRawIntBits(vector.a)) << 32));
+            case 11:
+                DampingMode dampingMode = (DampingMode) input;
+                dampingMode.getClass();
+                int dampingOrdinal = dampingMode.ordinal();
+                // Ordinals map to fixed labels; any other ordinal calls `em1.a()` and, if that
+                // returns, `result` is still null and null is returned.
+                if (dampingOrdinal == 0) {
+                    result = "Realistic";
+                } else if (dampingOrdinal == 1) {
+                    result = "Steady";
+                } else if (dampingOrdinal == 2) {
+                    result = "Fast";
+                } else {
+                    em1.a();
+                }
+                return result;
+            case 12:
+                int speedValue = ((Integer) input).intValue();
+                List formats = DisplayFormats.entries;
+                // The stored integer is divided by ten and scaled by 100 before `wk0.K`, then
+                // divided by 100 again; e.g. 125 becomes 1250.0 going into `wk0.K`, and 12.5 after
+                // the division if `wk0.K` leaves it unchanged.
+                double speed = wk0.K((speedValue / 10.0d) * 100) / 100.0d;
+                String speedText;
+                // When the value is within 1e-9 of `wk0.K(speed)`, the text of that result is used
+                // in place of the double's own text.
+                if (Math.abs(speed - wk0.K(speed)) < 1.0E-9d) {
+                    speedText = String.valueOf(wk0.K(speed));
+                } else {
+                    speedText = String.valueOf(speed);
+                }
+                return speedText + " km/h";
+            case 13:
+                int centimeters = ((Integer) input).intValue();
+                List formats2 = DisplayFormats.entries;
+                // Printed as the plain integer, e.g. 42 gives "42 cm".
+                return centimeters + " cm";
+            case 14:
+                ThemeMode themeMode = (ThemeMode) input;
+                themeMode.getClass();
+                int themeOrdinal = themeMode.ordinal();
+                // Four theme ordinals are labelled here; any fifth one goes through `em1.a()` and
+                // leaves `result` null.
+                if (themeOrdinal == 0) {
+                    result = "System";
+                } else if (themeOrdinal == 1) {
+                    result = "Light";
+                } else if (themeOrdinal == 2) {
+                    result = "Dark";
+                } else if (themeOrdinal == 3) {
+                    result = "Night (red)";
+                } else {
+                    em1.a();
+                }
+                return result;
+            case 15:
+                AngleUnit angleUnit = (AngleUnit) input;
+                angleUnit.getClass();
+                int angleOrdinal = angleUnit.ordinal();
+                if (angleOrdinal == 0) {
+                    result = "Degrees (360\u00b0)";
+                } else if (angleOrdinal == 1) {
+                    result = "Mils (6400)";
+                } else {
+                    em1.a();
+                }
+                return result;
+            case 16:
+                NorthReference reference = (NorthReference) input;
+                reference.getClass();
+                return ki.Z(reference);
+            case 17:
+                String raw = (String) input;
+                raw.getClass();
+                Number parsed = ki.e0(raw);
+                // Accepts only numbers whose magnitude is at most 90, e.g. -45 passes and 91 gives
+                // null; a null from `ki.e0` also gives null.
+                if (parsed != null && Math.abs(parsed.doubleValue()) <= 90.0d) {
+                    return parsed;
+                }
+                return null;
+            case 18:
+                ScreenMode screenMode = (ScreenMode) input;
+                screenMode.getClass();
+                int screenOrdinal = screenMode.ordinal();
+                if (screenOrdinal == 0) {
+                    result = "Off";
+                } else if (screenOrdinal == 1) {
+                    result = "During a route";
+                } else if (screenOrdinal == 2) {
+                    result = "Always";
+                } else {
+                    em1.a();
+                }
+                return result;
+            case 19:
+                yd1 scope = (yd1) input;
+                return unit;
+            case 20:
+                xw0 target = (xw0) input;
+                return unit;
+            case 21:
+                y91 flagReceiver = (y91) input;
+                pd0[] flagProperties = w91.a;
+                x91 key = v91.m;
+                pd0 property = w91.a[5];
+                key.getClass();
+                // Writes true under the key `v91.m` on the receiver; the caller sees only the unit
+                // value.
+                flagReceiver.a(key, Boolean.TRUE);
+                return unit;
+            case 22:
+                Resources resources = (Resources) input;
+                resources.getClass();
+                // Android keeps the night setting in the `UI_MODE_NIGHT_MASK` bits (48) of
+                // `uiMode`; only `UI_MODE_NIGHT_YES` (32) leaves `isNight` at its initial true,
+                // while "no" or "undefined" clear it.
+                if ((resources.getConfiguration().uiMode & 48) != 32) {
+                    isNight = false;
+                }
+                return Boolean.valueOf(isNight);
+            case 23:
+                ((Integer) input).getClass();
+                return nk1.a;
+            case 24:
+                y91 emptyReceiver = (y91) input;
+                return unit;
+            case 25:
+                dl1 state = (dl1) input;
+                String content = state.g.f;
+                long selection = state.f;
+                int marker = xm1.c;
+                // The cursor is the low 32 bits of the packed selection in `state.f`.
+                int cursor = (int) (selection & 4294967295L);
+                int offset;
+                // With the cursor at 0 there is nothing before it, and null is returned.
+                if (cursor > 0) {
+                    yy boundary = bf1.g();
+                    if (boundary != null) {
+                        // The break helper gives the boundary before the cursor; a negative
+                        // answer, or no helper at all, falls back to stepping one code point back,
+                        // so a surrogate pair counts as one step.
+                        offset = boundary.b(content, cursor - 1);
+                        if (offset < 0) {
+                            if (cursor > 0) {
+                                offset = Character.offsetByCodePoints(content, cursor, -1);
+                            } else {
+                                offset = -1;
+                            }
+                        }
+                    } else if (cursor > 0) {
+                        offset = Character.offsetByCodePoints(content, cursor, -1);
+                    } else {
+                        offset = -1;
+                    }
+                    if (offset != -1) {
+                        // The result holds the distance back from the cursor in its first slot,
+                        // e.g. cursor 5 with a surrogate pair starting at 3 gives `dt(2, 0)`.
+                        result = new dt(((int) (state.f & 4294967295L)) - offset, 0);
+                    }
+                }
+                return result;
+            case 26:
+                dl1 state2 = (dl1) input;
+                String content2 = state2.g.f;
+                long selection2 = state2.f;
+                int marker2 = xm1.c;
+                // `bf1.d` gives the next position after the cursor, with -1 meaning none; the
+                // forward distance goes in the second slot, e.g. cursor 4 and next 7 give `dt(0,
+                // 3)`.
+                int next = bf1.d(content2, (int) (selection2 & 4294967295L));
+                if (next != -1) {
+                    result = new dt(0, next - ((int) (state2.f & 4294967295L)));
+                }
+                return result;
+            case 27:
+                dl1 state3 = (dl1) input;
+                // Kinds 27, 28 and the default ask the state for a target index; a null target
+                // means no move, and null is returned.
+                Number previous = state3.e();
+                if (previous != null) {
+                    int previousIndex = previous.intValue();
+                    long selection3 = state3.f;
+                    int marker3 = xm1.c;
+                    // Backward moves put cursor minus target in the first slot, e.g. cursor 9 and
+                    // target 4 give `dt(5, 0)`; kind 28 puts target minus cursor in the second
+                    // slot instead.
+                    result = new dt(((int) (selection3 & 4294967295L)) - previousIndex, 0);
+                }
+                return result;
+            case 28:
+                dl1 state4 = (dl1) input;
+                Number following = state4.d();
+                if (following != null) {
+                    int followingIndex = following.intValue();
+                    long selection4 = state4.f;
+                    int marker4 = xm1.c;
+                    result = new dt(0, followingIndex - ((int) (selection4 & 4294967295L)));
+                }
+                return result;
+            default:
+                dl1 state5 = (dl1) input;
+                Number start = state5.c();
+                if (start != null) {
+                    int startIndex = start.intValue();
+                    long selection5 = state5.f;
+                    int marker5 = xm1.c;
+                    result = new dt(((int) (selection5 & 4294967295L)) - startIndex, 0);
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+/*
+ * Composable content for a bearing panel. Kind 0 runs only when the composer executes. It shows a
+ * row with a back-arrow icon and the formatted bearing with its compass point, then a back-bearing
+ * line and an indicator, or a hint when the bearing is null. It then stacks more content built
+ * from the three actions and the bearing. Kind 1 instead calls bearingPanel with the same fields
+ * and fixed flags.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class BearingContent implements Invokable {
+    /**
+     * 0 for the first constructor and 1 for the second, whose trailing int is ignored; the two
+     * constructors take the same fields in a different order.
+     */
+    public final byte kind;
+    public final Double bearing;
+    public final CompassSettings bearingState;
+    public final double bearingDegrees;
+    public final Action tint1;
+    public final Action tint2;
+    public final Action tint3;
+
+    public BearingContent(Double bearing, CompassSettings bearingState, double bearingDegrees, Action tint1, Action tint2, Action tint3) {
+        this.kind = 0;
+        this.bearing = bearing;
+        this.bearingState = bearingState;
+        this.bearingDegrees = bearingDegrees;
+        this.tint1 = tint1;
+        this.tint2 = tint2;
+        this.tint3 = tint3;
+    }
+
+    public BearingContent(CompassSettings bearingState, double bearingDegrees, Double bearing, Action tint1, Action tint2, Action tint3, int b) {
+        this.kind = 1;
+        this.bearingState = bearingState;
+        this.bearingDegrees = bearingDegrees;
+        this.bearing = bearing;
+        this.tint1 = tint1;
+        this.tint2 = tint2;
+        this.tint3 = tint3;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int integer = (Integer) p2;
+                // Bit 0 of the flags and whether the low two bits are not 2 decide whether content
+                // is built or skipped to the group end.
+                boolean b = composer.shouldExecute((integer & 1), (integer & 3) != 2);
+                if (b) {
+                    Double bearing = this.bearing;
+                    if (bearing != null) {
+                        // Separate replace-group keys for the two branches keep one branch's
+                        // content from being reused for the other when bearing switches between
+                        // set and null.
+                        composer.startReplaceGroup(-815164895);
+                        StateFactory factory = ThemeKeys.rowAlignment;
+                        RowMeasurePolicy variant = StateHolders.remember(CompassKt2.DefaultSpacing, factory, composer, 48);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        Applier applier = composer.localMap();
+                        Text modifier = CompassKt.resolveModifierWithGroup(composer, Alignment.EMPTY);
+                        UiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        // While inserting, a new node is made from the factory; otherwise the
+                        // existing node is reused. In both cases the measure policy, local map,
+                        // key hash and modifier are then set on it.
+                        if (composer.inserting) {
+                            composer.createNode(NodeFactories.constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKeys.set(ThemeKeys.setMeasurePolicy, composer, variant);
+                        ComposerKeys.set(ThemeKeys.setLocalMap, composer, applier);
+                        Integer num = hash;
+                        ComposerKeys.set(ThemeKeys.setKeyHash, composer, num);
+                        ComposerKeys.applyUpdates(composer);
+                        ComposerKeys.set(ThemeKeys.setModifier, composer, modifier);
+                        TextKt.Text((IconImage) Icons.backArrow.getValue(), null, null, CompassKt2.getSecondaryColor(composer), composer, 48, 4);
+                        double max = bearing;
+                        CompassSettings bearingState = this.bearingState;
+                        String formatDistance = SettingsKt.formatBearing(bearingState, max);
+                        List compassPoints = AngleUtils.compassPoints;
+                        // The line is two spaces, the formatted bearing, one space and the compass
+                        // point for the bearing.
+                        String unitLabels1 = "  " + formatDistance + " " + AngleUtils.compassPoint(bearing);
+                        CompositionLocal compositionLocal = LocalTheme.theme;
+                        TextStyle theme = ((ThemeValues) composer.consume(compositionLocal)).typography.bodyStyle;
+                        long j = ((ThemeValues) composer.consume(compositionLocal)).colors.textColor;
+                        BasicTextKt.styledText(unitLabels1, new TextConfig(1.0F, true), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme, composer, 0, 0, 131064);
+                        // Closes the reusable row node opened above; the end(false) further down
+                        // closes the replace group.
+                        composer.end(true);
+                        // The back bearing is the bearing plus 180, passed through normalize; for
+                        // example, 270 becomes 450 before normalizing.
+                        SettingsStrings.labeledValue("Back bearing", SettingsKt.formatBearing(bearingState, AngleUtils.normalize(bearing + 180.0)), null, false, composer, 6, 12);
+                        CompassKt2.bearingIndicator(this.bearingDegrees, bearing, bearingState.dial, null, composer, 0, 8);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-814571059);
+                        SettingsStrings.hint("Like turning the bezel of a real compass: the bearing is marked on the dial and the app tells you which way to turn.", null, composer, 6, 2);
+                        composer.end(false);
+                    }
+                    // The stack is built in both branches, and the bearing passed to its inner
+                    // lambda may be null.
+                    StrokeStyle dialStyles = new StrokeStyle(8.0F, new StrokeCap((byte) 0));
+                    StrokeStyle project = new StrokeStyle(4.0F, new StrokeCap((byte) 0));
+                    CardHelper.stack(null, dialStyles, project, null, 0, 0, ScopesKt.composableLambda(-405581030, new ComposeSwitchLambda(this.tint1, this.tint2, bearing, this.tint3, (byte) 1), composer), composer, 1573296, 57);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // The incoming flags are only unboxed; bitPermute(24577) supplies the flags given
+                // to bearingPanel.
+                int i = SettingsKt.bitPermute(24577);
+                CompassKt2.bearingPanel(this.bearingState, this.bearingDegrees, this.bearing, this.tint1, this.tint2, this.tint3, composer, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

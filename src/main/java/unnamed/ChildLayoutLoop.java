@@ -1,0 +1,65 @@
+/*
+ * Placement step run after measuring. For each child in order, it picks a cross-axis offset and
+ * places the child at that offset, with the other coordinate taken from widths at the same index.
+ * A child's own alignment from its ParentData takes precedence over the arrangement's shared
+ * crossAlignment. Both paths get the layout direction from the scope.
+ */
+package unnamed;
+
+public final class ChildLayoutLoop implements Effect {
+    public final Measurable[] children;
+    public final Arrangement arrangement;
+    public final int spacingPx;
+    public final LayoutScope layoutScope;
+    /**
+     * Must have at least as many entries as children; entry i is the position given to child i.
+     */
+    public final int[] widths;
+
+    public ChildLayoutLoop(Measurable[] children, Arrangement arrangement, int spacingPx, LayoutScope layoutScope, int[] widths) {
+        this.children = children;
+        this.arrangement = arrangement;
+        this.spacingPx = spacingPx;
+        this.layoutScope = layoutScope;
+        this.widths = widths;
+    }
+
+    @Override
+    public final Object measure(Object p1) {
+        final PlaceScope scope = (PlaceScope) p1;
+        final Measurable[] children = this.children;
+        int index = 0;
+        for (Measurable measurable : children) {
+            int next = index + 1;
+            measurable.getClass();
+            Object data = measurable.parentData();
+            Object parentData = data;
+            // Parent data of any other type, or null, counts as no per-child alignment, so the
+            // arrangement's alignment is used.
+            if (!(data instanceof ParentData)) {
+                parentData = null;
+            }
+            AlignmentArrangement alignmentArrangement = null;
+            ParentData wrapperParentData = (ParentData) parentData;
+            LayoutDirection layoutDirection = this.layoutScope.getLayoutDirection();
+            if (wrapperParentData != null) {
+                alignmentArrangement = wrapperParentData.alignment;
+            }
+            int spacingPx = this.spacingPx;
+            int offset;
+            if (alignmentArrangement != null) {
+                // The argument order differs between the two offset calls: spacingPx comes first
+                // here, but width comes first in offsetFor.
+                offset = alignmentArrangement.crossAxisOffset(spacingPx, measurable.width, layoutDirection);
+            } else {
+                Position position = arrangement.crossAlignment;
+                offset = position.offsetFor(measurable.width, spacingPx, layoutDirection);
+            }
+            // index advances once per child, so offsets and widths entries stay paired with the
+            // child in array order.
+            PlaceScope.place(scope, measurable, offset, this.widths[index]);
+            index = next;
+        }
+        return Unit.INSTANCE;
+    }
+}

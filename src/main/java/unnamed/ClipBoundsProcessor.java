@@ -1,0 +1,25 @@
+/*
+ * Draw callback that packs the delegate, repeat flag and duration into a k7 and hands it to the
+ * draw scope, using half the scope's width.
+ */
+package unnamed;
+
+public final class ClipBoundsProcessor implements a50 {
+    public final p40 delegate;
+    public final long durationMs;
+    public final boolean repeat;
+
+    public ClipBoundsProcessor(long j, p40 action, boolean z) {
+        this.durationMs = j;
+        this.delegate = action;
+        this.repeat = z;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        gg drawScope = (gg) obj;
+        // The upper 32 bits of the packed size hold the width.
+        x5 alignmentAndBias = pv1.j(drawScope, Float.intBitsToFloat((int) (drawScope.e.d() >> 32)) / 2.0f);
+        return drawScope.a(new k7(this.delegate, this.repeat, alignmentAndBias, new ud(this.durationMs, 5)));
+    }
+}

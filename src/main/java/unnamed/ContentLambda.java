@@ -1,0 +1,44 @@
+/*
+ * Two-argument composable callback that sends a stored modifier and spring spec to one of five
+ * renderers, chosen by kind: carousel item, sky altitude strip, content surface, section box, or
+ * section card for any other kind.
+ */
+package unnamed;
+
+public final class ContentLambda implements Invokable {
+    public final byte kind;
+    public final Modifier content;
+    public final SpringSpec composer;
+    public final int flags;
+
+    public ContentLambda(Modifier modifier, SpringSpec spec, int flags, byte kind) {
+        this.kind = kind;
+        this.content = modifier;
+        this.composer = spec;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer currentComposer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                GeometryUtil.renderCarouselItem(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                return unit;
+            case 1:
+                GeometryUtil.SkyAltitudeStripSpec(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                return unit;
+            case 2:
+                Surfaces.contentSurface(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                return unit;
+            case 3:
+                Units.sectionBox(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                return unit;
+            default:
+                Units.sectionCard(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Modifier node whose default value is always the shared DefaultKey instance.
+ */
+package unnamed;
+
+public final class DefaultValueNode extends ModifierNode implements DefaultValueSource {
+
+    public FocusDefault focusDefault;
+
+    @Override
+    public final Object defaultValue() {
+        return DefaultKey.instance;
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Edit command holding how many characters before and after the cursor it covers. apply moves the
+ * selection: its end goes lengthAfterCursor past the cursor, and its start goes lengthBeforeCursor
+ * back from that end. Both ends are clamped to the text, and int overflow is caught. equals,
+ * hashCode and toString use both lengths.
+ */
+package unnamed;
+
+public final class DeleteSurroundingTextCommand implements EditCommand {
+    public final int lengthAfterCursor;
+    public final int lengthBeforeCursor;
+
+    @Override
+    public final int hashCode() {
+        return (this.lengthBeforeCursor * 31) + this.lengthAfterCursor;
+    }
+
+    public DeleteSurroundingTextCommand(int i, int i2) {
+        boolean z = true;
+        this.lengthBeforeCursor = i;
+        this.lengthAfterCursor = i2;
+        // Negative lengths are reported through Preconditions.require after both fields are set.
+        if (!(i >= 0 && i2 >= 0)) {
+            z = false;
+        }
+        if (!z) {
+            Preconditions.require("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
+        }
+    }
+
+    @Override // unnamed.EditCommand
+    public final void apply(EditingState editingState) {
+        int cursor = editingState.cursor;
+        TextBuffer textBuffer = editingState.text;
+        int after = this.lengthAfterCursor;
+        // Overflow shows when the sum's sign differs from both operands, e.g. cursor 5 with
+        // Integer.MAX_VALUE.
+        int end = cursor + after;
+        // on int overflow the end falls back to the text length
+        int clampedEnd = ((cursor ^ end) & (after ^ end)) < 0 ? textBuffer.length() : end;
+        // Cursor 5, lengthAfterCursor 3 and text length 6 give end 8, clamped to 6, so the
+        // selection becomes 5 to 6.
+        editingState.setSelection(editingState.cursor, Math.min(clampedEnd, textBuffer.length()));
+        int selectionEnd = editingState.selectionEnd;
+        int before = this.lengthBeforeCursor;
+        int start = selectionEnd - before;
+        // on int overflow the start falls back to 0
+        editingState.setSelection(Math.max(0, ((before ^ selectionEnd) & (selectionEnd ^ start)) < 0 ? 0 : start), editingState.selectionEnd);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteSurroundingTextCommand)) {
+            return false;
+        }
+        DeleteSurroundingTextCommand deleteSurroundingTextCommand = (DeleteSurroundingTextCommand) obj;
+        return this.lengthBeforeCursor == deleteSurroundingTextCommand.lengthBeforeCursor && this.lengthAfterCursor == deleteSurroundingTextCommand.lengthAfterCursor;
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteSurroundingTextCommand(lengthBeforeCursor=" + this.lengthBeforeCursor + ", lengthAfterCursor=" + this.lengthAfterCursor + ')';
+    }
+}

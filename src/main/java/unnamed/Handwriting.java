@@ -1,0 +1,38 @@
+/*
+ * Suspending callbacks chosen by kind that act on their stored target. Kind 0 starts stylus
+ * handwriting on the target's view, and any other kind passes the incoming number as a float to
+ * the target.
+ */
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+public final class Handwriting implements y10 {
+    public final byte kind;
+    public final Object target;
+
+    public Handwriting(Object obj, byte kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object l(Object obj, mp continuation) {
+        byte b = this.kind;
+        Object obj2 = this.target;
+        pq1 unit = pq1.a;
+        switch (b) {
+            case 0:
+                va0 inputMethod = (va0) obj2;
+                // Below SDK 34 nothing happens and the unit value is still returned.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    inputMethod.u().startStylusHandwriting((View) inputMethod.f);
+                }
+                return unit;
+            default:
+                ((bm0) obj2).g.h(((Number) obj).floatValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Shared stateless singleton whose only behaviour of its own is printing as Idle().
+ */
+package unnamed;
+
+public final class Idle extends CompassKt {
+    public static final Idle INSTANCE = new Idle();
+
+    @Override
+    public final String toString() {
+        return "Idle()";
+    }
+}

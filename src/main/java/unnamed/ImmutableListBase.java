@@ -1,0 +1,73 @@
+/*
+ * Base for immutable lists whose change methods return new lists instead of altering this one.
+ * contains is built on indexOf, iteration on listIterator(int), and appendAll on the builder.
+ * Subclasses therefore supply those, along with the positional copy methods.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public abstract class ImmutableListBase extends ListBase {
+    @Override
+    public final boolean contains(Object obj) {
+        return indexOf(obj) != -1;
+    }
+
+    @Override
+    public final boolean containsAll(Collection collection) {
+        Iterable iterable = (Iterable) collection;
+        // An empty collection is contained trivially. Otherwise each element is checked with
+        // contains, and the loop stops at the first miss.
+        if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+            return true;
+        }
+        for (Object element : iterable) {
+            if (!contains(element)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public abstract ImmutableListBase append(Object obj);
+
+    public ImmutableListBase appendAll(Collection collection) {
+        // The default bulk append copies this list into a builder, adds the whole collection and
+        // builds a new list; subclasses can override it.
+        ListAssembler assembler = builder();
+        assembler.addAll(collection);
+        return assembler.build();
+    }
+
+    public abstract ListAssembler builder();
+
+    public abstract ImmutableListBase removeMatching(ElementFilter filter);
+
+    public abstract ImmutableListBase removeAt(int i);
+
+    public abstract ImmutableListBase replaceAt(int i, Object obj);
+
+    @Override
+    public final Iterator iterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public final List subList(int i, int i2) {
+        return new SubListView(this, i, i2);
+    }
+
+    public abstract ImmutableListBase addAt(int i, Object obj);
+
+    public ImmutableListBase() {
+        super(0);
+    }
+}

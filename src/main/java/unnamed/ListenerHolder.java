@@ -1,0 +1,65 @@
+/*
+ * Holds one listener object that is used in two ways. It can remove itself from ListenerRegistry,
+ * or it can be treated as a LocationTracker that receives a permission-result map. Each method
+ * casts listener to the type it needs, so a holder only suits the method whose type matches.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class ListenerHolder {
+    public final Object listener;
+
+    public ListenerHolder(Object obj) {
+        this.listener = obj;
+    }
+
+    public void unregister() {
+        Invokable target = (Invokable) this.listener;
+        // The new list is built under the registry lock and then swapped in whole, so code still
+        // iterating the old list never sees it change.
+        synchronized (ListenerRegistry.lock) {
+            Iterable all = ListenerRegistry.listeners;
+            all.getClass();
+            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(all));
+            // Copies the list without the first entry equal to the target.
+            boolean removed = false;
+            // Only the first equal entry is dropped, so duplicates of the target stay registered.
+            // When no entry matches, the result is an unchanged copy.
+            for (Object item : all) {
+                boolean keep = true;
+                if (!removed && CompassKt2.objectEquals(item, target)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    list.add(item);
+                }
+            }
+            ListenerRegistry.listeners = list;
+        }
+    }
+
+    public void onPermissionResult(Object obj) {
+        LocationTracker tracker = (LocationTracker) this.listener;
+        Map result = (Map) obj;
+        result.getClass();
+        // Fine location alone is enough to start a request. Coarse-only and denied each push a
+        // LocationException through updateState with a null value, and only the message differs.
+        boolean fine = CompassKt2.objectEquals(result.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
+        if (fine) {
+            tracker.requestLocation();
+            return;
+        }
+        boolean coarse = CompassKt2.objectEquals(result.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
+        MutableFlow mutableFlow = tracker.state;
+        if (coarse) {
+            mutableFlow.getClass();
+            mutableFlow.updateState(null, new LocationException("Only approximate location was allowed. GPS needs precise location: allow it in Android's settings for this app."));
+        } else {
+            mutableFlow.getClass();
+            mutableFlow.updateState(null, new LocationException("No permission for location. You can still type the position yourself."));
+        }
+    }
+}

@@ -1,0 +1,176 @@
+/*
+ * Drives GPS position lookup for the activity and publishes each outcome (a fix, a searching
+ * marker or an error) into a shared state holder. The constructor must run before the activity
+ * reaches STARTED, because it registers a result callback with the activity's registry.
+ * requestLocation first tries a recent cached fix, otherwise registers a listener and starts a
+ * coroutine kept in locationJob; stopLocationUpdates tears both down and runs before every new
+ * request, so at most one listener is registered.
+ */
+package unnamed;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.compass.app.MainActivity;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public final class LocationTracker {
+    public final MainActivity activity;
+    public final uq owner;
+    public final LocationManager locationManager;
+    public final boolean hasGpsProvider;
+    public final yf1 state;
+    public final yf1 stateHolder;
+    public Location lastLocation;
+    public long lastFixTime;
+    public of1 locationJob;
+    public LocationLeaf listener;
+    public final wa resultLauncher;
+
+    public LocationTracker(MainActivity activity, lp scope) {
+        super();
+        this.activity = activity;
+        this.owner = scope;
+        this.locationManager = (LocationManager) activity.getSystemService(LocationManager.class);
+        // hasGpsProvider is true only when the device reports the GPS feature, the manager exists
+        // and its provider list contains gps.
+        List apply = activity.getPackageManager().hasSystemFeature("android.hardware.location.gps") && this.locationManager != null ? this.locationManager.getAllProviders() : null;
+        this.hasGpsProvider = apply != null ? apply.contains("gps") : false;
+        this.state = xp1.h(LocationProbe.Companion);
+        // stateHolder refers to the very same object as state.
+        this.stateHolder = this.state;
+        w81 contract = new w81((byte) 9);
+        LocationResultCallback callback = new LocationResultCallback(this);
+        // Registers the result callback with the activity's result registry.
+        tl registry = this.activity.m;
+        Map rcToKey = registry.a;
+        LinkedHashMap keyToRc = registry.b;
+        // Each key takes the next value of the activity counter, so repeated constructions
+        // register under distinct keys.
+        String key = "activity_rq#" + this.activity.l.getAndIncrement();
+        LinkedHashMap keyToLifecycleContainers = registry.c;
+        wg0 lifecycle = this.activity.e;
+        // Registering at or after STARTED throws IllegalStateException, so this object cannot be
+        // created late in the lifecycle.
+        if (lifecycle.g.compareTo(lg0.STARTED) >= 0) {
+            throw new IllegalStateException(("LifecycleOwner " + this.activity + " is attempting to register while current state is " + lifecycle.g + ". LifecycleOwners must call register before they are STARTED.").toString());
+        }
+        if (((Integer) keyToRc.get(key)) == null) {
+            // Takes the first request code that is not in use yet.
+            y1 seed = new y1((byte) 0);
+            gt sequence = new gt(seed, new p01(seed, (byte) 6), (byte) 1);
+            Iterator it = new no(sequence).iterator();
+            Number number;
+            do {
+                if (!it.hasNext()) {
+                    throw new NoSuchElementException("Sequence contains no element matching the predicate.");
+                }
+                number = (Number) it.next();
+            } while (rcToKey.containsKey(number.intValue()));
+            int requestCode = number.intValue();
+            rcToKey.put(requestCode, key);
+            keyToRc.put(key, requestCode);
+        }
+        // An existing container for the key is reused so its earlier observers stay attached.
+        a2 container = (a2) keyToLifecycleContainers.get(key);
+        if (container == null) {
+            container = new a2(lifecycle);
+        }
+        x1 observer = new x1(registry, key, callback, contract);
+        container.a.a(observer);
+        container.b.add(observer);
+        keyToLifecycleContainers.put(key, container);
+        this.resultLauncher = new wa(registry, key, contract);
+    }
+
+    public final void requestLocation() {
+        MainActivity mainActivity = this.activity;
+        LocationManager locationManager = this.locationManager;
+        // Without a manager, or when pv1.f reports anything but 0 for fine location, the call
+        // returns and publishes nothing.
+        if (locationManager == null) {
+            return;
+        }
+        if (pv1.f(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            return;
+        }
+        if (!locationManager.isProviderEnabled("gps")) {
+            this.state.i(null, new LocationException("Location is switched off on this phone. Switch it on in the quick settings and try again."));
+            return;
+        }
+        // Clears any earlier listener and job before starting again.
+        stopLocationUpdates();
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        Object lastKnown;
+        try {
+            lastKnown = locationManager.getLastKnownLocation("gps");
+        } catch (Throwable throwable) {
+            lastKnown = new z11(throwable);
+        }
+        // A thrown failure is wrapped in z11 and then treated the same as having no last known
+        // location.
+        Location lastKnownLocation = (Location) (lastKnown instanceof z11 ? null : lastKnown);
+        // A recent and accurate enough last fix is used right away.
+        if (lastKnownLocation != null && jCurrentTimeMillis - lastKnownLocation.getTime() < 30000L && lastKnownLocation.hasAccuracy() && lastKnownLocation.getAccuracy() <= 25.0f) {
+            stopLocationUpdates();
+            // A fix 12 s old with 18 m accuracy is used; one 40 s old or at 30 m falls through to
+            // a live request. The published fix carries the current time, not the location's own
+            // timestamp.
+            LocationFix fix = new LocationFix(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude(), lastKnownLocation.hasAccuracy() ? lastKnownLocation.getAccuracy() : 0.0f, System.currentTimeMillis());
+            this.state.i(null, fix);
+            return;
+        }
+        // lastFixTime and the searching marker both record the request start time.
+        this.lastFixTime = jCurrentTimeMillis;
+        this.lastLocation = null;
+        LocationSearching searching = new LocationSearching(jCurrentTimeMillis, null);
+        this.state.i(null, searching);
+        this.listener = new LocationLeaf(this);
+        Object result;
+        try {
+            // Updates come every 1000 ms with no minimum distance and are delivered on the main
+            // looper.
+            locationManager.requestLocationUpdates("gps", 1000L, 0.0f, this.listener, Looper.getMainLooper());
+            result = pq1.a;
+        } catch (Throwable throwable) {
+            result = new z11(throwable);
+        }
+        // If registration throws, the listener is removed and a permission error is published
+        // instead.
+        if (result instanceof z11) {
+            stopLocationUpdates();
+            this.state.i(null, new LocationException("No permission for location. You can still type the position yourself."));
+            return;
+        }
+        // The job is kept so stopLocationUpdates can reach it and pass it to a(null).
+        this.locationJob = nc0.s(this.owner, null, new TrackerCoroutine(this, null, (byte) 2), 3);
+    }
+
+    public final void stopLocationUpdates() {
+        LocationLeaf locationLeaf = this.listener;
+        // With no listener or job the method only nulls the fields, so calling it twice has the
+        // same effect as once.
+        if (locationLeaf != null) {
+            try {
+                LocationManager locationManager = this.locationManager;
+                if (locationManager != null) {
+                    locationManager.removeUpdates(locationLeaf);
+                }
+            } catch (Throwable unused) {
+                // A failure to remove the listener is ignored.
+            }
+        }
+        this.listener = null;
+        hd0 job = this.locationJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.locationJob = null;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Pointer input handler with two shared instances, NONE and ANY, that differ only in kind.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public final byte kind;
+    public static final PointerHandler NONE = new PointerHandler((byte) 0);
+    public static final PointerHandler ANY = new PointerHandler((byte) 1);
+
+    public PointerHandler(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Returns UnitValue at once for both kinds, without touching the track.
+     */
+    @Override
+    public final Object invoke(Track track, PendingResult pendingResult) {
+        byte kind = this.kind;
+        return UnitValue.INSTANCE;
+    }
+}

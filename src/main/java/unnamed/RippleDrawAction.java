@@ -1,0 +1,19 @@
+/*
+ * A shared stateless callback that unpacks a draw scope, a packed offset and a color, then draws a
+ * ripple centered at the offset with half the pixel size of Dimension.RADIUS.
+ */
+package unnamed;
+
+public final class RippleDrawAction implements ThreeArgFunction {
+    public static final RippleDrawAction INSTANCE = new RippleDrawAction();
+
+    @Override
+    public final Object invoke(Object scope, Object position, Object rawColor) {
+        DrawContext drawScope = (DrawContext) scope;
+        long center = ((Offset) position).packedValue;
+        long color = ((ColorUtil) rawColor).value;
+        Dimension dimension = Dimension.DEFAULT;
+        DrawContext.drawRipple(drawScope, color, drawScope.toPx(Dimension.RADIUS) / 2.0f, center, null, 120);
+        return Unit.INSTANCE;
+    }
+}

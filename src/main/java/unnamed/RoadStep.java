@@ -1,0 +1,35 @@
+/*
+ * Composable wrapper that passes its five stored values to one drawing call, with the changed
+ * flags built from its own stored flags rather than from the caller's.
+ */
+package unnamed;
+
+public final class RoadStep implements e50 {
+    public final oy0 scope;
+    public final p40 factory;
+    public final py0 params;
+    public final jm modifier;
+    public final int flags;
+    public final byte mask;
+
+    /**
+     * The mask is narrowed to a byte, so values above 127 wrap; 300 becomes 44.
+     */
+    public RoadStep(oy0 scope, p40 factory, py0 params, jm modifier, int flags, int mask) {
+        this.scope = scope;
+        this.factory = factory;
+        this.params = params;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.mask = (byte) mask;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Bit 0 is always forced on before permuting, whatever flags were stored.
+        int bitPermute = MapComposeHelpers.bitPermute(this.flags | 1);
+        h7.a(this.scope, this.factory, this.params, this.modifier, (x50) obj, bitPermute, this.mask);
+        return pq1.a;
+    }
+}

@@ -1,0 +1,529 @@
+/*
+ * Composes one of several route and position screen sections, chosen by the kind byte, as a
+ * two-argument callback that takes a Composer and an Integer of change flags. The six Object slots
+ * hold whatever that section needs, and each branch casts them back to the types its constructor
+ * stored. Kind 0 lists the route's legs with a summary, per-leg rows and an add button. Kinds 1 to
+ * 3 pass the slots on to a card, a waypoint list or a choice field. Any other kind renders the
+ * mark-a-spot section, which checks typed coordinates and shows bearing and distance from a
+ * measured point. Callbacks go through the composer's remembered values, so they keep the same
+ * instance across recompositions until their inputs change.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class RouteScreens implements Invokable {
+    // Selects which screen section invoke() composes.
+    public final byte kind;
+    /**
+     * What each slot holds depends on kind and on which constructor filled it; the third
+     * constructor stores its arguments in a different order from the other two.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Builds the kind 4 instance, which falls through to the default branch of invoke; that branch
+     * reads these slots under its own local names.
+     */
+    public RouteScreens(CompassViewModel vm, MutableValue addMgrsText, MutableValue statusLine, CompassSettings settings, MutableValue pendingBearingDeg, MutableValue legToAimAt) {
+        this.kind = (byte) 4;
+        this.first = vm;
+        this.second = addMgrsText;
+        this.third = statusLine;
+        this.fourth = settings;
+        this.fifth = pendingBearingDeg;
+        this.sixth = legToAimAt;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        final byte kind = this.kind;
+        // The factory is used only while the composer is inserting, to create each new layout
+        // node.
+        final NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        // Sentinel that rememberedValue returns when the current slot has nothing stored yet, so
+        // each comparison with it detects the first composition of that slot.
+        final EmptySlot empty = Slots.EMPTY;
+        final Object second = this.second;
+        final Unit a = Unit.INSTANCE;
+        final Object sixth = this.sixth;
+        final Object fifth = this.fifth;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    final Route route = (Route) third;
+                    final CompassSettings settings = (CompassSettings) fourth;
+                    final CompassViewModel vm = (CompassViewModel) first;
+                    final MutableValue statusLine = (MutableValue) second;
+                    final Effect setPendingBearingDeg = (Effect) fifth;
+                    final LegSource measuredLegMetrics = (LegSource) sixth;
+                    final Composer composer = (Composer) p0;
+                    // The Integer carries change flags; shouldExecute uses its lowest bit, and
+                    // whether its two low bits equal 2, to decide whether this group must run or
+                    // may be skipped.
+                    final int intValue = (Integer) p1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        final List legs = route.legs;
+                        // An empty route shows a hint instead of a summary; each branch opens a
+                        // replace group with its own key, so the composer can tell them apart when
+                        // the list gains or loses its first leg.
+                        if (legs.isEmpty()) {
+                            composer.startReplaceGroup(-1444152989);
+                            SettingsStrings.Text("No legs yet. Tap Add leg.", null, composer, 6, 2);
+                        } else {
+                            composer.startReplaceGroup(-1444152111);
+                            SettingsStrings.Text(MapComposeHelpers.describeRouteSummary(route, settings), null, composer, 0, 2);
+                        }
+                        // Closes whichever of the two groups above was opened.
+                        composer.end(false);
+                        // The position prompt appears only for a Stars route whose settings hold
+                        // no parseable coordinates; the else branch still opens and closes an
+                        // empty group, so the group structure stays the same shape when this
+                        // condition flips.
+                        if (route.kind == RouteKind.Stars && MapComposeHelpers.parseCoordinates(settings) == null) {
+                            composer.startReplaceGroup(-1818928461);
+                            MaterialText.Text("The app needs your position to work out where the stars stand: tap GPS, or type it in Tools \u2192 Your position.",
+                                    null, SettingsStrings.getSecondaryColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((Tokens) composer.consume(ThemeLocals.TOKENS)).typography.smallStyle, composer, 6, 0, 131066);
+                            // The GPS action captures vm, so it is rebuilt only when vm is a
+                            // different instance; otherwise the stored action is reused.
+                            final boolean changedVm = composer.changedInstance(vm);
+                            Object gpsAction = composer.rememberedValue();
+                            if (changedVm || gpsAction == empty) {
+                                gpsAction = new GpsAccuracyAction(vm, (byte) 2);
+                                composer.updateRememberedValue(gpsAction);
+                            }
+                            MapComposeHelpers.renderGpsAccuracyCard(vm, "GPS", (Effect) gpsAction, composer, 48);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1818742988);
+                            composer.end(false);
+                        }
+                        // One group wraps all leg rows, so their number can change between
+                        // compositions without disturbing the groups that follow.
+                        composer.startReplaceGroup(-1444140588);
+                        final Iterator iterator = legs.iterator();
+                        // n is the zero-based position used to act on the leg, while n2 = n + 1 is
+                        // the number shown; the third leg, for example, has n = 2 and is labelled
+                        // 3.
+                        int n = 0;
+                        while (iterator.hasNext()) {
+                            final Object next = iterator.next();
+                            final int n2 = n + 1;
+                            // n can go negative only after the int index wraps past
+                            // Integer.MAX_VALUE, and the helper throws before that leg is used.
+                            if (n < 0) {
+                                CompassKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            final RouteLeg routeLeg = (RouteLeg) next;
+                            final InteractionSource default1 = Interactions.DEFAULT;
+                            // The select action is keyed only on the index, so a row at an
+                            // unchanged position keeps its stored instance.
+                            final boolean changedIndex = composer.changed(n);
+                            Object selectAction = composer.rememberedValue();
+                            if (changedIndex || selectAction == empty) {
+                                selectAction = new LegSelectAction(n, statusLine, (byte) 0);
+                                composer.updateRememberedValue(selectAction);
+                            }
+                            // Clicking anywhere in the padded row runs the select action for this
+                            // index.
+                            final Modifier padded = ModifierFactory.padded(GeometryUtil.clickable(default1, false, null, null, (Action) selectAction, 15), 0.0F, 2.0F, 1);
+                            final VerticalAlignment verticalAlignment = ThemeKeys.LEG_ROW_ALIGNMENT;
+                            final RowMeasurePolicy rowPolicy = RowColumnImplKt.rowMeasurePolicy(CompassKt2.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
+                            // The key hash, locals and measure policy are read before the node
+                            // starts, because the setters below write them into that node.
+                            final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                            final Modifier rowModifier = CompassKt.materializeModifier(composer, padded);
+                            // Emits the row node: a new one while the composer is inserting,
+                            // otherwise the existing node at this position is reused; it stays
+                            // open until the end(true) after the buttons.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            final KeyHolder setMeasurePolicy = ThemeKeys.SET_MEASURE_POLICY;
+                            ComposerKeys.set(setMeasurePolicy, composer, rowPolicy);
+                            final KeyHolder setLocals = ThemeKeys.SET_LOCALS;
+                            ComposerKeys.set(setLocals, composer, currentCompositionLocalScope);
+                            final Integer keyHash = compositeKeyHash;
+                            final KeyHolder setKeyHash = ThemeKeys.SET_KEY_HASH;
+                            ComposerKeys.set(setKeyHash, composer, keyHash);
+                            ComposerKeys.commitSetters(composer);
+                            final KeyHolder setModifier = ThemeKeys.SET_MODIFIER;
+                            ComposerKeys.set(setModifier, composer, rowModifier);
+                            // Weight 1 with fill lets the text column take the width left over by
+                            // the buttons in the same row.
+                            final WeightSpec weightSpec = new WeightSpec(1.0F, true);
+                            final ColumnMeasurePolicy columnPolicy = ColumnImplKt.columnMeasurePolicy(CompassKt2.COLUMN_ARRANGEMENT, ThemeKeys.LEG_COLUMN_ALIGNMENT, composer, 0);
+                            final int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                            final CompositionScope currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
+                            final Modifier columnModifier = CompassKt.materializeModifier(composer, weightSpec);
+                            // Nested column node inside the row, closed by the end(true) after its
+                            // two text lines.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerKeys.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposerKeys.set(setLocals, composer, currentCompositionLocalScope2);
+                            InlineHelpers.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
+                            ComposerKeys.set(setModifier, composer, columnModifier);
+                            final String gridText = routeLeg.gridText;
+                            final LegUnit unit = routeLeg.unit;
+                            final double bearing = routeLeg.bearing;
+                            String s;
+                            // A leg given as grid text shows that grid reference; otherwise it
+                            // shows the bearing in the user's angle unit followed by its compass
+                            // point.
+                            if (gridText != null) {
+                                s = UnitNames.formatGrid(gridText, routeLeg.gridDetail);
+                            } else {
+                                s = InlineHelpers.join3(AngleUtils.formatAngle(bearing, settings.angleUnit), " ", AngleUtils.compassPoint(bearing));
+                            }
+                            // First line: the display number, then the direction text, a middle
+                            // dot, and the leg's amount with its unit label.
+                            SettingsStrings.numberedLine(String.valueOf(n2), InlineHelpers.join5(s, "  \u00b7  ", Units.formatAmount(routeLeg.distance), " ", unit.label), composer, 0);
+                            String j;
+                            // The second line depends on the leg's unit: the unit mapped to case 1
+                            // shows only an approximate length in metres, and any other unit adds
+                            // an approximate walking time; both come from the leg together with
+                            // the measured leg metrics.
+                            switch (LegUnitMap.$SwitchMap$unnamed$LegUnit[unit.ordinal()]) {
+                                case 1:
+                                    j = "\u2248 ".concat(Units.formatMetres(Units.legMetres(routeLeg, measuredLegMetrics)));
+                                    break;
+                                default: {
+                                    final String e = Units.formatMetres(Units.legMetres(routeLeg, measuredLegMetrics));
+                                    j = InlineHelpers.join3(e, " \u00b7 ", InlineHelpers.join3("\u2248 ", Units.formatDuration(Units.walkingTime(routeLeg, measuredLegMetrics)), " walking"));
+                                    break;
+                                }
+                            }
+                            // Indented 32 units at the start, below the numbered line.
+                            SettingsStrings.Text(j, ModifierFactory.padding(Modifiers.EMPTY, 32.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48, 0);
+                            composer.end(true);
+                            // These flags tell the button renderer whether this row is the first
+                            // or the last leg.
+                            final boolean isFirst = n == 0;
+                            final boolean isLast = n == legs.size() - 1;
+                            // The move and remove callbacks both capture the pending-bearing
+                            // setter, the route and the index, so a change to any of them rebuilds
+                            // them; they use two consecutive remembered slots, so their order must
+                            // stay as it is.
+                            final boolean changedUp = composer.changed(setPendingBearingDeg) | composer.changedInstance(route) | composer.changed(n);
+                            Object moveLegUp = composer.rememberedValue();
+                            if (changedUp || moveLegUp == empty) {
+                                moveLegUp = new LegEffect((byte) 1, n, setPendingBearingDeg, route);
+                                composer.updateRememberedValue(moveLegUp);
+                            }
+                            final Effect moveLegEffect = (Effect) moveLegUp;
+                            final boolean changedRemove = composer.changed(setPendingBearingDeg) | composer.changedInstance(route) | composer.changed(n);
+                            Object removeLeg = composer.rememberedValue();
+                            if (changedRemove || removeLeg == empty) {
+                                removeLeg = new LegAction((byte) 1, n, setPendingBearingDeg, route);
+                                composer.updateRememberedValue(removeLeg);
+                            }
+                            MapComposeHelpers.renderLegRowButtons(isFirst, isLast, moveLegEffect, (Action) removeLeg, composer, 0);
+                            // Closes the row node opened for this leg.
+                            composer.end(true);
+                            n = n2;
+                        }
+                        // Closes the group that holds every leg row.
+                        composer.end(false);
+                        // The add action is stored on first composition and never rebuilt, because
+                        // no input is compared here; it keeps the statusLine holder it first
+                        // captured.
+                        Object addLeg = composer.rememberedValue();
+                        if (addLeg == empty) {
+                            addLeg = new AddLegAction(statusLine, (byte) 18);
+                            composer.updateRememberedValue(addLeg);
+                        }
+                        // legs.size() < 200 is the one condition this call supplies itself: it
+                        // becomes false once the route holds 200 legs.
+                        SettingsScaffold.button((Action) addLeg, null, legs.size() < 200, null, null, null, null, SettingsItem.ADD_LEG_LABEL, composer, 805306374, 506);
+                    } else {
+                        // Nothing needs recomposing, so the composer keeps the content this group
+                        // emitted before.
+                        composer.skipToGroupEnd();
+                    }
+                    return a;
+                }
+            // Kinds 1 to 3 read the slots as third, fourth, first, second, fifth, sixth, which
+            // undoes the third constructor's reordering and gives the callee its arguments in
+            // constructor order.
+            case 1:
+                {
+                    final Composer composer = (Composer) p0;
+                    ((Integer) p1).getClass();
+                    // The change flags come from a fixed constant through bitPermute, not from p1;
+                    // getClass on p1 only throws if it is null.
+                    SettingsItem.card((Modifier) third, (CardShape) fourth, (CardColors) first, (CardBorder) second, (CardPadding) fifth, (SpringSpec) sixth, composer, MapComposeHelpers.bitPermute(196609));
+                    return a;
+                }
+            case 2:
+                {
+                    final Composer composer = (Composer) p0;
+                    ((Integer) p1).getClass();
+                    MapComposeHelpers.renderWaypointList((List) third, (CompassSettings) fourth, (Action) first, (Action) second, (Effect) fifth, (Effect) sixth, composer, MapComposeHelpers.bitPermute(28033));
+                    return a;
+                }
+            case 3:
+                {
+                    final Composer composer = (Composer) p0;
+                    ((Integer) p1).getClass();
+                    final int changedFlags = MapComposeHelpers.bitPermute(24631);
+                    // Unlike the other slots, second is passed on uncast, as a plain Object.
+                    SettingsItem.choiceField((String) third, (String) fourth, (List) first, this.second, (Effect) fifth, (Effect) sixth, composer, changedFlags);
+                    return a;
+                }
+            default:
+                {
+                    // Every kind other than 0 to 3 lands here: second and third are read as the
+                    // latitude and longitude text holders, fifth as the measured point and sixth
+                    // as its label.
+                    final CompassViewModel vm = (CompassViewModel) first;
+                    final MutableValue latitudeText = (MutableValue) second;
+                    final MutableValue longitudeText = (MutableValue) third;
+                    final CompassSettings compassSettings = (CompassSettings) fourth;
+                    final MutableValue measuredPoint = (MutableValue) fifth;
+                    final MutableValue measuredLabel = (MutableValue) sixth;
+                    final Composer composer2 = (Composer) p0;
+                    final int intValue2 = (Integer) p1;
+                    // Same skip test as in kind 0.
+                    if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                        SettingsStrings.Text("Mark a spot (the camp, the car, a post) with GPS or type its position. Later, measure where you are: the app shows the bearing and distance back to it.",
+                                null, composer2, 6, 2);
+                        // The mark action captures both text holders and vm, so it is rebuilt when
+                        // the composer reports any of them as changed.
+                        final boolean changedMark = composer2.changed(latitudeText) | composer2.changed(longitudeText) | composer2.changedInstance(vm);
+                        Object markAction = composer2.rememberedValue();
+                        if (changedMark || markAction == empty) {
+                            markAction = new MarkSpotAction(vm, latitudeText, longitudeText, (byte) 0);
+                            composer2.updateRememberedValue(markAction);
+                        }
+                        MapComposeHelpers.renderGpsAccuracyCard(vm, "Mark this spot (GPS)", (Effect) markAction, composer2, 48);
+                        // 8 units of horizontal spacing between the two coordinate fields.
+                        final SpacedArrangement arrangement = new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0));
+                        final VerticalAlignment rowAlignment = ThemeKeys.SPOT_ROW_ALIGNMENT;
+                        final RowMeasurePolicy fieldsPolicy = RowColumnImplKt.rowMeasurePolicy(arrangement, rowAlignment, composer2, 6);
+                        final int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
+                        final CompositionScope currentCompositionLocalScope3 = composer2.currentCompositionLocalMap();
+                        final Modifiers emptyModifier = Modifiers.EMPTY;
+                        final Modifier fieldsModifier = CompassKt.materializeModifier(composer2, emptyModifier);
+                        // Row node for the latitude and longitude fields, closed by end(true)
+                        // after the second field.
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        final KeyHolder setMeasurePolicy = ThemeKeys.SET_MEASURE_POLICY;
+                        ComposerKeys.set(setMeasurePolicy, composer2, fieldsPolicy);
+                        final KeyHolder setLocals = ThemeKeys.SET_LOCALS;
+                        ComposerKeys.set(setLocals, composer2, currentCompositionLocalScope3);
+                        final Integer keyHash = compositeKeyHash3;
+                        final KeyHolder setKeyHash = ThemeKeys.SET_KEY_HASH;
+                        ComposerKeys.set(setKeyHash, composer2, keyHash);
+                        ComposerKeys.commitSetters(composer2);
+                        final KeyHolder setModifier = ThemeKeys.SET_MODIFIER;
+                        ComposerKeys.set(setModifier, composer2, fieldsModifier);
+                        // Each field shows its holder's current text and edits through its own
+                        // effect; the byte 1 or 2 given to SpotFieldEffect is the only difference
+                        // between the two.
+                        final String latitudeValue = (String) latitudeText.getValue();
+                        final boolean changedLatitude = composer2.changed(latitudeText) | composer2.changedInstance(vm);
+                        Object latitudeEffect = composer2.rememberedValue();
+                        if (changedLatitude || latitudeEffect == empty) {
+                            latitudeEffect = new SpotFieldEffect(vm, latitudeText, (byte) 1);
+                            composer2.updateRememberedValue(latitudeEffect);
+                        }
+                        // Both fields get weight 1 with fill, so they split the row's width
+                        // equally.
+                        FieldUtils.textField(latitudeValue, (Effect) latitudeEffect, "Spot latitude", new WeightSpec(1.0F, true), null, composer2, 384, 16);
+                        final String longitudeValue = (String) longitudeText.getValue();
+                        final boolean changedLongitude = composer2.changed(longitudeText) | composer2.changedInstance(vm);
+                        Object longitudeEffect = composer2.rememberedValue();
+                        if (changedLongitude || longitudeEffect == empty) {
+                            longitudeEffect = new SpotFieldEffect(vm, longitudeText, (byte) 2);
+                            composer2.updateRememberedValue(longitudeEffect);
+                        }
+                        FieldUtils.textField(longitudeValue, (Effect) longitudeEffect, "Spot longitude", new WeightSpec(1.0F, true), null, composer2, 384, 16);
+                        composer2.end(true);
+                        // The spot counts only when both fields parse and lie within valid latitude and longitude ranges.
+                        Number parsedLatitude = MapComposeHelpers.parseDoubleOrNull((String) latitudeText.getValue());
+                        LabeledAngle spot;
+                        // For example, "-33.9" and "151.2" give a spot of (-33.9, 151.2), while a
+                        // latitude of "91" fails the first range check and leaves spot null
+                        // without parsing the longitude.
+                        if (parsedLatitude != null) {
+                            final double doubleValue = parsedLatitude.doubleValue();
+                            // The checks are written as negated comparisons, so NaN fails them as
+                            // well as out-of-range numbers; the bounds 90 and -90 themselves pass.
+                            if (!(-90.0 <= doubleValue) || !(doubleValue <= 90.0)) {
+                                parsedLatitude = null;
+                            }
+                            if (parsedLatitude != null) {
+                                final double doubleValue2 = parsedLatitude.doubleValue();
+                                Number parsedLongitude = MapComposeHelpers.parseDoubleOrNull((String) longitudeText.getValue());
+                                if (parsedLongitude != null) {
+                                    final double doubleValue3 = parsedLongitude.doubleValue();
+                                    if (!(-180.0 <= doubleValue3) || !(doubleValue3 <= 180.0)) {
+                                        parsedLongitude = null;
+                                    }
+                                    if (parsedLongitude != null) {
+                                        final double doubleValue4 = parsedLongitude.doubleValue();
+                                        final Double latitude = doubleValue2;
+                                        final Double longitude = doubleValue4;
+                                        spot = new LabeledAngle(latitude, longitude);
+                                    } else {
+                                        spot = null;
+                                    }
+                                } else {
+                                    spot = null;
+                                }
+                            } else {
+                                spot = null;
+                            }
+                        } else {
+                            spot = null;
+                        }
+                        // With no valid spot, an empty group keeps the structure balanced and
+                        // nothing below is shown.
+                        if (spot != null) {
+                            composer2.startReplaceGroup(1127094152);
+                            // A second row holds the measure card and, when the settings hold
+                            // coordinates, the button that uses them.
+                            final RowMeasurePolicy measurePolicy = RowColumnImplKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), rowAlignment, composer2, 54);
+                            final int compositeKeyHash4 = Long.hashCode(composer2.compoundKeyHash);
+                            final CompositionScope currentCompositionLocalScope4 = composer2.currentCompositionLocalMap();
+                            final Modifier measureModifier = CompassKt.materializeModifier(composer2, emptyModifier);
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(nodeFactory);
+                            } else {
+                                composer2.useNode();
+                            }
+                            ComposerKeys.set(setMeasurePolicy, composer2, measurePolicy);
+                            ComposerKeys.set(setLocals, composer2, currentCompositionLocalScope4);
+                            InlineHelpers.setCompositeKeyHash(compositeKeyHash4, composer2, setKeyHash, composer2);
+                            ComposerKeys.set(setModifier, composer2, measureModifier);
+                            // Stored once on first composition and never compared, so it always
+                            // writes to the measured point and label holders it first captured.
+                            Object measureAction = composer2.rememberedValue();
+                            if (measureAction == empty) {
+                                measureAction = new MeasureFromHereAction(measuredPoint, measuredLabel, (byte) 1);
+                                composer2.updateRememberedValue(measureAction);
+                            }
+                            MapComposeHelpers.renderGpsAccuracyCard(vm, "Measure from here (GPS)", (Effect) measureAction, composer2, 432);
+                            // The settings' own coordinates decide whether the extra button
+                            // appears; its action is rebuilt whenever those parsed coordinates
+                            // change.
+                            final LabeledAngle parseCoordinates = MapComposeHelpers.parseCoordinates(compassSettings);
+                            if (parseCoordinates == null) {
+                                composer2.startReplaceGroup(658403821);
+                                composer2.end(false);
+                            } else {
+                                composer2.startReplaceGroup(658403822);
+                                final boolean changedCoordinates = composer2.changed(parseCoordinates);
+                                Object clearAction = composer2.rememberedValue();
+                                if (changedCoordinates || clearAction == empty) {
+                                    clearAction = new ClearBearingAction(parseCoordinates, measuredPoint, measuredLabel, (byte) 15);
+                                    composer2.updateRememberedValue(clearAction);
+                                }
+                                SettingsScaffold.textButton((Action) clearAction, null, false, null, null, null, ModifierFactory.USE_CURRENT_POSITION_LABEL, composer2, 805306368, 510);
+                                composer2.end(false);
+                            }
+                            // Closes the row node opened for the measure card.
+                            composer2.end(true);
+                            // Bearing and distance appear only after a point has been measured
+                            // into this holder.
+                            final LabeledAngle measured = (LabeledAngle) measuredPoint.getValue();
+                            if (measured == null) {
+                                composer2.startReplaceGroup(1127634884);
+                                composer2.end(false);
+                            } else {
+                                composer2.startReplaceGroup(1127634885);
+                                final double measuredLatitude = ((Number) measured.first).doubleValue();
+                                final double measuredLongitude = ((Number) measured.second).doubleValue();
+                                // Goes from the measured point to the spot, so the bearing points
+                                // back toward the marked spot; the pair's first value is the
+                                // bearing and its second the distance, which is shown in metres.
+                                final LabeledAngle bearingAndDistance = SkyMath.bearingAndDistance(new RoutePoint(measuredLatitude, measuredLongitude),
+                                        new RoutePoint(((Number) spot.first).doubleValue(), ((Number) spot.second).doubleValue()));
+                                final double doubleValue5 = ((Number) bearingAndDistance.first).doubleValue();
+                                final double doubleValue6 = ((Number) bearingAndDistance.second).doubleValue();
+                                // The raw bearing is taken as true north and adjusted through the
+                                // settings for display, but the set-bearing action below captures
+                                // the unadjusted value together with the settings.
+                                final double computeDeclinationAdjusted = MapComposeHelpers.computeDeclinationAdjusted(compassSettings, doubleValue5, NorthReference.True);
+                                SettingsStrings.Text((String) measuredLabel.getValue(), null, composer2, 0, 2);
+                                SettingsStrings.labeledValue("Bearing",
+                                        InlineHelpers.join3(InlineHelpers.join3(MapComposeHelpers.formatDistance(compassSettings, computeDeclinationAdjusted), " ", AngleUtils.compassPoint(computeDeclinationAdjusted)), " \u00b7 ", Units.formatMetres(doubleValue6)),
+                                        null, true, composer2, 3078, 4);
+                                final boolean changedBearing = composer2.changed(doubleValue5) | composer2.changedInstance(compassSettings) | composer2.changedInstance(vm);
+                                Object setBearing = composer2.rememberedValue();
+                                if (changedBearing || setBearing == empty) {
+                                    setBearing = new SetBearingAction(doubleValue5, compassSettings, vm);
+                                    composer2.updateRememberedValue(setBearing);
+                                }
+                                SettingsScaffold.button((Action) setBearing, null, false, null, null, null, null, ModifierFactory.SET_BEARING_LABEL, composer2, 805306368, 510);
+                                composer2.end(false);
+                            }
+                            // Closes the group opened for a valid spot.
+                            composer2.end(false);
+                        } else {
+                            composer2.startReplaceGroup(1128475109);
+                            composer2.end(false);
+                        }
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return a;
+                }
+        }
+    }
+
+    /**
+     * Builds the kind 0 instance for the leg list; the casts in that branch depend on this exact
+     * slot assignment.
+     */
+    public RouteScreens(Route route, CompassSettings settings, CompassViewModel vm, MutableValue statusLine, Effect setPendingBearingDeg, LegSource measuredLegMetrics) {
+        this.kind = (byte) 0;
+        this.third = route;
+        this.fourth = settings;
+        this.first = vm;
+        this.second = statusLine;
+        this.fifth = setPendingBearingDeg;
+        this.sixth = measuredLegMetrics;
+    }
+
+    /**
+     * Stores its first four arguments crosswise (first into third, second into fourth, third into
+     * first, fourth into second), so kinds 1 to 3 read them back in argument order; kind comes
+     * from the caller.
+     */
+    public RouteScreens(Object first, Object second, Object third, Object fourth, Object fifth, ContentBlock sixth, int marker, byte kind) {
+        this.kind = kind;
+        this.third = first;
+        this.fourth = second;
+        this.first = third;
+        this.second = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Tagged holder whose id picks one of three shapes: 0 is empty, 1 wraps an ht0 buffer, and 2 wraps
+ * a pm1 layout plus three ints. The accessors cast range without checking id, so each works only
+ * on the matching shape and throws ClassCastException otherwise.
+ */
+package unnamed;
+
+public final class SelectionInfo {
+    public final byte id;
+    public int prevOffset;
+    public int prevRef;
+    public int prevType;
+    public Object range;
+
+    @Override
+    public String toString() {
+        switch (this.id) {
+            case 0:
+                return "";
+            case 2:
+                int start = this.prevRef;
+                int end = this.prevType;
+                // Each end is printed next to its value resolved through ki.R on the layout.
+                return "SelectionInfo(id=1, range=(" + start + "-" + ki.R((pm1) this.range, start) + "," + end + "-" + ki.R((pm1) this.range, end) + "), prevOffset=" + this.prevOffset + ')';
+            default:
+                return super.toString();
+        }
+    }
+
+    public SelectionInfo(ht0 buffer) {
+        super();
+        // The int fields start at 0 here; only direct writes to the public fields give codeAt and
+        // objectAt a nonzero base.
+        this.id = 1;
+        this.range = buffer;
+    }
+
+    public SelectionInfo(int prevRef, int prevType, int col, pm1 layout) {
+        super();
+        this.id = 2;
+        this.prevRef = prevRef;
+        this.prevType = prevType;
+        this.prevOffset = col;
+        this.range = layout;
+    }
+
+    public SelectionInfo() {
+        super();
+        this.id = 0;
+    }
+
+    /**
+     * Needs an id-2 instance, since range is cast to pm1.
+     */
+    public final u81 positionAt(int index) {
+        return new u81(ki.R((pm1) this.range, index), index, 1L);
+    }
+
+    public final int rangeLength() {
+        return this.prevOffset - this.prevType;
+    }
+
+    /**
+     * Reads buffer array c at prevType plus index; objectAt uses array e and prevOffset instead.
+     */
+    public final int codeAt(int index) {
+        return ((ht0) this.range).c[this.prevType + index];
+    }
+
+    public final Object objectAt(int index) {
+        return ((ht0) this.range).e[this.prevOffset + index];
+    }
+}

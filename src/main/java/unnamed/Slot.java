@@ -1,0 +1,181 @@
+/*
+ * Runs one of five no-argument actions chosen by kind, each reading its inputs from the four
+ * untyped slots. Kind 1 starts a location fix or asks for location permission, kind 3 deletes a
+ * route from memory and from SharedPreferences, and the default converts a bearing and posts a
+ * confirmation message. Each caller must put the slot values in the order its case casts them.
+ * Every case returns the shared unit value.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class Slot implements p40 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * The generic constructor; the second one below fixes kind 3 and fills the slots in the order
+     * case 3 reads them.
+     */
+    public Slot(Object obj, Object obj2, Object obj3, Object obj4, byte kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    public Slot(p40 action, CompassViewModel compassViewModel, Route route, bo0 visible) {
+        this.kind = 3;
+        this.second = action;
+        this.first = compassViewModel;
+        this.third = route;
+        this.fourth = visible;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.kind;
+        Object obj = this.fourth;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        pq1 unit = pq1.a;
+        // The kind picks the case; any kind other than 0 to 3 runs the default bearing action.
+        switch (b) {
+            case 0:
+                ((ku) obj4).h((p40) obj3, (iu) obj2, (le0) obj);
+                return unit;
+            case 1:
+                CompassViewModel compassViewModel = (CompassViewModel) obj4;
+                bo0 mutableValue = (bo0) obj3;
+                bo0 mutableValue2 = (bo0) obj2;
+                bo0 mutableValue3 = (bo0) obj;
+                // Resets the first value and stamps the second with the current time before the
+                // location attempt, so callers see the new request even if it fails at once.
+                mutableValue.setValue(null);
+                compassViewModel.getClass();
+                mutableValue2.setValue(Long.valueOf(System.currentTimeMillis()));
+                mutableValue3.setValue(Boolean.TRUE);
+                LocationTracker locationTracker = compassViewModel.sensorDataSource;
+                // Without a GPS provider the failure goes into the tracker state, and no
+                // permission is requested.
+                if (!locationTracker.hasGpsProvider) {
+                    locationTracker.state.i(null, new LocationException("This device has no GPS receiver."));
+                } else if (pv1.f(locationTracker.activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    locationTracker.requestLocation();
+                } else {
+                    // Ask for the location permissions through the registered result launcher
+                    wa launcher = locationTracker.resultLauncher;
+                    String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
+                            "android.permission.ACCESS_COARSE_LOCATION"};
+                    tl registry = (tl) launcher.a;
+                    LinkedHashMap keyToRequestCode = registry.b;
+                    ArrayList launchedKeys = registry.d;
+                    String key = (String) launcher.b;
+                    Object requestCode = keyToRequestCode.get(key);
+                    w81 contract = (w81) launcher.c;
+                    // The launcher must be registered before launch; with no request code stored
+                    // for its key, the code throws instead.
+                    if (requestCode == null) {
+                        throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
+                                + contract + " and input " + permissions
+                                + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+                    }
+                    int code = ((Number) requestCode).intValue();
+                    // The key is recorded as launched before the launch and removed again if it
+                    // throws, so a failed launch leaves no stale entry.
+                    launchedKeys.add(key);
+                    try {
+                        registry.b(code, contract, permissions);
+                    } catch (Exception e) {
+                        launchedKeys.remove(key);
+                        throw e;
+                    }
+                }
+                return unit;
+            case 2:
+                Float f = (Float) obj4;
+                fa0 animationState = (fa0) obj3;
+                Float f2 = (Float) obj2;
+                ea0 animationSpec = (ea0) obj;
+                // The animation is rebuilt only when the start or target value changed, so
+                // repeated calls with equal values don't restart it.
+                if (!f.equals(animationState.e) || !f2.equals(animationState.f)) {
+                    animationState.e = f;
+                    animationState.f = f2;
+                    animationState.h = new ij1(animationSpec, pv1.W0, f, f2, null);
+                    animationState.l.b.setValue(Boolean.TRUE);
+                    animationState.i = false;
+                    animationState.j = true;
+                }
+                return unit;
+            case 3:
+                p40 action2 = (p40) obj3;
+                CompassViewModel compassViewModel3 = (CompassViewModel) obj4;
+                Route route = (Route) obj2;
+                ((bo0) obj).setValue(Boolean.FALSE);
+                action2.a();
+                long id = route.id;
+                yf1 routes = compassViewModel3.routes;
+                Iterable current = (Iterable) routes.getValue();
+                ArrayList remaining = new ArrayList<>();
+                // Keeps every route whose id differs; for id 7 all routes with id 7 are dropped,
+                // and an unknown id leaves the list unchanged.
+                for (Object item : current) {
+                    if (((Route) item).id == id) {
+                        continue;
+                    }
+                    remaining.add(item);
+                }
+                routes.i(null, remaining);
+                // Remove the stored fields of the deleted route and rewrite the id list
+                SharedPreferences preferences = compassViewModel3.preferences;
+                SharedPreferences.Editor editor = preferences.edit();
+                Iterator iterator = ej.Q(new String[]{"name", "north", "kind", "legs", "coords", "points",
+                        "junctions", "strip"}).iterator();
+                while (iterator.hasNext()) {
+                    // Keys are "<id>.<field>", so route 7 loses "7.name", "7.north" and so on,
+                    // eight keys in all.
+                    editor.remove(id + "." + (String) iterator.next());
+                }
+                // The "ids" entry is rebuilt from the remaining routes as a comma-joined list, so
+                // it stays in step with the per-route keys just removed.
+                editor.putString("ids", dj.k0(remaining, ",", null, null, new ItemFormatter((byte) 8), 30));
+                editor.apply();
+                WalkSession session = (WalkSession) compassViewModel3.activeSession.getValue();
+                // A session that walks the deleted route is ended, so it never points at a route
+                // that no longer exists.
+                if (session != null && session.routeId == id) {
+                    compassViewModel3.setActiveSession(null);
+                }
+                return unit;
+            default:
+                HeadingReading headingReading = (HeadingReading) obj4;
+                CompassSettings compassSettings = (CompassSettings) obj3;
+                CompassViewModel compassViewModel2 = (CompassViewModel) obj2;
+                String str = (String) obj;
+                List list = AngleUtils.references;
+                // Converts the reading from True to Magnetic north using the declination and
+                // grid-magnetic angle in the current settings.
+                double d = AngleUtils.convert(headingReading.degrees, NorthReference.True, NorthReference.Magnetic, compassSettings.declination, compassSettings.gridMagneticAngle);
+                compassViewModel2.updateSettings(new SettingsChange(d, (byte) 5));
+                List messages = Messages.all;
+                StringBuilder sb = new StringBuilder("Bearing set to ");
+                sb.append(str);
+                sb.append(".");
+                // The label passed in slot four is put into the message, for example "Bearing set
+                // to 120°.".
+                compassViewModel2.commandChannel.q(sb.toString());
+                return unit;
+        }
+    }
+}

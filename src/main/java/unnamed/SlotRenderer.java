@@ -1,0 +1,21 @@
+/*
+ * Contract for renderers that draw into bounds, report reversal and scale values; nested and fling
+ * support default to true.
+ */
+package unnamed;
+
+public interface SlotRenderer {
+    Object draw(DrawScope drawScope, Bounds bounds, RenderContext renderContext);
+
+    boolean isReversed();
+
+    float scale(float f);
+
+    default boolean supportsNested() {
+        return true;
+    }
+
+    default boolean supportsFling() {
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds the saved locals and resume label for a suspended call to mx0.a. When resumed, p stores
+ * the incoming value and calls a again with placeholder arguments and itself, so a can restore its
+ * progress from these fields.
+ */
+package unnamed;
+
+public final class TextClassifierContinuation extends np {
+    public final mx0 this$0;
+    public Object L$0;
+    public Object L$1;
+    public uo0 L$2;
+    public long J$0;
+    public int label;
+    public Object result;
+
+    public TextClassifierContinuation(mx0 textClassifierState, np continuation) {
+        super(continuation);
+        this.this$0 = textClassifierState;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.a(null, 0L, null, this);
+    }
+}

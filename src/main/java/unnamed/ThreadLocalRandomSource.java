@@ -1,0 +1,18 @@
+/*
+ * Random source that returns the Random held in its LocalInstances; getClass throws
+ * NullPointerException if that holder yields null.
+ */
+package unnamed;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomSource extends RandomBase {
+    public final LocalInstances local = new LocalInstances((byte) 1);
+
+    @Override
+    public final Random getRandom() {
+        Object obj = this.local.get();
+        obj.getClass();
+        return (Random) obj;
+    }
+}

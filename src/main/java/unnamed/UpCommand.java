@@ -1,0 +1,21 @@
+/*
+ * Command that moves the applier up a number of levels read from slot 0 of SelectionInfo.
+ */
+package unnamed;
+
+public final class UpCommand extends Command {
+    public static final UpCommand INSTANCE = new UpCommand(1, 0, 2);
+
+    public UpCommand(int i, int i1, int i2) {
+        super(i, i1, i2);
+    }
+
+    @Override // unnamed.Command
+    public final void execute(SelectionInfo selectionInfo, Applier applier, ChangeList changeList, CommandScope commandScope, CommandOptions commandOptions) {
+        // A count of 0 or less calls up() not at all; each call must match an earlier down().
+        int codeAt = selectionInfo.codeAt(0);
+        for (int i = 0; i < codeAt; i++) {
+            applier.up();
+        }
+    }
+}

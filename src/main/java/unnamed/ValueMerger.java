@@ -1,0 +1,36 @@
+/*
+ * Two-argument merge function whose id picks the behaviour: TO_COUNT turns a kj value into a
+ * count, MERGE_PAIRS combines two q0 pairs.
+ */
+package unnamed;
+
+public final class ValueMerger implements e50 {
+    public static final ValueMerger MERGE_PAIRS = new ValueMerger((byte) 1);
+    public static final ValueMerger TO_COUNT = new ValueMerger((byte) 0);
+    public final byte id;
+
+    public ValueMerger(byte b) {
+        this.id = b;
+    }
+
+    @Override
+    public final Object g(Object left, Object right) {
+        switch (this.id) {
+            case 0:
+                // left is ignored; an a of 16 gives Boolean.FALSE, any other value gives the
+                // Integer from nj.b0.
+                return ((kj) right).a == 16L ? (Object) Boolean.FALSE : Integer.valueOf(nj.b0(((kj) right).a));
+            default:
+                q0 first = (q0) left;
+                q0 second = (q0) right;
+                // Each part comes from first when first is non-null and that part is set, else
+                // from second; first ("x", null) and second ("y", f) give ("x", f).
+                String str = first != null ? first.a : null;
+                if (str == null) {
+                    str = second.a;
+                }
+                m50 action = first != null ? first.b : null;
+                return new q0(str, action == null ? second.b : action);
+        }
+    }
+}
