@@ -1,0 +1,56 @@
+// Stand-in for androidx.activity.ComponentActivity: e lifecycle registry, j fully-drawn executor, l request-code counter, m result registry.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class ComponentActivity extends Activity implements LifecycleOwnerRef {
+    public final wg0 e = new wg0(this);
+    public final Executor j = this::runOnUiThread;
+    public final AtomicInteger l = new AtomicInteger();
+    public final tl m = new tl() {
+        @Override
+        public void b(int requestCode, w81 contract, Object input) {
+            requestPermissions((String[]) input, requestCode);
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        e.handle(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        e.handle(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        e.handle(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        e.handle(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        e.handle(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        e.handle(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+}
