@@ -2,8 +2,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,6 +19,16 @@ public class ComponentActivity extends Activity implements LifecycleOwnerRef {
             requestPermissions((String[]) input, requestCode);
         }
     };
+
+    // The permission contract's result: each asked permission mapped to whether it was granted.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        LinkedHashMap<String, Boolean> result = new LinkedHashMap<>();
+        for (int i = 0; i < permissions.length; i++) {
+            result.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
+        }
+        m.dispatchResult(requestCode, result);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -20,6 +20,8 @@ import android.view.Surface;
 
 import com.compass.app.MainActivity;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Listens to the compass sensors and publishes the orientation state.
  *
@@ -129,7 +131,7 @@ public final class CompassTracker implements SensorEventListener {
         // yes/no, accelerometer yes/no.
         this.sensorStatus = new SensorAvailability(hasOrientationSensor, hasRotationVector, statusMessage.toString());
         // Starts as unavailable with zero values until the first publishOrientation.
-        this.orientationFlow = StateFlows.create(new OrientationState(false, 0.0, 0.0f, 0.0f, 0.0, AccuracyLevel.Unknown, 0.0));
+        this.orientationFlow = StateFlows.stateOf(new OrientationState(false, 0.0, 0.0f, 0.0f, 0.0, AccuracyLevel.Unknown, 0.0));
         this.orientationFlowView = this.orientationFlow;
         LowPassFilter filter = new LowPassFilter();
         // Each filtered update moves 25% of the way toward the new heading vector.
@@ -174,7 +176,7 @@ public final class CompassTracker implements SensorEventListener {
         float roll = current.roll;
         double elevation = current.elevation;
         double magneticStrength = current.magneticStrength;
-        flow.set(null, new OrientationState(available, heading, pitch, roll, elevation, newLevel, magneticStrength));
+        flow.updateState(null, new OrientationState(available, heading, pitch, roll, elevation, newLevel, magneticStrength));
     }
 
     @Override
@@ -248,12 +250,12 @@ public final class CompassTracker implements SensorEventListener {
                     // This is the offset between the fused azimuth and the
                     // accelerometer/magnetometer target. The first one is taken directly; later
                     // ones only nudge the stored offset.
-                    double targetAngle = AngleUtils.angleDifference(rotationAzimuth, smoother.target);
+                    double targetAngle = AngleUtils.difference(rotationAzimuth, smoother.target);
                     if (!smoother.initialized) {
                         smoother.smoothed = targetAngle;
                         smoother.initialized = true;
                     } else {
-                        double diff = AngleUtils.angleDifference(smoother.smoothed, targetAngle);
+                        double diff = AngleUtils.difference(smoother.smoothed, targetAngle);
                         // Large jumps are only accepted after they persist for several samples
                         if (Math.abs(diff) > 8.0) {
                             smoother.outlierCount++;
@@ -269,7 +271,7 @@ public final class CompassTracker implements SensorEventListener {
                             // The offset moves by 2% of the difference, clamped to ±5°. A 3°
                             // difference adds 0.06°, and a 7° difference is clamped to 5° and adds
                             // 0.1°.
-                            double step = MathUtil.clamp(diff, -5.0, 5.0);
+                            double step = RangesKt.coerceIn(diff, -5.0, 5.0);
                             smoother.smoothed = smoother.smoothed + (0.02 * step);
                         }
                     }
@@ -354,13 +356,13 @@ public final class CompassTracker implements SensorEventListener {
         double azimuth = rawAzimuth;
         // Pitch and roll are raw matrix entries clamped to [−1, 1], not angles; roll uses the
         // negated entry.
-        Number pitchValue = MathUtil.clampNumber(matrix[6], -1.0f, 1.0f);
-        Number rollValue = MathUtil.clampNumber(-matrix[7], -1.0f, 1.0f);
+        Number pitchValue = RangesKt.coerceIn(matrix[6], -1.0f, 1.0f);
+        Number rollValue = RangesKt.coerceIn(-matrix[7], -1.0f, 1.0f);
         float pitch = pitchValue.floatValue();
         float roll = rollValue.floatValue();
         // Elevation is acos of m[8] in degrees, clamped first so rounding cannot produce NaN. m[8]
         // = 1 gives 0° and m[8] = 0 gives 90°.
-        double elevation = Math.acos(MathUtil.clamp(matrix[8], -1.0, 1.0)) * 180.0 / Math.PI;
+        double elevation = Math.acos(RangesKt.coerceIn(matrix[8], -1.0, 1.0)) * 180.0 / Math.PI;
         OrientationState state = new OrientationState(
                 true,
                 azimuth,
@@ -369,7 +371,7 @@ public final class CompassTracker implements SensorEventListener {
                 elevation,
                 this.accuracy,
                 this.lastAccelerometerMagnitude);
-        this.orientationFlow.set(null, state);
+        this.orientationFlow.updateState(null, state);
     }
 
     /**

@@ -10,9 +10,21 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public final class CompassViewModel {
     public final MainActivity activity;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final boolean hasSensor;
     public final MutableFlow sensorState;
     public final SensorAvailability sensorReadings;
@@ -23,37 +35,37 @@ public final class CompassViewModel {
     public final MutableFlow routesState;
     public final MutableFlow runFlow;
     public final MutableFlow runState;
-    public final EventChannel commandFlow;
+    public final MutableSharedFlow commandFlow;
     public final String appVersion;
     public final LocationTracker sensorDataSource;
     public final CompassTracker sensorHub;
     public final SharedPreferences settingsPrefs;
     public final SharedPreferences routesPrefs;
-    public final EventChannel commandChannel;
+    public final MutableSharedFlow commandChannel;
     public ToneController toneController;
     public AudioTrack audioTrack;
 
     public CompassViewModel(MainActivity activity) {
         this.activity = activity;
         ErrorHandler exceptionHandler = new ErrorHandler(null);
-        TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        this.scope = ScopesKt.createScope(ContextOps.combine(exceptionHandler, IoDispatchers.dispatcher.immediate));
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
+        this.scope = CoroutineScopeKt.CoroutineScope(ContextOps.combine(exceptionHandler, IoDispatchers.dispatcher.immediate));
         this.settingsPrefs = activity.getSharedPreferences("settings", 0);
         this.routesPrefs = activity.getSharedPreferences("routes", 0);
-        this.commandChannel = CompassUtils.createSharedFlow(8, 5, null);
+        this.commandChannel = CompassKt2.createSharedFlow(8, 5, null);
         this.commandFlow = this.commandChannel;
         Object versionName;
         try {
             versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         } catch (Throwable e) {
-            versionName = new FailedResult(e);
+            versionName = new Result.Failure(e);
         }
-        String version = (String) (versionName instanceof FailedResult ? null : versionName);
+        String version = (String) (versionName instanceof Result.Failure ? null : versionName);
         this.appVersion = version == null ? "1.0.0" : version;
         this.sensorHub = new CompassTracker(this.activity);
         this.sensorDataSource = new LocationTracker(this.activity, this.scope);
         this.hasSensor = this.sensorDataSource.hasGpsProvider;
-        this.sensorState = this.sensorDataSource.sharedState;
+        this.sensorState = this.sensorDataSource.stateHolder;
         this.sensorReadings = this.sensorHub.sensorStatus;
         this.headingFlow = this.sensorHub.orientationFlowView;
         Object companion = CompassSettings.Companion;
@@ -62,7 +74,7 @@ public final class CompassViewModel {
         String string1 = p.getString("unit", null);
         AngleUnit unit = null;
         for (AngleUnit candidate : AngleUnit.values()) {
-            if (CompassUtils.objectEquals(candidate.name(), string1)) {
+            if (CompassKt2.objectEquals(candidate.name(), string1)) {
                 unit = candidate;
                 break;
             }
@@ -73,7 +85,7 @@ public final class CompassViewModel {
         String string = p.getString("north", null);
         NorthReference north = null;
         for (NorthReference candidate : NorthReference.values()) {
-            if (CompassUtils.objectEquals(candidate.name(), string)) {
+            if (CompassKt2.objectEquals(candidate.name(), string)) {
                 north = candidate;
                 break;
             }
@@ -81,12 +93,12 @@ public final class CompassViewModel {
         if (north == null) {
             north = d.north;
         }
-        double declination = MathUtil.clamp(p.getFloat("declination", 0.0f), -90.0d, 90.0d);
-        double gridAngle = MathUtil.clamp(p.getFloat("gridAngle", 0.0f), -90.0d, 90.0d);
+        double declination = RangesKt.coerceIn(p.getFloat("declination", 0.0f), -90.0d, 90.0d);
+        double gridAngle = RangesKt.coerceIn(p.getFloat("gridAngle", 0.0f), -90.0d, 90.0d);
         String string2 = p.getString("damping", null);
         DampingMode damping = null;
         for (DampingMode candidate : DampingMode.values()) {
-            if (CompassUtils.objectEquals(candidate.name(), string2)) {
+            if (CompassKt2.objectEquals(candidate.name(), string2)) {
                 damping = candidate;
                 break;
             }
@@ -96,14 +108,14 @@ public final class CompassViewModel {
         }
         boolean showLevel = p.getBoolean("showLevel", d.showLevel);
         Double target = p.contains("target") ? Double.valueOf(p.getFloat("target", 0.0f)) : null;
-        double speedKmh = MathUtil.clamp(p.getFloat("speedKmh", (float) d.speedKmh), 2.0d, 7.0d);
-        double stepCm = MathUtil.clamp(p.getFloat("stepCm", (float) d.stepCm), 40.0d, 120.0d);
+        double speedKmh = RangesKt.coerceIn(p.getFloat("speedKmh", (float) d.speedKmh), 2.0d, 7.0d);
+        double stepCm = RangesKt.coerceIn(p.getFloat("stepCm", (float) d.stepCm), 40.0d, 120.0d);
         boolean countPaces = p.getBoolean("countPaces", d.countPaces);
         boolean legSound = p.getBoolean("legSound", d.legSound);
         String string3 = p.getString("theme", null);
         ThemeMode theme = null;
         for (ThemeMode candidate : ThemeMode.values()) {
-            if (CompassUtils.objectEquals(candidate.name(), string3)) {
+            if (CompassKt2.objectEquals(candidate.name(), string3)) {
                 theme = candidate;
                 break;
             }
@@ -114,7 +126,7 @@ public final class CompassViewModel {
         String string4 = p.getString("keepScreenOn", null);
         ScreenMode keepScreenOn = null;
         for (ScreenMode candidate : ScreenMode.values()) {
-            if (CompassUtils.objectEquals(candidate.name(), string4)) {
+            if (CompassKt2.objectEquals(candidate.name(), string4)) {
                 keepScreenOn = candidate;
                 break;
             }
@@ -130,11 +142,11 @@ public final class CompassViewModel {
         this.settingsFlow = StateFlows.stateOf(initialSettings);
         this.settingsState = this.settingsFlow;
         SharedPreferences p2 = this.routesPrefs;
-        List ids = TextUtil.split(p2.getString("ids", ""), new char[]{','});
+        List ids = Strings.split(p2.getString("ids", ""), new char[]{','});
         ArrayList mapped = new ArrayList();
         Iterator iterator = ids.iterator();
         while (iterator.hasNext()) {
-            Long parsed = TextParser.parseLong((String) iterator.next());
+            Long parsed = StringsKt.toLongOrNull((String) iterator.next());
             if (parsed != null) {
                 mapped.add(parsed);
             }
@@ -150,20 +162,20 @@ public final class CompassViewModel {
                 List<String> legStrings = readStringList(id + ".legs");
                 List legs = new ArrayList();
                 for (String s : legStrings) {
-                    List fields = TextUtil.split(s, new char[]{','});
+                    List fields = Strings.split(s, new char[]{','});
                     RouteLeg leg = null;
                     if (fields.size() == 3 || fields.size() == 5) {
-                        Double bearing = DoubleParser.parse((String) fields.get(0));
+                        Double bearing = StringsKt.toDoubleOrNull((String) fields.get(0));
                         if (bearing != null) {
                             double v = bearing.doubleValue();
-                            Double amount = DoubleParser.parse((String) fields.get(1));
+                            Double amount = StringsKt.toDoubleOrNull((String) fields.get(1));
                             if (amount != null) {
                                 double d2 = amount.doubleValue();
                                 LegUnit u = null;
                                 Iterator iterator3 = LegUnit.all.iterator();
                                 while (iterator3.hasNext()) {
                                     Object it = iterator3.next();
-                                    if (CompassUtils.objectEquals(((LegUnit) it).name(), fields.get(2))) {
+                                    if (CompassKt2.objectEquals(((LegUnit) it).name(), fields.get(2))) {
                                         u = (LegUnit) it;
                                         break;
                                     }
@@ -174,7 +186,7 @@ public final class CompassViewModel {
                                         name = null;
                                     }
                                     boolean silent = false;
-                                    if (CompassUtils.objectEquals(ListOps.getOrNull(4, fields), "1")) {
+                                    if (CompassKt2.objectEquals(ListOps.getOrNull(4, fields), "1")) {
                                         silent = true;
                                     }
                                     leg = new RouteLeg(v, d2, u, name, silent);
@@ -189,16 +201,16 @@ public final class CompassViewModel {
                 List<String> pointStrings = readStringList(id + ".points");
                 List points = new ArrayList();
                 for (String s2 : pointStrings) {
-                    List fields2 = TextUtil.split(s2, new char[]{','});
+                    List fields2 = Strings.split(s2, new char[]{','});
                     String str = (String) ListOps.getOrNull(0, fields2);
                     RoutePoint point = null;
                     if (str != null) {
-                        Double parsedEasting = DoubleParser.parse(str);
+                        Double parsedEasting = StringsKt.toDoubleOrNull(str);
                         if (parsedEasting != null) {
                             double easting = parsedEasting.doubleValue();
                             String str2 = (String) ListOps.getOrNull(1, fields2);
                             if (str2 != null) {
-                                Double parsedNorthing = DoubleParser.parse(str2);
+                                Double parsedNorthing = StringsKt.toDoubleOrNull(str2);
                                 if (parsedNorthing != null) {
                                     point = new RoutePoint(easting, parsedNorthing.doubleValue());
                                 }
@@ -212,15 +224,15 @@ public final class CompassViewModel {
                 List<String> junctionStrings = readStringList(id + ".junctions");
                 List junctions = new ArrayList();
                 for (String s3 : junctionStrings) {
-                    List fields3 = TextUtil.split(s3, new char[]{','});
+                    List fields3 = Strings.split(s3, new char[]{','});
                     Junction j = null;
                     String str3 = (String) ListOps.getOrNull(0, fields3);
                     if (str3 != null) {
-                        Double parsedAngle = DoubleParser.parse(str3);
+                        Double parsedAngle = StringsKt.toDoubleOrNull(str3);
                         if (parsedAngle != null) {
                             double angle = parsedAngle.doubleValue();
                             Object orNull = ListOps.getOrNull(1, fields3);
-                            j = new Junction(angle, CompassUtils.objectEquals(orNull, "1"));
+                            j = new Junction(angle, CompassKt2.objectEquals(orNull, "1"));
                         }
                     }
                     if (j != null) {
@@ -236,7 +248,7 @@ public final class CompassViewModel {
                     Iterator iterator5 = StripSymbol.all.iterator();
                     while (iterator5.hasNext()) {
                         Object it2 = iterator5.next();
-                        if (CompassUtils.objectEquals(((StripSymbol) it2).name(), name2)) {
+                        if (CompassKt2.objectEquals(((StripSymbol) it2).name(), name2)) {
                             sym = (StripSymbol) it2;
                             break;
                         }
@@ -248,7 +260,7 @@ public final class CompassViewModel {
                 String northStr = p2.getString(id + ".north", null);
                 NorthReference northType = null;
                 for (NorthReference candidate : NorthReference.values()) {
-                    if (CompassUtils.objectEquals(candidate.name(), northStr)) {
+                    if (CompassKt2.objectEquals(candidate.name(), northStr)) {
                         northType = candidate;
                         break;
                     }
@@ -259,7 +271,7 @@ public final class CompassViewModel {
                 String kindStr = p2.getString(id + ".kind", null);
                 RouteKind kind = null;
                 for (RouteKind candidate : RouteKind.values()) {
-                    if (CompassUtils.objectEquals(candidate.name(), kindStr)) {
+                    if (CompassKt2.objectEquals(candidate.name(), kindStr)) {
                         kind = candidate;
                         break;
                     }
@@ -270,7 +282,7 @@ public final class CompassViewModel {
                 String coordsStr = p2.getString(id + ".coords", null);
                 CoordinateSystem coordinates = null;
                 for (CoordinateSystem candidate : CoordinateSystem.values()) {
-                    if (CompassUtils.objectEquals(candidate.name(), coordsStr)) {
+                    if (CompassKt2.objectEquals(candidate.name(), coordsStr)) {
                         coordinates = candidate;
                         break;
                     }
@@ -289,11 +301,11 @@ public final class CompassViewModel {
         String rawRun = this.settingsPrefs.getString("run", null);
         RouteRun initialRun = null;
         if (rawRun != null) {
-            List parts = TextUtil.split(rawRun, new char[0]);
+            List parts = Strings.split(rawRun, new char[]{';'});
             List parsed2 = new ArrayList();
             Iterator iterator6 = parts.iterator();
             while (iterator6.hasNext()) {
-                Long parsed3 = TextParser.parseLong((String) iterator6.next());
+                Long parsed3 = StringsKt.toLongOrNull((String) iterator6.next());
                 if (parsed3 != null) {
                     parsed2.add(parsed3);
                 }
@@ -317,7 +329,7 @@ public final class CompassViewModel {
         if (!this.settingsPrefs.getBoolean("seeded", false)) {
             long id2 = nextRouteId();
             String timeRouteName = "Example time route";
-            List timeLegs = CompassKt.listOfArgs(new RouteLeg(45.0d, 3.0d, LegUnit.Minutes, 24), new RouteLeg(120.0d, 2.0d, LegUnit.Minutes, 24), new RouteLeg(200.0d, 150.0d, LegUnit.Meters, 24), new RouteLeg(290.0d, 100.0d, LegUnit.Steps, 24), new RouteLeg(350.0d, 4.0d, LegUnit.Minutes, 24));
+            List timeLegs = CollectionsKt.listOf(new RouteLeg(45.0d, 3.0d, LegUnit.Minutes, 24), new RouteLeg(120.0d, 2.0d, LegUnit.Minutes, 24), new RouteLeg(200.0d, 150.0d, LegUnit.Meters, 24), new RouteLeg(290.0d, 100.0d, LegUnit.Steps, 24), new RouteLeg(350.0d, 4.0d, LegUnit.Minutes, 24));
             saveRoute(new Route(id2, timeRouteName, timeLegs, null, null, null, null, null, null, 504));
             SharedPreferences sp = this.settingsPrefs;
             SharedPreferences.Editor it3 = sp.edit();
@@ -326,16 +338,16 @@ public final class CompassViewModel {
         }
         if (!this.settingsPrefs.getBoolean("seededKinds", false)) {
             long id3 = nextRouteId();
-            List starLegs = CompassKt.listOfArgs(new RouteLeg(0.0d, 3.0d, LegUnit.Minutes, 16), new RouteLeg(90.0d, 2.0d, LegUnit.Minutes, 24), new RouteLeg(0.0d, 3.0d, LegUnit.Minutes, "Polaris", true));
+            List starLegs = CollectionsKt.listOf(new RouteLeg(0.0d, 3.0d, LegUnit.Minutes, 16), new RouteLeg(90.0d, 2.0d, LegUnit.Minutes, 24), new RouteLeg(0.0d, 3.0d, LegUnit.Minutes, "Polaris", true));
             RouteKind routeKind = RouteKind.Stars;
             saveRoute(new Route(id3, "Example star route (night)", starLegs, null, routeKind, null, null, null, null, 488));
-            saveRoute(new Route(nextRouteId(), "Example coordinate route", null, NorthReference.Grid, RouteKind.Coordinates, CompassKt.listOfArgs(new RoutePoint(155000.0d, 463000.0d), new RoutePoint(155250.0d, 463180.0d), new RoutePoint(155420.0d, 462960.0d), new RoutePoint(155100.0d, 462800.0d)), CoordinateSystem.Grid, null, null, 388));
+            saveRoute(new Route(nextRouteId(), "Example coordinate route", null, NorthReference.Grid, RouteKind.Coordinates, CollectionsKt.listOf(new RoutePoint(155000.0d, 463000.0d), new RoutePoint(155250.0d, 463180.0d), new RoutePoint(155420.0d, 462960.0d), new RoutePoint(155100.0d, 462800.0d)), CoordinateSystem.Grid, null, null, 388));
             long id4 = nextRouteId();
-            List seedJunctions = CompassKt.listOfArgs(new Junction(90.0d, true), new Junction(-45.0d, true), new Junction(0.0d, true), new Junction(-90.0d, true), new Junction(45.0d, false));
+            List seedJunctions = CollectionsKt.listOf(new Junction(90.0d, true), new Junction(-45.0d, true), new Junction(0.0d, true), new Junction(-90.0d, true), new Junction(45.0d, false));
             RouteKind routeKind2 = RouteKind.Junctions;
             saveRoute(new Route(id4, "Example junction route", null, null, routeKind2, null, null, seedJunctions, null, 364));
             long id5 = nextRouteId();
-            List seedStrip = CompassKt.listOfArgs(StripSymbol.Left, StripSymbol.Right, StripSymbol.TurnLeft, StripSymbol.Both, StripSymbol.TurnRight, StripSymbol.Left);
+            List seedStrip = CollectionsKt.listOf(StripSymbol.Left, StripSymbol.Right, StripSymbol.TurnLeft, StripSymbol.Both, StripSymbol.TurnRight, StripSymbol.Left);
             RouteKind routeKind3 = RouteKind.Strip;
             saveRoute(new Route(id5, "Example strip map", null, null, routeKind3, null, null, null, seedStrip, 236));
             SharedPreferences sp2 = this.settingsPrefs;
@@ -359,11 +371,11 @@ public final class CompassViewModel {
     }
 
     public final void saveRoute(Route route) {
-        Route saved = Route.copy(route, 0L, TextUtil.take(TextParser.replaceChar(route.name, '\n', ' '), 60), ListOps.takeFirst(route.legs, 200), null, null, null, null, null, 505);
+        Route saved = Route.copy(route, 0L, StringsKt.take(Strings.replace(route.name, '\n', ' '), 60), CollectionsKt.take(route.legs, 200), null, null, null, null, null, 505);
         long id = saved.id;
         MutableFlow mutableFlow = this.routesFlow;
         Object prev = mutableFlow.getValue();
-        List routes = ListOps.copyOf((Collection) prev);
+        List routes = CollectionsKt.toMutableList((Collection) prev);
         int idx = -1;
         for (int index = 0; index < routes.size(); index++) {
             if (((Route) routes.get(index)).id == id) {
@@ -376,7 +388,7 @@ public final class CompassViewModel {
         } else {
             routes.add(saved);
         }
-        mutableFlow.update(null, routes);
+        mutableFlow.updateState(null, routes);
         SharedPreferences p = this.routesPrefs;
         SharedPreferences.Editor it2 = p.edit();
         it2.putString(id + ".name", saved.name);
@@ -402,9 +414,9 @@ public final class CompassViewModel {
             Long pausedAtMs = run.pausedAtMs;
             Long finishedAtMs = run.finishedAtMs;
             Double arrival = run.arrival;
-            long arrivalMs = arrival != null ? NumberOps.roundToLong(arrival.doubleValue() * 1000.0d) : -1L;
+            long arrivalMs = arrival != null ? MathKt.roundToLong(arrival.doubleValue() * 1000.0d) : -1L;
             Object[] values = new Object[]{run.routeId, run.legIndex, run.legStartMs, run.routeStartMs, pausedAtMs != null ? pausedAtMs.longValue() : -1L, run.stepsCounted, finishedAtMs != null ? finishedAtMs.longValue() : -1L, run.alerted ? 1 : 0, arrivalMs};
-            it.putString("run", ListOps.joinToString(CompassKt.listOfArgs(values), ";", null, null, null, 62));
+            it.putString("run", ListOps.joinToString(CollectionsKt.listOf(values), ";", null, null, null, 62));
         } else {
             it.remove("run");
         }
@@ -420,14 +432,14 @@ public final class CompassViewModel {
             } else if (ordinal == 2) {
                 alpha = 0.6d;
             } else {
-                ErrorReporter.reportUnknown();
+                ErrorReporter.noWhenBranchMatched();
                 return;
             }
         }
         this.sensorHub.lowPassFilter.alpha = alpha;
     }
 
-    public final void updateSettings(Effect transform) {
+    public final void updateSettings(Function1 transform) {
         Object prev = this.settingsFlow.getValue();
         Object updated = transform.invoke(this.settingsFlow.getValue());
         this.settingsFlow.setValue(updated);
@@ -463,7 +475,7 @@ public final class CompassViewModel {
     // Reads a stored list from the routes preferences, skipping empty entries.
     public final ArrayList readStringList(String key) {
         String string = this.routesPrefs.getString(key, "");
-        List parts = TextUtil.split(string, new char[0]);
+        List parts = Strings.split(string, new char[]{';'});
         ArrayList result = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {

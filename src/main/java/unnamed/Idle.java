@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Idle extends CompassKt {
+public final class Idle extends LocationState {
     public static final Idle INSTANCE = new Idle();
 
     @Override

@@ -8,6 +8,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ListenerHolder {
     public final Object listener;
 
@@ -16,13 +18,13 @@ public final class ListenerHolder {
     }
 
     public void unregister() {
-        Invokable target = (Invokable) this.listener;
+        Function2 target = (Function2) this.listener;
         // The new list is built under the registry lock and then swapped in whole, so code still
         // iterating the old list never sees it change.
         synchronized (ListenerRegistry.lock) {
             Iterable all = ListenerRegistry.listeners;
             all.getClass();
-            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(all));
+            ArrayList list = new ArrayList(ListOps.sizeOrDefault(all));
             // Copies the list without the first entry equal to the target.
             boolean removed = false;
             // Only the first equal entry is dropped, so duplicates of the target stay registered.

@@ -20,20 +20,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.sequences.ConstrainedOnceSequence;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class LocationTracker {
     public final MainActivity activity;
-    public final uq owner;
+    public final CoroutineScope owner;
     public final LocationManager locationManager;
     public final boolean hasGpsProvider;
-    public final yf1 state;
-    public final yf1 stateHolder;
+    public final MutableFlow state;
+    public final MutableFlow stateHolder;
     public Location lastLocation;
     public long lastFixTime;
-    public of1 locationJob;
-    public LocationLeaf listener;
+    public Job locationJob;
+    public LocationUpdateListener listener;
     public final wa resultLauncher;
 
-    public LocationTracker(MainActivity activity, lp scope) {
+    public LocationTracker(MainActivity activity, CoroutineScope scope) {
         super();
         this.activity = activity;
         this.owner = scope;
@@ -42,11 +49,11 @@ public final class LocationTracker {
         // and its provider list contains gps.
         List apply = activity.getPackageManager().hasSystemFeature("android.hardware.location.gps") && this.locationManager != null ? this.locationManager.getAllProviders() : null;
         this.hasGpsProvider = apply != null ? apply.contains("gps") : false;
-        this.state = xp1.h(LocationProbe.Companion);
+        this.state = StateFlows.stateOf(Idle.INSTANCE);
         // stateHolder refers to the very same object as state.
         this.stateHolder = this.state;
         w81 contract = new w81((byte) 9);
-        LocationResultCallback callback = new LocationResultCallback(this);
+        ListenerHolder callback = new ListenerHolder(this);
         // Registers the result callback with the activity's result registry.
         tl registry = this.activity.m;
         Map rcToKey = registry.a;
@@ -64,8 +71,8 @@ public final class LocationTracker {
         if (((Integer) keyToRc.get(key)) == null) {
             // Takes the first request code that is not in use yet.
             y1 seed = new y1((byte) 0);
-            gt sequence = new gt(seed, new p01(seed, (byte) 6), (byte) 1);
-            Iterator it = new no(sequence).iterator();
+            GeneratorSequence sequence = new GeneratorSequence(seed, new p01(seed, (byte) 6), (byte) 1);
+            Iterator it = new ConstrainedOnceSequence(sequence).iterator();
             Number number;
             do {
                 if (!it.hasNext()) {
@@ -101,7 +108,7 @@ public final class LocationTracker {
             return;
         }
         if (!locationManager.isProviderEnabled("gps")) {
-            this.state.i(null, new LocationException("Location is switched off on this phone. Switch it on in the quick settings and try again."));
+            this.state.updateState(null, new LocationException("Location is switched off on this phone. Switch it on in the quick settings and try again."));
             return;
         }
         // Clears any earlier listener and job before starting again.
@@ -111,11 +118,11 @@ public final class LocationTracker {
         try {
             lastKnown = locationManager.getLastKnownLocation("gps");
         } catch (Throwable throwable) {
-            lastKnown = new z11(throwable);
+            lastKnown = new Result.Failure(throwable);
         }
-        // A thrown failure is wrapped in z11 and then treated the same as having no last known
+        // A thrown failure is wrapped in Result.Failure and then treated the same as having no last known
         // location.
-        Location lastKnownLocation = (Location) (lastKnown instanceof z11 ? null : lastKnown);
+        Location lastKnownLocation = (Location) (lastKnown instanceof Result.Failure ? null : lastKnown);
         // A recent and accurate enough last fix is used right away.
         if (lastKnownLocation != null && jCurrentTimeMillis - lastKnownLocation.getTime() < 30000L && lastKnownLocation.hasAccuracy() && lastKnownLocation.getAccuracy() <= 25.0f) {
             stopLocationUpdates();
@@ -123,37 +130,37 @@ public final class LocationTracker {
             // a live request. The published fix carries the current time, not the location's own
             // timestamp.
             LocationFix fix = new LocationFix(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude(), lastKnownLocation.hasAccuracy() ? lastKnownLocation.getAccuracy() : 0.0f, System.currentTimeMillis());
-            this.state.i(null, fix);
+            this.state.updateState(null, fix);
             return;
         }
         // lastFixTime and the searching marker both record the request start time.
         this.lastFixTime = jCurrentTimeMillis;
         this.lastLocation = null;
         LocationSearching searching = new LocationSearching(jCurrentTimeMillis, null);
-        this.state.i(null, searching);
-        this.listener = new LocationLeaf(this);
+        this.state.updateState(null, searching);
+        this.listener = new LocationUpdateListener(this);
         Object result;
         try {
             // Updates come every 1000 ms with no minimum distance and are delivered on the main
             // looper.
             locationManager.requestLocationUpdates("gps", 1000L, 0.0f, this.listener, Looper.getMainLooper());
-            result = pq1.a;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new z11(throwable);
+            result = new Result.Failure(throwable);
         }
         // If registration throws, the listener is removed and a permission error is published
         // instead.
-        if (result instanceof z11) {
+        if (result instanceof Result.Failure) {
             stopLocationUpdates();
-            this.state.i(null, new LocationException("No permission for location. You can still type the position yourself."));
+            this.state.updateState(null, new LocationException("No permission for location. You can still type the position yourself."));
             return;
         }
-        // The job is kept so stopLocationUpdates can reach it and pass it to a(null).
-        this.locationJob = nc0.s(this.owner, null, new TrackerCoroutine(this, null, (byte) 2), 3);
+        // The job is kept so stopLocationUpdates can reach it and pass it to cancel(null).
+        this.locationJob = CompassKt2.launch(this.owner, null, new TrackerCoroutine(this, null, (byte) 2), 3);
     }
 
     public final void stopLocationUpdates() {
-        LocationLeaf locationLeaf = this.listener;
+        LocationUpdateListener locationLeaf = this.listener;
         // With no listener or job the method only nulls the fields, so calling it twice has the
         // same effect as once.
         if (locationLeaf != null) {
@@ -167,9 +174,9 @@ public final class LocationTracker {
             }
         }
         this.listener = null;
-        hd0 job = this.locationJob;
+        Job job = this.locationJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.locationJob = null;
     }

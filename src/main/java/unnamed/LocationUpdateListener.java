@@ -39,13 +39,13 @@ public final class LocationUpdateListener implements LocationListener {
                 locationTracker.stopLocationUpdates();
                 LocationFix locationFix = new LocationFix(location3.getLatitude(), location3.getLongitude(), location3.hasAccuracy() ? location3.getAccuracy() : 0.0f, System.currentTimeMillis());
                 mutableFlow.getClass();
-                mutableFlow.setValue(null, locationFix);
+                mutableFlow.updateState(null, locationFix);
             } else {
                 // Any other reading publishes an interim state that carries lastFixTime and the
                 // current accuracy, or null when there is no accuracy.
-                LocationTimeout locationTimeout = new LocationTimeout(locationTracker.lastFixTime, location3.hasAccuracy() ? Float.valueOf(location3.getAccuracy()) : null);
+                LocationSearching locationTimeout = new LocationSearching(locationTracker.lastFixTime, location3.hasAccuracy() ? Float.valueOf(location3.getAccuracy()) : null);
                 mutableFlow.getClass();
-                mutableFlow.setValue(null, locationTimeout);
+                mutableFlow.updateState(null, locationTimeout);
             }
         }
     }
@@ -59,7 +59,7 @@ public final class LocationUpdateListener implements LocationListener {
         MutableFlow mutableFlow = locationTracker.state;
         LocationException locationException = new LocationException("Location is switched off on this phone. Switch it on in the quick settings and try again.");
         mutableFlow.getClass();
-        mutableFlow.setValue(null, locationException);
+        mutableFlow.updateState(null, locationException);
     }
 
     @Override

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class MagneticModel {
     // Rows of six values: degree n, order m, g, h, yearly change of g, yearly change of h.
     public static final double[] secularVariationCoefficients = {1.0, 0.0, -29351.8, 0.0, 12.0, 0.0, 1.0, 1.0, -1410.8, 4545.4, 9.7, -21.5, 2.0,
@@ -55,7 +57,7 @@ public abstract class MagneticModel {
         double radians = 0.017453292519943295d;
         // Latitude is clamped just short of ±90 so the cosine of the geocentric latitude, which
         // the east sum is divided by later, never reaches zero.
-        double latRad = MathUtil.clamp(latitude, -89.9999d, 89.9999d) * radians;
+        double latRad = RangesKt.coerceIn(latitude, -89.9999d, 89.9999d) * radians;
         double lonRad = longitude * radians;
         // Years since the coefficient epoch; every g and h moves linearly by it, and a year before
         // 2025 gives a negative value that runs the change backwards.

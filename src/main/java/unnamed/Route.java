@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public final class Route {
     public final long id;
     public final String name;
@@ -44,9 +46,9 @@ public final class Route {
     // Bits of defaults select which arguments fall back to their default values.
     public Route(long id, String name, List legs, NorthReference northType, RouteKind kind, List points, CoordinateSystem coordinates, List junctions, List strip, int defaults) {
         // Bits 1 and 2 are unused here, so id and name are always taken as passed. For example,
-        // defaults = 12 (bits 4 and 8) replaces legs with EmptyLists.EMPTY and northType with
+        // defaults = 12 (bits 4 and 8) replaces legs with EmptyList.INSTANCE and northType with
         // NorthReference.Magnetic, and keeps the rest.
-        this(id, name, (defaults & 4) != 0 ? EmptyLists.EMPTY : legs, (defaults & 8) != 0 ? NorthReference.Magnetic : northType, (defaults & 16) != 0 ? RouteKind.Compass : kind, (defaults & 32) != 0 ? EmptyLists.EMPTY : points, (defaults & 64) != 0 ? CoordinateSystem.Grid : coordinates, (defaults & 128) != 0 ? EmptyLists.EMPTY : junctions, (defaults & 256) != 0 ? EmptyLists.EMPTY : strip);
+        this(id, name, (defaults & 4) != 0 ? EmptyList.INSTANCE : legs, (defaults & 8) != 0 ? NorthReference.Magnetic : northType, (defaults & 16) != 0 ? RouteKind.Compass : kind, (defaults & 32) != 0 ? EmptyList.INSTANCE : points, (defaults & 64) != 0 ? CoordinateSystem.Grid : coordinates, (defaults & 128) != 0 ? EmptyList.INSTANCE : junctions, (defaults & 256) != 0 ? EmptyList.INSTANCE : strip);
     }
 
     // Bits of mask select which fields are taken over from the given route.
@@ -80,7 +82,7 @@ public final class Route {
 
     /**
      * Chooses the list to count by the kind's ordinal: 0 and 1 count legs, 2 counts points, 3
-     * counts junctions and 4 counts strip. Any other ordinal reaches ErrorReporter.unreachable and
+     * counts junctions and 4 counts strip. Any other ordinal reaches ErrorReporter.noWhenBranchMatched and
      * returns 0 if that call returns.
      */
     public final int pointCount() {
@@ -91,7 +93,7 @@ public final class Route {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            ErrorReporter.unreachable();
+                            ErrorReporter.noWhenBranchMatched();
                             return 0;
                         }
                         return this.strip.size();

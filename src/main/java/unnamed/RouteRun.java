@@ -125,9 +125,9 @@ public final class RouteRun {
             return false;
         }
         RouteRun routeRun = (RouteRun) obj;
-        // Nullable fields go through nc0.l while primitives compare directly; keep this field list
+        // Nullable fields go through CompassKt2.objectEquals while primitives compare directly; keep this field list
         // in step with hashCode.
-        if (this.routeId != routeRun.routeId || this.legIndex != routeRun.legIndex || this.legStartMs != routeRun.legStartMs || this.routeStartMs != routeRun.routeStartMs || !nc0.l(this.pausedAtMs, routeRun.pausedAtMs) || this.stepsCounted != routeRun.stepsCounted || !nc0.l(this.finishedAtMs, routeRun.finishedAtMs) || this.alerted != routeRun.alerted || !nc0.l(this.arrival, routeRun.arrival)) {
+        if (this.routeId != routeRun.routeId || this.legIndex != routeRun.legIndex || this.legStartMs != routeRun.legStartMs || this.routeStartMs != routeRun.routeStartMs || !CompassKt2.objectEquals(this.pausedAtMs, routeRun.pausedAtMs) || this.stepsCounted != routeRun.stepsCounted || !CompassKt2.objectEquals(this.finishedAtMs, routeRun.finishedAtMs) || this.alerted != routeRun.alerted || !CompassKt2.objectEquals(this.arrival, routeRun.arrival)) {
             return false;
         }
         return true;
@@ -138,14 +138,14 @@ public final class RouteRun {
         // Folds the fields in declaration order with multiplier 31; a null pausedAtMs,
         // finishedAtMs or arrival adds 0.
         int start = Long.hashCode(this.routeId) * 31;
-        int withLegIndex = a3.b(this.legIndex, start, 31);
-        int withLegStart = a3.d(this.legStartMs, withLegIndex, 31);
-        int withRouteStart = a3.d(this.routeStartMs, withLegStart, 31);
+        int withLegIndex = Hashing.hashInt(this.legIndex, start, 31);
+        int withLegStart = Hashing.hashLong(this.legStartMs, withLegIndex, 31);
+        int withRouteStart = Hashing.hashLong(this.routeStartMs, withLegStart, 31);
         Long pausedAtMs = this.pausedAtMs;
         int withPaused = (withRouteStart + (pausedAtMs == null ? 0 : pausedAtMs.hashCode())) * 31;
-        int withSteps = a3.b(this.stepsCounted, withPaused, 31);
+        int withSteps = Hashing.hashInt(this.stepsCounted, withPaused, 31);
         Long finishedAtMs = this.finishedAtMs;
-        int withAlerted = a3.c((withSteps + (finishedAtMs == null ? 0 : finishedAtMs.hashCode())) * 31, 31, this.alerted);
+        int withAlerted = Hashing.hashBoolean((withSteps + (finishedAtMs == null ? 0 : finishedAtMs.hashCode())) * 31, 31, this.alerted);
         Double arrival = this.arrival;
         return withAlerted + (arrival != null ? arrival.hashCode() : 0);
     }
