@@ -14,11 +14,24 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class CompassKt2 {
+    // Arrangement.Start and Arrangement.Top: children packed from the start, no gap.
+    public static final SpacedArrangement START = new SpacedArrangement(0.0f, null);
+    public static final SpacedArrangement TOP = new SpacedArrangement(0.0f, null);
+    // kotlinx's marker of a closed linked-list segment; kotlinx keeps its own private.
+    public static final Object CLOSED = new Object();
+    // The label renderer ComposeSwitchLambda case 2 calls.
+    public static final LabelledField labelledField = new LabelledField();
+
     private CompassKt2() {
     }
 
     public static boolean objectEquals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    // Whether a panel is the selected one: ComposeSwitchLambda case 4 shows it scaled and faded in.
+    public static boolean matchesTarget(Object panel, Object selected) {
+        return Intrinsics.areEqual(panel, selected);
     }
 
     // kotlinx launch with R8's defaults mask: bit 1 omits the context, bit 2 the start; R8 dropped
@@ -31,5 +44,10 @@ public final class CompassKt2 {
     // kotlinx MutableSharedFlow with R8's defaults mask: bit 1 omits replay (R8 dropped it), bit 4 the overflow policy.
     public static MutableSharedFlow createSharedFlow(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
         return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+
+    // Compose's AndroidMatrix.setFrom: a column-major 4x4 matrix into an android 3x3 Matrix.
+    public static void setMatrixValues(android.graphics.Matrix matrix, float[] m) {
+        matrix.setValues(new float[] {m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for androidx.activity.ComponentActivity: e lifecycle registry, j fully-drawn executor, l request-code counter, m result registry.
+// Stand-in for androidx.activity.ComponentActivity: e lifecycle registry, j fully-drawn executor, l request-code counter, m result registry, c() back dispatcher.
 package unnamed;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import com.compass.app.MainActivity;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
@@ -19,6 +21,15 @@ public class ComponentActivity extends Activity implements LifecycleOwnerRef {
             requestPermissions((String[]) input, requestCode);
         }
     };
+    private CallbackOwner backDispatcher;
+
+    // androidx's lazy onBackPressedDispatcher, built by ll tag 4.
+    public final CallbackOwner c() {
+        if (backDispatcher == null) {
+            backDispatcher = (CallbackOwner) new ll((MainActivity) this, (byte) 4).invoke();
+        }
+        return backDispatcher;
+    }
 
     // The permission contract's result: each asked permission mapped to whether it was granted.
     @Override

@@ -9,17 +9,17 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class GeneratorSequence<T> implements Sequence<T> {
-    private final Function0<T> getInitialValue;
-    private final Function1<T, T> getNextValue;
+    public final Function0<T> seed;
+    public final Function1<T, T> step;
 
     // kind is R8's tag of the merged class; this stand-in has only the one role.
     public GeneratorSequence(Function0<T> getInitialValue, Function1<T, T> getNextValue, byte kind) {
-        this.getInitialValue = getInitialValue;
-        this.getNextValue = getNextValue;
+        this.seed = getInitialValue;
+        this.step = getNextValue;
     }
 
     @Override
     public Iterator<T> iterator() {
-        return SequencesKt.generateSequence(this.getInitialValue, this.getNextValue).iterator();
+        return SequencesKt.generateSequence(this.seed, this.step).iterator();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for kotlin.collections.CollectionsKt as R8 left the calls: defaults folded in, arguments reordered.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -22,6 +24,13 @@ public final class ListOps {
                 (defaultsMask & 4) != 0 ? "" : postfix,
                 -1, "...",
                 (defaultsMask & 32) != 0 ? null : transform);
+    }
+
+    // CollectionsKt.plus builds an ArrayList too, but declares List.
+    public static ArrayList plus(Collection items, Iterable elements) {
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, elements);
+        return result;
     }
 
     public static int sizeOrDefault(Iterable items) {

@@ -16,4 +16,21 @@ public final class Strings {
     public static String replace(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
     }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    // Without the delimiter the whole text comes back.
+    public static String substringAfter(String text, char delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
 }

@@ -5,10 +5,20 @@ import android.content.Context;
 import android.os.Process;
 
 public final class pv1 {
+    // Material3's default icon size (24 dp).
+    public static final float U0 = 24.0f;
+    // Float's vector converter.
+    public static final VectorConverter W0 = VectorConverter.FLOAT;
+
     private pv1() {
     }
 
     public static int f(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    // The geometry a cached progress-ring draw block precomputes for its scope.
+    public static x5 j(gg scope, float radius) {
+        return new x5(radius);
     }
 }

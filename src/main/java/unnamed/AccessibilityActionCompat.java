@@ -113,8 +113,8 @@ public final class AccessibilityActionCompat {
             android.R.id.accessibilityActionScrollInDirection, null, null);
       int level = SdkLevels.level;
       // Requires full SDK version 36.1 or newer
-      new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001
-            ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null, null);
+      new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : sdkInt * 100000) >= 3600001
+            ? null : null, 16908383, null, null);
    }
 
    /**

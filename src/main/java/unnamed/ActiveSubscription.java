@@ -44,7 +44,7 @@ public final class ActiveSubscription extends RegisteredTask {
     }
 
     @Override
-    public final void onBind(GestureEvent event) {
+    public final void onBind(TaskEvent event) {
         new GestureEventWrapper(event);
         int i = this.state.kind;
         switch (i) {
@@ -54,7 +54,7 @@ public final class ActiveSubscription extends RegisteredTask {
     }
 
     @Override
-    public final void onUpdate(GestureEvent event) {
+    public final void onUpdate(TaskEvent event) {
         // Throws at once for a null event.
         event.getClass();
         new GestureEventWrapper(event);

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class AlwaysTrueAction extends LambdaBase implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysTrueAction extends ByteCodeEnum implements Function0 {
     public static final AlwaysTrueAction INSTANCE = new AlwaysTrueAction(0);
 
     public AlwaysTrueAction(int arity) {

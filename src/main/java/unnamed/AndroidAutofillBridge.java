@@ -7,17 +7,17 @@ package unnamed;
 import android.view.autofill.AutofillId;
 
 public final class AndroidAutofillBridge implements AutofillSupport {
-    public final ComposeHostView view;
+    public final LayoutView view;
     public final AutofillRegistry registry;
     public final AutofillId autofillId;
 
-    public AndroidAutofillBridge(ComposeHostView view, AutofillRegistry container) {
+    public AndroidAutofillBridge(LayoutView view, AutofillRegistry container) {
         this.view = view;
         this.registry = container;
         view.setImportantForAutofill(1);
         AutofillId autofillId = view.getAutofillId();
         if (autofillId == null) {
-            throw Support.illegalState("Required value was null.");
+            throw Errors.illegalState("Required value was null.");
         }
         this.autofillId = autofillId;
     }

@@ -92,12 +92,12 @@ public final class AndroidCanvasWrapper implements DrawCanvas {
    }
 
    @Override
-   public final void drawPath(PathHandle path, AndroidPaint paint) {
+   public final void drawPath(PathWrapper path, AndroidPaint paint) {
       Canvas canvas = this.canvas;
-      if (!(path instanceof PathHandle)) {
+      if (!(path instanceof PathWrapper)) {
          throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
       }
-      canvas.drawPath(path.nativePath, UiHelpers.paintOf(paint));
+      canvas.drawPath(path.path, AndroidPaint.paintOf(paint));
    }
 
    @Override
@@ -134,20 +134,20 @@ public final class AndroidCanvasWrapper implements DrawCanvas {
    }
 
    @Override
-   public final void saveLayer(FloatRect bounds, AndroidPaint paint) {
+   public final void saveLayer(Bounds bounds, AndroidPaint paint) {
       canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.nativePaint, 31);
    }
 
    @Override
    public final void drawRect(float left, float top, float right, float bottom, AndroidPaint paint) {
-      canvas.drawRect(left, top, right, bottom, UiHelpers.paintOf(paint));
+      canvas.drawRect(left, top, right, bottom, AndroidPaint.paintOf(paint));
    }
 
    @Override
    public final void concat(float[] values) {
       // An identity matrix would leave the transform unchanged, so the Matrix allocation and
       // concat are skipped for it.
-      if (!MathHelpers.isIdentity(values)) {
+      if (!xk0.isIdentity(values)) {
          Matrix matrix = new Matrix();
          CompassKt2.setMatrixValues(matrix, values);
          canvas.concat(matrix);
@@ -160,12 +160,12 @@ public final class AndroidCanvasWrapper implements DrawCanvas {
    }
 
    @Override
-   public final void clipPath(PathHandle path) {
+   public final void clipPath(PathWrapper path) {
       Canvas canvas = this.canvas;
-      if (!(path instanceof PathHandle)) {
+      if (!(path instanceof PathWrapper)) {
          throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
       }
-      canvas.clipPath(path.nativePath, Region.Op.INTERSECT);
+      canvas.clipPath(path.path, Region.Op.INTERSECT);
    }
 
    @Override

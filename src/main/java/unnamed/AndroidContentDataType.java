@@ -27,6 +27,6 @@ public final class AndroidContentDataType {
 
     @Override
     public String toString() {
-        return a3.g(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
+        return Hashing.wrapNumber(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Implements a single-argument function `i` whose behaviour is chosen by the byte `kind` fixed at
  * construction, so one class serves many call sites. Kinds 0 to 4 rebuild values from saved lists
- * or integers, and pass nested parts through the converters held in `wk0.X` and `wk0.a0`. Kinds 9
+ * or integers, and pass nested parts through the converters held in `TextSavers`. Kinds 9
  * and 10 pack a two-float vector into one long and back. Kinds 11 to 18 turn settings enums and
  * numbers into display text or checked values, and kinds 25 onward measure how far a cursor in a
  * `dl1` state may move. Several kinds only act on a `y91` receiver and return the shared unit
@@ -13,8 +13,13 @@ import android.content.res.Resources;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty;
+
 // Converter lambdas selected by kind.
-public final class ArgConverter implements a50 {
+public final class ArgConverter implements Function1 {
     /**
      * Picks the switch branch in `i`; any value that is not 0 to 28 falls to the default branch,
      * which expects a `dl1`.
@@ -31,9 +36,9 @@ public final class ArgConverter implements a50 {
      * `NullPointerException`.
      */
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
-        pq1 unit = pq1.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         boolean isNight = true;
         switch (kind) {
@@ -42,13 +47,13 @@ public final class ArgConverter implements a50 {
                 List list = (List) input;
                 boolean booleanValue = ((Boolean) list.get(0)).booleanValue();
                 Object second = list.get(1);
-                va0 firstSaver = wk0.X;
+                va0 firstSaver = TextSavers.emojiSupportMatchSaver;
                 iz restored = null;
                 // A saved `Boolean.FALSE` or null stands for an absent value and is not given to
                 // the nested converter; `restored` then stays null and the `getClass` call below
                 // throws, so this kind needs a list holding a Boolean and a real saved value.
-                if (!nc0.l(second, Boolean.FALSE) && second != null) {
-                    restored = (iz) ((a50) firstSaver.g).i(second);
+                if (!CompassKt2.objectEquals(second, Boolean.FALSE) && second != null) {
+                    restored = (iz) ((Function1) firstSaver.g).invoke(second);
                 }
                 restored.getClass();
                 // The result combines the restored `iz`'s field `a` with the Boolean read from
@@ -64,14 +69,14 @@ public final class ArgConverter implements a50 {
                 input.getClass();
                 List list2 = (List) input;
                 Object first = list2.get(0);
-                va0 secondSaver = wk0.a0;
+                va0 secondSaver = TextSavers.codeSaver;
                 um1 restoredValue;
                 // Same convention as kind 0 but with the saved value in slot 0 and the Boolean in
                 // slot 1; an absent value throws at the `getClass` call that follows.
-                if (nc0.l(first, Boolean.FALSE) || first == null) {
+                if (CompassKt2.objectEquals(first, Boolean.FALSE) || first == null) {
                     restoredValue = null;
                 } else {
-                    restoredValue = (um1) ((a50) secondSaver.g).i(first);
+                    restoredValue = (um1) ((Function1) secondSaver.g).invoke(first);
                 }
                 restoredValue.getClass();
                 int code = restoredValue.a;
@@ -90,13 +95,13 @@ public final class ArgConverter implements a50 {
                 return new r71(((Integer) input).intValue());
             case 8:
                 y91 receiver = (y91) input;
-                pd0[] properties = w91.a;
+                KProperty[] properties = w91.a;
                 receiver.a(v91.e, unit);
                 return unit;
             case 9:
                 // The mask in the test clears the top bit of each 32-bit half, so the default
                 // vector is returned whatever sign those halves carry.
-                long packed = ((cr0) input).a;
+                long packed = ((Offset) input).packedValue;
                 // Positions packed as two NaN halves map to the default vector.
                 if ((packed & 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     // The high 32 bits become `v9.a` and the low 32 bits `v9.b`, the same layout
@@ -109,7 +114,7 @@ public final class ArgConverter implements a50 {
                 // Inverse of kind 9: the raw bits of `a` fill the high half and those of `b` the
                 // low half; masking `b` with `4294967295L` stops sign extension of a negative int
                 // from overwriting the high half.
-                return new cr0((Float.floatToRawIntBits(vector.b) & 4294967295L) | (((long) Float.floatToRawIntBits(vector.a)) << 32));
+                return new Offset((Float.floatToRawIntBits(vector.b) & 4294967295L) | (((long) Float.floatToRawIntBits(vector.a)) << 32));
             case 11:
                 DampingMode dampingMode = (DampingMode) input;
                 dampingMode.getClass();
@@ -123,28 +128,28 @@ public final class ArgConverter implements a50 {
                 } else if (dampingOrdinal == 2) {
                     result = "Fast";
                 } else {
-                    em1.a();
+                    ErrorReporter.noWhenBranchMatched();
                 }
                 return result;
             case 12:
                 int speedValue = ((Integer) input).intValue();
-                List formats = DisplayFormats.entries;
-                // The stored integer is divided by ten and scaled by 100 before `wk0.K`, then
-                // divided by 100 again; e.g. 125 becomes 1250.0 going into `wk0.K`, and 12.5 after
-                // the division if `wk0.K` leaves it unchanged.
-                double speed = wk0.K((speedValue / 10.0d) * 100) / 100.0d;
+                List formats = LegUnit.all;
+                // The stored integer is divided by ten and scaled by 100 before `MathKt.roundToLong`, then
+                // divided by 100 again; e.g. 125 becomes 1250.0 going into `MathKt.roundToLong`, and 12.5 after
+                // the division if `MathKt.roundToLong` leaves it unchanged.
+                double speed = MathKt.roundToLong((speedValue / 10.0d) * 100) / 100.0d;
                 String speedText;
-                // When the value is within 1e-9 of `wk0.K(speed)`, the text of that result is used
+                // When the value is within 1e-9 of `MathKt.roundToLong(speed)`, the text of that result is used
                 // in place of the double's own text.
-                if (Math.abs(speed - wk0.K(speed)) < 1.0E-9d) {
-                    speedText = String.valueOf(wk0.K(speed));
+                if (Math.abs(speed - MathKt.roundToLong(speed)) < 1.0E-9d) {
+                    speedText = String.valueOf(MathKt.roundToLong(speed));
                 } else {
                     speedText = String.valueOf(speed);
                 }
                 return speedText + " km/h";
             case 13:
                 int centimeters = ((Integer) input).intValue();
-                List formats2 = DisplayFormats.entries;
+                List formats2 = LegUnit.all;
                 // Printed as the plain integer, e.g. 42 gives "42 cm".
                 return centimeters + " cm";
             case 14:
@@ -162,7 +167,7 @@ public final class ArgConverter implements a50 {
                 } else if (themeOrdinal == 3) {
                     result = "Night (red)";
                 } else {
-                    em1.a();
+                    ErrorReporter.noWhenBranchMatched();
                 }
                 return result;
             case 15:
@@ -174,19 +179,19 @@ public final class ArgConverter implements a50 {
                 } else if (angleOrdinal == 1) {
                     result = "Mils (6400)";
                 } else {
-                    em1.a();
+                    ErrorReporter.noWhenBranchMatched();
                 }
                 return result;
             case 16:
                 NorthReference reference = (NorthReference) input;
                 reference.getClass();
-                return ki.Z(reference);
+                return MapComposeHelpers.northName(reference);
             case 17:
                 String raw = (String) input;
                 raw.getClass();
-                Number parsed = ki.e0(raw);
+                Number parsed = MapComposeHelpers.parseNumber(raw);
                 // Accepts only numbers whose magnitude is at most 90, e.g. -45 passes and 91 gives
-                // null; a null from `ki.e0` also gives null.
+                // null; a null from `MapComposeHelpers.parseNumber` also gives null.
                 if (parsed != null && Math.abs(parsed.doubleValue()) <= 90.0d) {
                     return parsed;
                 }
@@ -202,20 +207,20 @@ public final class ArgConverter implements a50 {
                 } else if (screenOrdinal == 2) {
                     result = "Always";
                 } else {
-                    em1.a();
+                    ErrorReporter.noWhenBranchMatched();
                 }
                 return result;
             case 19:
                 yd1 scope = (yd1) input;
                 return unit;
             case 20:
-                xw0 target = (xw0) input;
+                NodeScope target = (NodeScope) input;
                 return unit;
             case 21:
                 y91 flagReceiver = (y91) input;
-                pd0[] flagProperties = w91.a;
+                KProperty[] flagProperties = w91.a;
                 x91 key = v91.m;
-                pd0 property = w91.a[5];
+                KProperty property = w91.a[5];
                 key.getClass();
                 // Writes true under the key `v91.m` on the receiver; the caller sees only the unit
                 // value.
@@ -239,15 +244,15 @@ public final class ArgConverter implements a50 {
                 return unit;
             case 25:
                 dl1 state = (dl1) input;
-                String content = state.g.f;
+                String content = state.g.text;
                 long selection = state.f;
-                int marker = xm1.c;
+                int marker = TextRange.stable;
                 // The cursor is the low 32 bits of the packed selection in `state.f`.
                 int cursor = (int) (selection & 4294967295L);
                 int offset;
                 // With the cursor at 0 there is nothing before it, and null is returned.
                 if (cursor > 0) {
-                    yy boundary = bf1.g();
+                    yy boundary = StyleDefaults.emojiCompat();
                     if (boundary != null) {
                         // The break helper gives the boundary before the cursor; a negative
                         // answer, or no helper at all, falls back to stepping one code point back,
@@ -267,22 +272,22 @@ public final class ArgConverter implements a50 {
                     }
                     if (offset != -1) {
                         // The result holds the distance back from the cursor in its first slot,
-                        // e.g. cursor 5 with a surrogate pair starting at 3 gives `dt(2, 0)`.
-                        result = new dt(((int) (state.f & 4294967295L)) - offset, 0);
+                        // e.g. cursor 5 with a surrogate pair starting at 3 gives `DeleteSurroundingTextCommand(2, 0)`.
+                        result = new DeleteSurroundingTextCommand(((int) (state.f & 4294967295L)) - offset, 0);
                     }
                 }
                 return result;
             case 26:
                 dl1 state2 = (dl1) input;
-                String content2 = state2.g.f;
+                String content2 = state2.g.text;
                 long selection2 = state2.f;
-                int marker2 = xm1.c;
-                // `bf1.d` gives the next position after the cursor, with -1 meaning none; the
-                // forward distance goes in the second slot, e.g. cursor 4 and next 7 give `dt(0,
+                int marker2 = TextRange.stable;
+                // `StyleDefaults.nextCharBreak` gives the next position after the cursor, with -1 meaning none; the
+                // forward distance goes in the second slot, e.g. cursor 4 and next 7 give `DeleteSurroundingTextCommand(0,
                 // 3)`.
-                int next = bf1.d(content2, (int) (selection2 & 4294967295L));
+                int next = StyleDefaults.nextCharBreak(content2, (int) (selection2 & 4294967295L));
                 if (next != -1) {
-                    result = new dt(0, next - ((int) (state2.f & 4294967295L)));
+                    result = new DeleteSurroundingTextCommand(0, next - ((int) (state2.f & 4294967295L)));
                 }
                 return result;
             case 27:
@@ -293,11 +298,11 @@ public final class ArgConverter implements a50 {
                 if (previous != null) {
                     int previousIndex = previous.intValue();
                     long selection3 = state3.f;
-                    int marker3 = xm1.c;
+                    int marker3 = TextRange.stable;
                     // Backward moves put cursor minus target in the first slot, e.g. cursor 9 and
-                    // target 4 give `dt(5, 0)`; kind 28 puts target minus cursor in the second
+                    // target 4 give `DeleteSurroundingTextCommand(5, 0)`; kind 28 puts target minus cursor in the second
                     // slot instead.
-                    result = new dt(((int) (selection3 & 4294967295L)) - previousIndex, 0);
+                    result = new DeleteSurroundingTextCommand(((int) (selection3 & 4294967295L)) - previousIndex, 0);
                 }
                 return result;
             case 28:
@@ -306,8 +311,8 @@ public final class ArgConverter implements a50 {
                 if (following != null) {
                     int followingIndex = following.intValue();
                     long selection4 = state4.f;
-                    int marker4 = xm1.c;
-                    result = new dt(0, followingIndex - ((int) (selection4 & 4294967295L)));
+                    int marker4 = TextRange.stable;
+                    result = new DeleteSurroundingTextCommand(0, followingIndex - ((int) (selection4 & 4294967295L)));
                 }
                 return result;
             default:
@@ -316,8 +321,8 @@ public final class ArgConverter implements a50 {
                 if (start != null) {
                     int startIndex = start.intValue();
                     long selection5 = state5.f;
-                    int marker5 = xm1.c;
-                    result = new dt(((int) (selection5 & 4294967295L)) - startIndex, 0);
+                    int marker5 = TextRange.stable;
+                    result = new DeleteSurroundingTextCommand(((int) (selection5 & 4294967295L)) - startIndex, 0);
                 }
                 return result;
         }

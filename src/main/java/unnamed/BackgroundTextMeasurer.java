@@ -7,16 +7,21 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
+import kotlin.collections.EmptyList;
 
 public final class BackgroundTextMeasurer implements Runnable {
     public final StyleSpec source;
     public final LayoutDirection layoutInput;
     public final String text;
-    public final DensitySpec textStyle;
+    public final Density textStyle;
     public final FontResolver resolver;
     public final boolean forceMeasure;
 
-    public BackgroundTextMeasurer(StyleSpec source, LayoutDirection layoutInput, String text, DensitySpec textStyle, FontResolver resolver, boolean forceMeasure) {
+    public BackgroundTextMeasurer(StyleSpec source, LayoutDirection layoutInput, String text, Density textStyle, FontResolver resolver, boolean forceMeasure) {
         this.source = source;
         this.layoutInput = layoutInput;
         this.text = text;
@@ -30,29 +35,29 @@ public final class BackgroundTextMeasurer implements Runnable {
         StyleSpec style = this.source;
         LayoutDirection layoutDirection = this.layoutInput;
         String text = this.text;
-        DensitySpec density = this.textStyle;
+        Density density = this.textStyle;
         FontResolver fontResolver = this.resolver;
         boolean force = this.forceMeasure;
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            StateSnapshot current = SnapshotState.current();
-            MutableStateSnapshot snapshot = current instanceof MutableStateSnapshot ? (MutableStateSnapshot) current : null;
+            Snapshot current = SnapshotKt.currentSnapshot();
+            MutableSnapshot snapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
             // Requires the current snapshot to be mutable and able to produce a nested one;
             // otherwise an IllegalStateException is thrown and nothing is measured.
-            if ((snapshot == null || (snapshot = (MutableStateSnapshot) snapshot.takeNested(null, null)) == null) ? false : true) {
+            if ((snapshot == null || (snapshot = (MutableSnapshot) snapshot.takeNestedMutableSnapshot(null, null)) == null) ? false : true) {
                 // measure inside a nested snapshot, applied only when measuring succeeds
                 try {
-                    // enter() makes the nested snapshot current and returns the previous one,
+                    // makeCurrent() makes the nested snapshot current and returns the previous one,
                     // which the finally block restores even when measuring throws.
-                    StateSnapshot previous = snapshot.enter();
+                    Snapshot previous = snapshot.makeCurrent();
                     try {
                         StyleSpec resolved = StyleDefaults.resolve(style, layoutDirection);
-                        EmptyItems none = EmptyItems.INSTANCE;
+                        EmptyList none = EmptyList.INSTANCE;
                         ParagraphMetrics metrics = new ParagraphMetrics(text, resolved, none, none, fontResolver, density, force);
                         metrics.measureMax();
                         metrics.measureMin();
                     } finally {
-                        StateSnapshot.restore(previous);
+                        SnapshotOps.restore(previous);
                     }
                 } catch (Throwable failure) {
                     snapshot.dispose();

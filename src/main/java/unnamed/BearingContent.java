@@ -7,9 +7,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
-public final class BearingContent implements Invokable {
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class BearingContent implements Function2 {
     /**
      * 0 for the first constructor and 1 for the second, whose trailing int is ignored; the two
      * constructors take the same fields in a different order.
@@ -18,11 +25,11 @@ public final class BearingContent implements Invokable {
     public final Double bearing;
     public final CompassSettings bearingState;
     public final double bearingDegrees;
-    public final Action tint1;
-    public final Action tint2;
-    public final Action tint3;
+    public final Function0 tint1;
+    public final Function0 tint2;
+    public final Function0 tint3;
 
-    public BearingContent(Double bearing, CompassSettings bearingState, double bearingDegrees, Action tint1, Action tint2, Action tint3) {
+    public BearingContent(Double bearing, CompassSettings bearingState, double bearingDegrees, Function0 tint1, Function0 tint2, Function0 tint3) {
         this.kind = 0;
         this.bearing = bearing;
         this.bearingState = bearingState;
@@ -32,7 +39,7 @@ public final class BearingContent implements Invokable {
         this.tint3 = tint3;
     }
 
-    public BearingContent(CompassSettings bearingState, double bearingDegrees, Double bearing, Action tint1, Action tint2, Action tint3, int b) {
+    public BearingContent(CompassSettings bearingState, double bearingDegrees, Double bearing, Function0 tint1, Function0 tint2, Function0 tint3, int b) {
         this.kind = 1;
         this.bearingState = bearingState;
         this.bearingDegrees = bearingDegrees;
@@ -58,46 +65,46 @@ public final class BearingContent implements Invokable {
                         // content from being reused for the other when bearing switches between
                         // set and null.
                         composer.startReplaceGroup(-815164895);
-                        StateFactory factory = ThemeKeys.rowAlignment;
-                        RowMeasurePolicy variant = StateHolders.remember(CompassKt2.DefaultSpacing, factory, composer, 48);
+                        VerticalAlignment factory = ThemeKeys.CENTER_VERTICALLY;
+                        RowMeasurePolicy variant = StateHolders.remember(CompassKt2.START, factory, composer, 48);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        Applier applier = composer.localMap();
-                        Text modifier = CompassKt.resolveModifierWithGroup(composer, Alignment.EMPTY);
-                        UiNode.Companion.getClass();
+                        CompositionLocalMap applier = composer.currentLocals();
+                        Modifier modifier = CompassKt.materializeModifierInGroup(composer, Modifiers.INSTANCE);
+                        LayoutNode.COMPANION.getClass();
                         composer.startReusableNode();
                         // While inserting, a new node is made from the factory; otherwise the
                         // existing node is reused. In both cases the measure policy, local map,
                         // key hash and modifier are then set on it.
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.constructor);
+                            composer.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposerKeys.set(ThemeKeys.setMeasurePolicy, composer, variant);
-                        ComposerKeys.set(ThemeKeys.setLocalMap, composer, applier);
+                        ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, variant);
+                        ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, applier);
                         Integer num = hash;
-                        ComposerKeys.set(ThemeKeys.setKeyHash, composer, num);
-                        ComposerKeys.applyUpdates(composer);
-                        ComposerKeys.set(ThemeKeys.setModifier, composer, modifier);
-                        TextKt.Text((IconImage) Icons.backArrow.getValue(), null, null, CompassKt2.getSecondaryColor(composer), composer, 48, 4);
+                        ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, num);
+                        ComposerKeys.reconcile(composer);
+                        ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, modifier);
+                        w80.a((IconImage) AppIcons.backArrow.getValue(), null, null, SettingsStrings.mutedColor(composer), composer, 48, 4);
                         double max = bearing;
                         CompassSettings bearingState = this.bearingState;
-                        String formatDistance = SettingsKt.formatBearing(bearingState, max);
+                        String formatDistance = MapComposeHelpers.formatBearing(bearingState, max);
                         List compassPoints = AngleUtils.compassPoints;
                         // The line is two spaces, the formatted bearing, one space and the compass
                         // point for the bearing.
                         String unitLabels1 = "  " + formatDistance + " " + AngleUtils.compassPoint(bearing);
-                        CompositionLocal compositionLocal = LocalTheme.theme;
-                        TextStyle theme = ((ThemeValues) composer.consume(compositionLocal)).typography.bodyStyle;
-                        long j = ((ThemeValues) composer.consume(compositionLocal)).colors.textColor;
-                        BasicTextKt.styledText(unitLabels1, new TextConfig(1.0F, true), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme, composer, 0, 0, 131064);
+                        CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
+                        StyleSpec theme = ((ThemeValues) composer.consume(compositionLocal)).typography.bodyLarge;
+                        long j = ((ThemeValues) composer.consume(compositionLocal)).colors.onSurface;
+                        TextBlock.text(unitLabels1, new LayoutWeight(1.0F, true), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme, composer, 0, 0, 131064);
                         // Closes the reusable row node opened above; the end(false) further down
                         // closes the replace group.
                         composer.end(true);
                         // The back bearing is the bearing plus 180, passed through normalize; for
                         // example, 270 becomes 450 before normalizing.
-                        SettingsStrings.labeledValue("Back bearing", SettingsKt.formatBearing(bearingState, AngleUtils.normalize(bearing + 180.0)), null, false, composer, 6, 12);
-                        CompassKt2.bearingIndicator(this.bearingDegrees, bearing, bearingState.dial, null, composer, 0, 8);
+                        SettingsStrings.labeledValue("Back bearing", MapComposeHelpers.formatBearing(bearingState, AngleUtils.normalize(bearing + 180.0)), null, false, composer, 6, 12);
+                        CompassParts.TurnHint(this.bearingDegrees, bearing, bearingState.unit, null, composer, 0, 8);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-814571059);
@@ -106,9 +113,9 @@ public final class BearingContent implements Invokable {
                     }
                     // The stack is built in both branches, and the bearing passed to its inner
                     // lambda may be null.
-                    StrokeStyle dialStyles = new StrokeStyle(8.0F, new StrokeCap((byte) 0));
-                    StrokeStyle project = new StrokeStyle(4.0F, new StrokeCap((byte) 0));
-                    CardHelper.stack(null, dialStyles, project, null, 0, 0, ScopesKt.composableLambda(-405581030, new ComposeSwitchLambda(this.tint1, this.tint2, bearing, this.tint3, (byte) 1), composer), composer, 1573296, 57);
+                    SpacedArrangement dialStyles = new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0));
+                    SpacedArrangement project = new SpacedArrangement(4.0F, new HorizontalPlacement((byte) 0));
+                    cj.b(null, dialStyles, project, null, 0, 0, ScopesKt.composableLambda(-405581030, new ComposeSwitchLambda(this.tint1, this.tint2, bearing, this.tint3, (byte) 1), composer), composer, 1573296, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,8 +126,8 @@ public final class BearingContent implements Invokable {
                 ((Integer) p2).getClass();
                 // The incoming flags are only unboxed; bitPermute(24577) supplies the flags given
                 // to bearingPanel.
-                int i = SettingsKt.bitPermute(24577);
-                CompassKt2.bearingPanel(this.bearingState, this.bearingDegrees, this.bearing, this.tint1, this.tint2, this.tint3, composer, i);
+                int i = RecomposeScopeImplKt.updateChangedFlags(24577);
+                CompassParts.BearingRow(this.bearingState, this.bearingDegrees, this.bearing, this.tint1, this.tint2, this.tint3, composer, i);
                 return Unit.INSTANCE;
             }
         }

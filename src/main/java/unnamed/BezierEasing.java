@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Precomputes a cubic Bezier easing curve into a 101-entry table once, at class load, and answers
  * lookups by linear interpolation between neighbouring entries. Read from the polynomials in the
@@ -15,7 +17,7 @@ public abstract class BezierEasing {
         float value = 1.0F;
         // Inputs outside 0 to 1 are clamped, so any k of 1 or more lands on index 100 and returns
         // value 1 with slope 0.
-        float clamped = nj.p(k, 0.0F, 1.0F);
+        float clamped = RangesKt.coerceIn(k, 0.0F, 1.0F);
         int index = (int) (100.0F * clamped);
         if (index < 100) {
             float startT = index / 100.0F;

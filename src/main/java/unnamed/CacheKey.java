@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CacheKey {
-  public final KeyValue key;
+  public final Object key;
 
   public final Continuation scope;
 
-  public CacheKey(final KeyValue key, final Continuation scope) {
+  public CacheKey(final Object key, final Continuation scope) {
     this.key = key;
     this.scope = scope;
   }

@@ -11,11 +11,21 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.math.MathKt;
+
 /**
  * One instance serves both sections; mode picks the branch in invoke, and the two MutableValue
  * fields change meaning with it.
  */
-public final class CalibrationContent implements Invokable {
+public final class CalibrationContent implements Function2 {
     public final byte mode;
     public final CompassViewModel viewModel;
     /**
@@ -38,10 +48,10 @@ public final class CalibrationContent implements Invokable {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ComposeNodeFactory composeNodeFactory = NodeFactories.CONSTRUCTOR;
-        ModifierChain modifierChain = ModifierChain.INSTANCE;
+        NodeFactory composeNodeFactory = LayoutNode.CONSTRUCTOR;
+        Modifiers modifierChain = Modifiers.INSTANCE;
         Double stepsValue = null;
-        EmptyMarker emptyKey = Empty.EMPTY_KEY;
+        Object emptyKey = ComposerSentinels.EMPTY;
         MutableValue secondValue = this.secondValue;
         MutableValue firstValue = this.firstValue;
         CompassViewModel viewModel = this.viewModel;
@@ -51,13 +61,13 @@ public final class CalibrationContent implements Invokable {
                 int num = (Integer) obj2;
                 // When the flags show nothing to redraw, the whole section is skipped through
                 // skipCurrentGroup in the else branch.
-                if (composer.shouldRun(num & 1, (num & 3) != 2)) {
-                    SettingsStrings.caption("Walk a known distance (100 m on a sports track or between hectometer posts) at your normal pace and count your steps.", null, composer, 6, 2);
-                    RowMeasurePolicy rowPolicy = NativeRoutes.remember(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)), ThemeKeys.ROW_KEY, composer, 6);
-                    int compositeKey = Long.hashCode(composer.compositionKey);
-                    LocalScope localScope = composer.localScope();
-                    NodeModifier modifier = ModifierFactory.materialize(composer, modifierChain);
-                    composer.startThemedGroup();
+                if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
+                    SettingsStrings.hint("Walk a known distance (100 m on a sports track or between hectometer posts) at your normal pace and count your steps.", null, composer, 6, 2);
+                    RowMeasurePolicy rowPolicy = StateHolders.remember(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), ThemeKeys.CENTER_VERTICALLY, composer, 6);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localScope = composer.currentLocals();
+                    Modifier modifier = CompassKt.materializeModifier(composer, modifierChain);
+                    composer.startReusableNode();
                     // A row node is created on first composition and reused afterwards; the stamps
                     // that follow must come after this and before the fields are emitted.
                     if (composer.inserting) {
@@ -65,40 +75,40 @@ public final class CalibrationContent implements Invokable {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKeys.stamp(ThemeKeys.POLICY, composer, rowPolicy);
-                    ComposerKeys.stamp(ThemeKeys.LOCAL_MAP, composer, localScope);
-                    ComposerKeys.stamp(ThemeKeys.KEY, composer, Integer.valueOf(compositeKey));
-                    ComposerKeys.commit(composer);
-                    ComposerKeys.stamp(ThemeKeys.MODIFIER, composer, modifier);
+                    ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, localScope);
+                    ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, Integer.valueOf(compositeKey));
+                    ComposerKeys.reconcile(composer);
+                    ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, modifier);
                     String distance = (String) firstValue.getValue();
                     boolean distanceChanged = composer.changed(firstValue);
                     Object distanceAction = composer.rememberedValue();
                     // The remembered callback is rebuilt when firstValue changed or the slot still
                     // holds emptyKey, so a new state object never keeps an old callback.
                     if (distanceChanged || distanceAction == emptyKey) {
-                        distanceAction = new ValueUpdateAction(firstValue, (byte) 27);
-                        composer.updateValue(distanceAction);
+                        distanceAction = new StateSetterLambda(firstValue, (byte) 27);
+                        composer.updateRememberedValue(distanceAction);
                     }
-                    MapComposeHelpers.renderPerformanceMetrics(distance, (Effect) distanceAction, "Distance (m)", new LayoutWeight(1.0F, true), null, composer, 384, 16);
+                    MapComposeHelpers.NumberField(distance, (Function1) distanceAction, "Distance (m)", new LayoutWeight(1.0F, true), null, composer, 384, 16);
                     String steps = (String) secondValue.getValue();
                     boolean stepsChanged = composer.changed(secondValue);
                     Object stepsAction = composer.rememberedValue();
                     if (stepsChanged || stepsAction == emptyKey) {
-                        stepsAction = new ValueUpdateAction(secondValue, (byte) 28);
-                        composer.updateValue(stepsAction);
+                        stepsAction = new StateSetterLambda(secondValue, (byte) 28);
+                        composer.updateRememberedValue(stepsAction);
                     }
-                    MapComposeHelpers.renderPerformanceMetrics(steps, (Effect) stepsAction, "Steps counted", new LayoutWeight(1.0F, true), null, composer, 384, 16);
+                    MapComposeHelpers.NumberField(steps, (Function1) stepsAction, "Steps counted", new LayoutWeight(1.0F, true), null, composer, 384, 16);
                     // Closes the row opened by startThemedGroup, so the results below are laid out
                     // under it, not inside it.
                     composer.end(true);
-                    Double d = TileLayerOverlay.parseDoubleOrNull((String) firstValue.getValue());
+                    Double d = MapComposeHelpers.parseNumber((String) firstValue.getValue());
                     double fallback = 0.0;
                     // Unparseable, zero or negative distance counts as missing, so nothing is
                     // divided by a bad value.
                     if (d == null || !(d.doubleValue() > 0.0)) {
                         d = null;
                     }
-                    Double d2 = TileLayerOverlay.parseDoubleOrNull((String) secondValue.getValue());
+                    Double d2 = MapComposeHelpers.parseNumber((String) secondValue.getValue());
                     if (d2 != null && d2.doubleValue() > 0.0) {
                         stepsValue = d2;
                     }
@@ -106,7 +116,7 @@ public final class CalibrationContent implements Invokable {
                     // with another key is opened and closed, so each branch emits exactly one
                     // group.
                     if (d != null && stepsValue != null) {
-                        composer.startNamedGroup(-1070318148);
+                        composer.startReplaceGroup(-1070318148);
                         double stepCount = stepsValue;
                         double distanceMeters = d;
                         double doubleValue;
@@ -117,17 +127,17 @@ public final class CalibrationContent implements Invokable {
                         } else {
                             doubleValue = 0.0;
                         }
-                        SettingsStrings.detailRow("Step length", SettingsStrings.roundToInt(doubleValue) + " cm", null, true, composer, 3078, 4);
-                        List list = ListHolder.ITEMS;
+                        SettingsStrings.labeledValue("Step length", MathKt.roundToInt(doubleValue) + " cm", null, true, composer, 3078, 4);
+                        List list = EmptyList.INSTANCE;
                         // a pace is two steps
-                        String pace = String.valueOf(SettingsStrings.roundToInt(doubleValue > 0.0 ? 100.0 / (2.0 * doubleValue / 100.0) : fallback));
+                        String pace = String.valueOf(MathKt.roundToInt(doubleValue > 0.0 ? 100.0 / (2.0 * doubleValue / 100.0) : fallback));
                         // With 76.92 cm a pace is 1.538 m, so 100 / 1.538 gives 65 paces per 100
                         // m; a zero length uses fallback 0.
-                        SettingsStrings.detailRow("Pace count", pace.concat(" paces per 100 m"), null, false, composer, 6, 12);
-                        IntBounds range = SettingsData.STEP_LENGTH_RANGE;
-                        int i2 = range.first;
-                        int i3 = range.last;
-                        int rounded = SettingsStrings.roundToInt(doubleValue);
+                        SettingsStrings.labeledValue("Pace count", pace.concat(" paces per 100 m"), null, false, composer, 6, 12);
+                        IntRange range = CompassSettings.stepLengthRange;
+                        int i2 = range.getFirst();
+                        int i3 = range.getLast();
+                        int rounded = MathKt.roundToInt(doubleValue);
                         // The save button is enabled only when the rounded length lies inside
                         // STEP_LENGTH_RANGE, both ends included.
                         boolean inList = i2 <= rounded && rounded <= i3;
@@ -136,61 +146,61 @@ public final class CalibrationContent implements Invokable {
                         boolean changed = composer.changedInstance(viewModel) | composer.changedDouble(doubleValue);
                         Object stepLengthAction = composer.rememberedValue();
                         if (changed || stepLengthAction == emptyKey) {
-                            stepLengthAction = new StepLengthAction(viewModel, doubleValue, (byte) 1);
-                            composer.updateValue(stepLengthAction);
+                            stepLengthAction = new CalibrationLambda(viewModel, doubleValue, (byte) 1);
+                            composer.updateRememberedValue(stepLengthAction);
                         }
-                        ActionButtons.button((Action) stepLengthAction, null, inList, null, null, null, null, ButtonContents.STEP_LENGTH, composer, 805306368, 506);
+                        Buttons.Button((Function0) stepLengthAction, null, inList, null, null, null, null, ButtonContents.STEP_LENGTH, composer, 805306368, 506);
                         composer.end(false);
                     } else {
-                        composer.startNamedGroup(-1069739626);
+                        composer.startReplaceGroup(-1069739626);
                         composer.end(false);
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int num2 = (Integer) obj2;
-                if (composer2.shouldRun(num2 & 1, (num2 & 3) != 2)) {
-                    SettingsStrings.caption("Tap GPS, or type it (from a map or a road sign). Used for the declination and for the stars. The app has no internet and only reads GPS when you tap the button.", null, composer2, 6, 2);
-                    RowMeasurePolicy rowPolicy2 = NativeRoutes.remember(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)), ThemeKeys.ROW_KEY, composer2, 6);
-                    int compositeKey2 = Long.hashCode(composer2.compositionKey);
-                    LocalScope localScope2 = composer2.localScope();
-                    NodeModifier modifier2 = ModifierFactory.materialize(composer2, modifierChain);
-                    composer2.startThemedGroup();
+                if (composer2.shouldExecute(num2 & 1, (num2 & 3) != 2)) {
+                    SettingsStrings.hint("Tap GPS, or type it (from a map or a road sign). Used for the declination and for the stars. The app has no internet and only reads GPS when you tap the button.", null, composer2, 6, 2);
+                    RowMeasurePolicy rowPolicy2 = StateHolders.remember(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), ThemeKeys.CENTER_VERTICALLY, composer2, 6);
+                    int compositeKey2 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap localScope2 = composer2.currentLocals();
+                    Modifier modifier2 = CompassKt.materializeModifier(composer2, modifierChain);
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKeys.stamp(ThemeKeys.POLICY, composer2, rowPolicy2);
-                    ComposerKeys.stamp(ThemeKeys.LOCAL_MAP, composer2, localScope2);
-                    ComposerKeys.stamp(ThemeKeys.KEY, composer2, Integer.valueOf(compositeKey2));
-                    ComposerKeys.commit(composer2);
-                    ComposerKeys.stamp(ThemeKeys.MODIFIER, composer2, modifier2);
+                    ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer2, rowPolicy2);
+                    ComposerKeys.set(ThemeKeys.SET_LOCALS, composer2, localScope2);
+                    ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer2, Integer.valueOf(compositeKey2));
+                    ComposerKeys.reconcile(composer2);
+                    ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer2, modifier2);
                     String latitude = (String) firstValue.getValue();
                     // The latitude callback also captures viewModel, so it is rebuilt when either
                     // the field state or the view model instance changes.
                     boolean latitudeChanged = composer2.changed(firstValue) | composer2.changedInstance(viewModel);
                     Object latitudeAction = composer2.rememberedValue();
                     if (latitudeChanged || latitudeAction == emptyKey) {
-                        latitudeAction = new CoordinateInputAction(viewModel, firstValue, (byte) 3);
-                        composer2.updateValue(latitudeAction);
+                        latitudeAction = new ViewModelStateLambda(viewModel, firstValue, (byte) 3);
+                        composer2.updateRememberedValue(latitudeAction);
                     }
-                    MapComposeHelpers.renderPerformanceMetrics(latitude, (Effect) latitudeAction, "Latitude (°, north +)", new LayoutWeight(1.0F, true), "e.g. 52.09", composer2, 24960, 0);
+                    MapComposeHelpers.NumberField(latitude, (Function1) latitudeAction, "Latitude (°, north +)", new LayoutWeight(1.0F, true), "e.g. 52.09", composer2, 24960, 0);
                     String longitude = (String) secondValue.getValue();
                     boolean longitudeChanged = composer2.changed(secondValue) | composer2.changedInstance(viewModel);
                     Object longitudeAction = composer2.rememberedValue();
                     if (longitudeChanged || longitudeAction == emptyKey) {
-                        longitudeAction = new CoordinateInputAction(viewModel, secondValue, (byte) 4);
-                        composer2.updateValue(longitudeAction);
+                        longitudeAction = new ViewModelStateLambda(viewModel, secondValue, (byte) 4);
+                        composer2.updateRememberedValue(longitudeAction);
                     }
-                    MapComposeHelpers.renderPerformanceMetrics(longitude, (Effect) longitudeAction, "Longitude (°, east +)", new LayoutWeight(1.0F, true), "e.g. 5.12", composer2, 24960, 0);
+                    MapComposeHelpers.NumberField(longitude, (Function1) longitudeAction, "Longitude (°, east +)", new LayoutWeight(1.0F, true), "e.g. 5.12", composer2, 24960, 0);
                     composer2.end(true);
-                    Double d3 = TileLayerOverlay.parseDoubleOrNull((String) firstValue.getValue());
-                    Double d4 = TileLayerOverlay.parseDoubleOrNull((String) secondValue.getValue());
+                    Double d3 = MapComposeHelpers.parseNumber((String) firstValue.getValue());
+                    Double d4 = MapComposeHelpers.parseNumber((String) secondValue.getValue());
                     // The hint appears when a coordinate parses but lies out of range, e.g.
                     // latitude 95 or longitude −200; empty or unparseable text counts as in range
                     // and shows no hint.
@@ -200,10 +210,10 @@ public final class CalibrationContent implements Invokable {
                     // Different group keys for the hint and no-hint cases keep the composer from
                     // reusing one case's slots for the other.
                     if (lat != null) {
-                        composer2.startNamedGroup(-1406963858);
-                        SettingsStrings.caption(lat, null, composer2, 6, 2);
+                        composer2.startReplaceGroup(-1406963858);
+                        SettingsStrings.hint(lat, null, composer2, 6, 2);
                     } else {
-                        composer2.startNamedGroup(-666184533);
+                        composer2.startReplaceGroup(-666184533);
                     }
                     composer2.end(false);
                     // The GPS action captures both fields and the view model, so a change to any
@@ -211,12 +221,12 @@ public final class CalibrationContent implements Invokable {
                     boolean gpsChanged = composer2.changed(firstValue) | composer2.changed(secondValue) | composer2.changedInstance(viewModel);
                     Object gpsAction = composer2.rememberedValue();
                     if (gpsChanged || gpsAction == emptyKey) {
-                        gpsAction = new GpsButtonAction(viewModel, firstValue, secondValue, (byte) 1);
-                        composer2.updateValue(gpsAction);
+                        gpsAction = new GpsFixLambda(viewModel, firstValue, secondValue, (byte) 1);
+                        composer2.updateRememberedValue(gpsAction);
                     }
-                    TileLayerOverlay.renderGpsAccuracyCard(viewModel, "GPS", (Effect) gpsAction, composer2, 48);
+                    MapComposeHelpers.renderGpsAccuracyCard(viewModel, "GPS", (Function1) gpsAction, composer2, 48);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

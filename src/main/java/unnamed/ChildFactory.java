@@ -4,6 +4,11 @@
  */
 package unnamed;
 
-public interface ChildFactory extends ValueSource {
-    ValueSource create(FlowContext context, int capacity, OverflowPolicy overflow);
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface ChildFactory extends Flow {
+    Flow create(CoroutineContext context, int capacity, BufferOverflow overflow);
 }

@@ -6,17 +6,20 @@
  */
 package unnamed;
 
-public final class ChildLayoutLoop implements Effect {
-    public final Measurable[] children;
-    public final Arrangement arrangement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChildLayoutLoop implements Function1 {
+    public final Placeable[] children;
+    public final ColumnMeasurePolicy arrangement;
     public final int spacingPx;
-    public final LayoutScope layoutScope;
+    public final MeasureScope layoutScope;
     /**
      * Must have at least as many entries as children; entry i is the position given to child i.
      */
     public final int[] widths;
 
-    public ChildLayoutLoop(Measurable[] children, Arrangement arrangement, int spacingPx, LayoutScope layoutScope, int[] widths) {
+    public ChildLayoutLoop(Placeable[] children, ColumnMeasurePolicy arrangement, int spacingPx, MeasureScope layoutScope, int[] widths) {
         this.children = children;
         this.arrangement = arrangement;
         this.spacingPx = spacingPx;
@@ -25,11 +28,11 @@ public final class ChildLayoutLoop implements Effect {
     }
 
     @Override
-    public final Object measure(Object p1) {
-        final PlaceScope scope = (PlaceScope) p1;
-        final Measurable[] children = this.children;
+    public final Object invoke(Object p1) {
+        final NodeScope scope = (NodeScope) p1;
+        final Placeable[] children = this.children;
         int index = 0;
-        for (Measurable measurable : children) {
+        for (Placeable measurable : children) {
             int next = index + 1;
             measurable.getClass();
             Object data = measurable.parentData();
@@ -49,15 +52,15 @@ public final class ChildLayoutLoop implements Effect {
             int offset;
             if (alignmentArrangement != null) {
                 // The argument order differs between the two offset calls: spacingPx comes first
-                // here, but width comes first in offsetFor.
+                // here, but width comes first in align.
                 offset = alignmentArrangement.crossAxisOffset(spacingPx, measurable.width, layoutDirection);
             } else {
-                Position position = arrangement.crossAlignment;
-                offset = position.offsetFor(measurable.width, spacingPx, layoutDirection);
+                HorizontalAlignment position = arrangement.crossAlignment;
+                offset = position.align(measurable.width, spacingPx, layoutDirection);
             }
             // index advances once per child, so offsets and widths entries stay paired with the
             // child in array order.
-            PlaceScope.place(scope, measurable, offset, this.widths[index]);
+            NodeScope.place(scope, measurable, offset, this.widths[index]);
             index = next;
         }
         return Unit.INSTANCE;

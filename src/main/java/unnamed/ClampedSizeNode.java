@@ -1,23 +1,28 @@
 /*
  * Clamps a child's measured size between two bounds derived from text metrics of a resolved style.
- * Lifecycle hooks resolve the style (`G0`, `Q0`), clear it (`R0`) or mark the bounds stale (`R`,
- * `a`). The `dirty` flag makes the next measure or intrinsic query recompute `minSize` and
- * `maxLimit` through `updateBounds` before using them. `e` passes the bounds into the child
- * constraints, while `J` and `q` clamp the child's intrinsic size the same way.
+ * Lifecycle hooks resolve the style (`onLayoutDirectionChange`, `onAttach`), clear it (`onDetach`)
+ * or mark the bounds stale (`onObservedReadsChanged`, `onDensityChange`). The `dirty` flag makes the
+ * next measure or intrinsic query recompute `minSize` and `maxLimit` through `updateBounds` before
+ * using them. `measure` passes the bounds into the child constraints, while `minIntrinsicHeight`
+ * and `maxIntrinsicHeight` clamp the child's intrinsic size the same way.
  */
 package unnamed;
 
-public final class ClampedSizeNode extends sl0 implements sn, te0, ar0 {
+import androidx.compose.runtime.State;
+
+import kotlin.ranges.RangesKt;
+
+public final class ClampedSizeNode extends ModifierNode implements MeasuringNode, te0, ar0 {
     /**
-     * Set whenever style or font inputs change; cleared after `updateBounds` has run, or by `R0`.
+     * Set whenever style or font inputs change; cleared after `updateBounds` has run, or by `onDetach`.
      */
     public boolean dirty;
-    public en1 inputStyle;
-    public en1 resolvedStyle;
+    public StyleSpec inputStyle;
+    public StyleSpec resolvedStyle;
     public boolean rtl;
-    public eq1 measure;
+    public State measure;
     /**
-     * Lower bound from `updateBounds`; `e` treats -1 as unset, and `ensureBounds` raises any
+     * Lower bound from `updateBounds`; `measure` treats -1 as unset, and `ensureBounds` raises any
      * negative value to 0.
      */
     public int minSize;
@@ -28,55 +33,55 @@ public final class ClampedSizeNode extends sl0 implements sn, te0, ar0 {
     public int maxLimit;
 
     @Override
-    public final boolean N0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final void R0() {
+    public final void onDetach() {
         this.resolvedStyle = null;
         this.measure = null;
         this.dirty = false;
     }
 
     @Override
-    public final void G0() {
-        this.resolvedStyle = bf1.j(this.inputStyle, nj.X(this).C);
+    public final void onLayoutDirectionChange() {
+        this.resolvedStyle = StyleDefaults.resolve(this.inputStyle, MathUtil.requireLayoutNode(this).layoutDirection);
         this.dirty = true;
-        vi.K(this);
+        ConstraintsFitting.invalidateMeasurement(this);
     }
 
     @Override
-    public final void Q0() {
-        o30 resolver = (o30) nj.x(this, xn.k);
-        this.resolvedStyle = bf1.j(this.inputStyle, nj.X(this).C);
-        ui1 family = requireStyle().a.f;
-        g40 weight = requireStyle().a.c;
+    public final void onAttach() {
+        FontResolver resolver = (FontResolver) MathUtil.currentValueOf(this, UiLocals.k);
+        this.resolvedStyle = StyleDefaults.resolve(this.inputStyle, MathUtil.requireLayoutNode(this).layoutDirection);
+        FontFamily family = requireStyle().spanStyle.fontFamily;
+        FontWeight weight = requireStyle().spanStyle.fontWeight;
         if (weight == null) {
-            weight = g40.g;
+            weight = FontWeight.NORMAL;
         }
-        e40 slant = requireStyle().a.d;
-        f40 synthesis = requireStyle().a.e;
-        // A missing weight falls back to `g40.g`, a missing slant to 0 and missing synthesis to
+        e40 slant = requireStyle().spanStyle.fontStyle;
+        f40 synthesis = requireStyle().spanStyle.fontSynthesis;
+        // A missing weight falls back to `FontWeight.NORMAL`, a missing slant to 0 and missing synthesis to
         // 65535 before the resolver is asked.
-        this.measure = ((p30) resolver).b(family, weight, slant != null ? slant.a : 0, synthesis != null ? synthesis.a : 65535);
-        ki.b0(this, new v70(this, (byte) 0));
+        this.measure = ((p30) resolver).resolve(family, weight, slant != null ? slant.a : 0, synthesis != null ? synthesis.a : 65535);
+        MapComposeHelpers.observeReads(this, new v70(this, (byte) 0));
         this.dirty = true;
     }
 
     @Override
-    public final void R() {
+    public final void onObservedReadsChanged() {
         if (this.measure != null) {
-            ki.b0(this, new v70(this, (byte) 1));
+            MapComposeHelpers.observeReads(this, new v70(this, (byte) 1));
         }
         this.dirty = true;
-        vi.K(this);
+        ConstraintsFitting.invalidateMeasurement(this);
     }
 
     // Recomputes the bounds when stale and normalizes unset values.
-    public final void ensureBounds(nj0 scope) {
+    public final void ensureBounds(IntrinsicMeasureScope scope) {
         if (this.dirty) {
-            updateBounds(scope, requireStyle(), (o30) nj.x(this, xn.k));
+            updateBounds(scope, requireStyle(), (FontResolver) MathUtil.currentValueOf(this, UiLocals.k));
             this.dirty = false;
         }
         int min = this.minSize;
@@ -92,58 +97,58 @@ public final class ClampedSizeNode extends sl0 implements sn, te0, ar0 {
     }
 
     @Override
-    public final void a() {
+    public final void onDensityChange() {
         this.dirty = true;
-        vi.K(this);
+        ConstraintsFitting.invalidateMeasurement(this);
     }
 
     /**
-     * `G0` or `Q0` must have run first; otherwise this reports the message through `oa0.b` and
+     * `onLayoutDirectionChange` or `onAttach` must have run first; otherwise this reports the message through `oa0.b` and
      * `ib.k` instead of returning a style.
      */
-    public final en1 requireStyle() {
-        en1 style = this.resolvedStyle;
+    public final StyleSpec requireStyle() {
+        StyleSpec style = this.resolvedStyle;
         if (style != null) {
             return style;
         }
-        oa0.b("Resolved style is not set.");
-        ib.k();
+        Errors.fail("Resolved style is not set.");
+        Errors.nothingValue();
         return null;
     }
 
-    public final void updateBounds(fl0 scope, en1 style, o30 resolver) {
-        nm1 metrics = nk1.b(style, scope, resolver, 3, true).d;
-        float value0 = metrics.g(0);
-        float value1 = metrics.g(1);
-        float value2 = metrics.g(2);
-        this.minSize = cj.k(value0, value1, value2, this.rtl ? 1 : 0, 1);
-        this.maxLimit = cj.k(value0, value1, value2, this.maxSize, Integer.MAX_VALUE);
+    public final void updateBounds(IntrinsicMeasureScope scope, StyleSpec style, FontResolver resolver) {
+        nm1 metrics = nk1.layoutDefaultText(style, scope, resolver, 3, true).paragraph;
+        float value0 = metrics.lineBottom(0);
+        float value1 = metrics.lineBottom(1);
+        float value2 = metrics.lineBottom(2);
+        this.minSize = nk1.linesHeight(value0, value1, value2, this.rtl ? 1 : 0, 1);
+        this.maxLimit = nk1.linesHeight(value0, value1, value2, this.maxSize, Integer.MAX_VALUE);
     }
 
     @Override
-    public final el0 e(fl0 scope, yk0 measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         if (this.dirty) {
-            updateBounds(scope, requireStyle(), (o30) nj.x(this, xn.k));
+            updateBounds(scope, requireStyle(), (FontResolver) MathUtil.currentValueOf(this, UiLocals.k));
             this.dirty = false;
         }
         int min = this.minSize;
-        // Each set bound is passed through `nj.q` with the incoming `oo.i` and `oo.g` values,
+        // Each set bound is coerced into the incoming min and max height,
         // while -1 keeps the incoming value.
-        int lower = min != -1 ? nj.q(min, oo.i(constraints), oo.g(constraints)) : oo.i(constraints);
+        int lower = min != -1 ? RangesKt.coerceIn(min, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints)) : ConstraintsOps.minHeight(constraints);
         int max = this.maxLimit;
-        yw0 placeable = measurable.e(oo.a(constraints, 0, 0, lower, max != -1 ? nj.q(max, oo.i(constraints), oo.g(constraints)) : oo.g(constraints), 3));
-        return scope.o0(placeable.e, placeable.f, pz.e, new r3(placeable, (byte) 4));
+        Placeable placeable = measurable.measure(ConstraintsOps.copy(constraints, 0, 0, lower, max != -1 ? RangesKt.coerceIn(max, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints)) : ConstraintsOps.maxHeight(constraints), 3));
+        return scope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new ScopeAction(placeable, (byte) 4));
     }
 
     @Override
-    public final int J(nj0 scope, yk0 measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         ensureBounds(scope);
         // Equal bounds fix the size without asking the child; otherwise the child's answer is
         // clamped, e.g. with min 20 and max 60, 10 gives 20 and 75 gives 60.
         if (this.minSize == this.maxLimit) {
             return this.minSize;
         }
-        int size = measurable.e0(i);
+        int size = measurable.minIntrinsicHeight(i);
         int min = this.minSize;
         int max = this.maxLimit;
         if (size < min) {
@@ -156,13 +161,13 @@ public final class ClampedSizeNode extends sl0 implements sn, te0, ar0 {
     }
 
     @Override
-    public final int q(nj0 scope, yk0 measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         ensureBounds(scope);
-        // Same clamping as `J`, but using the child's `f` answer.
+        // Same clamping as `minIntrinsicHeight`, but using the child's max intrinsic height.
         if (this.minSize == this.maxLimit) {
             return this.maxLimit;
         }
-        int size = measurable.f(i);
+        int size = measurable.maxIntrinsicHeight(i);
         int min = this.minSize;
         int max = this.maxLimit;
         if (size < min) {

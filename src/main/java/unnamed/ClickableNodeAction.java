@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ClickableNodeAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableNodeAction implements Function0 {
     public final byte kind;
     public final ClickableNodeBase node;
 
@@ -22,7 +25,7 @@ public final class ClickableNodeAction implements Action {
                 // A null factory is passed to ErrorReporter.report and is then still stored on the
                 // node.
                 if (factory == null) {
-                    ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+                    Errors.illegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
                 }
                 IndicationFactory previous = node.indicationFactory;
                 node.indicationFactory = factory;
@@ -30,7 +33,7 @@ public final class ClickableNodeAction implements Action {
                 // one, so the first assignment never rebuilds. An existing indication node is
                 // undelegated first. When there is none, initIndication runs only if indication is
                 // not lazy.
-                if (previous != null && !CoreFunctions.areEqual(factory, previous)) {
+                if (previous != null && !CompassKt2.objectEquals(factory, previous)) {
                     DelegateTarget indicationNode = node.indicationNode;
                     if (indicationNode != null || !node.lazyIndication) {
                         if (indicationNode != null) {
@@ -40,7 +43,7 @@ public final class ClickableNodeAction implements Action {
                         node.initIndication();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 node.handleClick();
                 return true;

@@ -4,19 +4,22 @@
  */
 package unnamed;
 
-public final class ClipBoundsProcessor implements a50 {
-    public final p40 delegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ClipBoundsProcessor implements Function1 {
+    public final Function0 delegate;
     public final long durationMs;
     public final boolean repeat;
 
-    public ClipBoundsProcessor(long j, p40 action, boolean z) {
+    public ClipBoundsProcessor(long j, Function0 action, boolean z) {
         this.durationMs = j;
         this.delegate = action;
         this.repeat = z;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         gg drawScope = (gg) obj;
         // The upper 32 bits of the packed size hold the width.
         x5 alignmentAndBias = pv1.j(drawScope, Float.intBitsToFloat((int) (drawScope.e.d() >> 32)) / 2.0f);

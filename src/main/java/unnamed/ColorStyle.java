@@ -39,7 +39,7 @@ public final class ColorStyle implements ForegroundStyle {
         int stable = ColorUtil.stable;
         // Two styles are equal only when their long values match, which agrees with hashCode
         // hashing that same long.
-        return LongValues.equal(this.value, otherValue);
+        return ColorComparisons.equal(this.value, otherValue);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public String toString() {
-        return StringUtil.concat("ColorStyle(value=", ColorUtil.format(this.value), ")");
+        return Hashing.concat3("ColorStyle(value=", ColorUtil.format(this.value), ")");
     }
 }

@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class CompassContent implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CompassContent implements Function2 {
     public final CompassViewModel sensorState;
     public final boolean showInterference;
     public final MutableValue orientationState;
@@ -34,15 +38,15 @@ public final class CompassContent implements Invokable {
         Composer composer = (Composer) p1;
         // The low two bits of the second argument drive the skip decision; when shouldRun returns
         // false the whole body is skipped through skipGroup.
-        if (composer.shouldRun(((Number) p2).intValue() & 1, (((Number) p2).intValue() & 3) != 2)) {
-            if (!this.sensorState.sensorReadings.headerHidden) {
-                composer.startGroup(1155386564);
+        if (composer.shouldExecute(((Number) p2).intValue() & 1, (((Number) p2).intValue() & 3) != 2)) {
+            if (!this.sensorState.sensorReadings.available) {
+                composer.startReplaceGroup(1155386564);
                 SettingsStrings.sectionTitle("Compass", null, SettingsItem.HEADER, composer, 390);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 // Empty group keeps the group structure paired with the header branch.
-                composer.startGroup(1155487469);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1155487469);
+                composer.end(false);
             }
             OrientationState orientationState2 = (OrientationState) this.orientationState.getValue();
             boolean hasTilt = (Double) this.tiltState.getValue() != null;
@@ -51,7 +55,7 @@ public final class CompassContent implements Invokable {
             // calls below must stay fixed; the tilt action is rebuilt when orientationState
             // changes or the slot is still empty.
             Object tiltAction = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (orientationChanged || tiltAction == empty) {
                 tiltAction = new StateLambda(this.tiltState, this.orientationState, (byte) 1);
                 composer.updateRememberedValue(tiltAction);
@@ -62,15 +66,15 @@ public final class CompassContent implements Invokable {
                 accuracyAction = new ValueLambda(this.accuracyState, (byte) 5);
                 composer.updateRememberedValue(accuracyAction);
             }
-            CompassKt.CompassTicks(orientationState2, this.showInterference, hasTilt, (Action) tiltAction, (Action) accuracyAction, composer, 24576);
+            CompassParts.CompassTicks(orientationState2, this.showInterference, hasTilt, (Function0) tiltAction, (Function0) accuracyAction, composer, 24576);
             if (this.showInterference) {
-                composer.startGroup(-239810988);
-                TextBlock.render("Magnetic interference: move away from metal, magnets and electronics.", null, SettingsStrings.warningColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.current(ThemeLocals.THEME)).typography.caption, composer, 6, 0, 131066);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-239810988);
+                TextBlock.text("Magnetic interference: move away from metal, magnets and electronics.", null, SettingsStrings.warningColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium, composer, 6, 0, 131066);
+                composer.end(false);
             } else {
                 // Same empty-group pairing as the header branch.
-                composer.startGroup(1155885261);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1155885261);
+                composer.end(false);
             }
             CompassSettings settings = (CompassSettings) this.magnetometerState.getValue();
             // Non-short-circuit | makes both change checks run on every pass, so the composer's
@@ -86,7 +90,7 @@ public final class CompassContent implements Invokable {
                 accuracyResetAction = new ValueLambda(this.accuracyState, (byte) 6);
                 composer.updateRememberedValue(accuracyResetAction);
             }
-            Action accuracyReset = (Action) accuracyResetAction;
+            Function0 accuracyReset = (Function0) accuracyResetAction;
             // The sensor action captures only sensorState, so only a different view model instance
             // rebuilds it.
             boolean sensorChanged = composer.changedInstance(this.sensorState);
@@ -95,28 +99,28 @@ public final class CompassContent implements Invokable {
                 sensorAction = new SensorLambda(this.sensorState, (byte) 0);
                 composer.updateRememberedValue(sensorAction);
             }
-            SettingsCompanion companion = CompassSettings.COMPANION;
-            CompassKt.BearingRow(settings, this.heading, this.targetBearing, (Action) calibrationAction, accuracyReset, (Action) sensorAction, composer, 24576);
+            CompassSettings.Companion companion = CompassSettings.Companion;
+            CompassParts.BearingRow(settings, this.heading, this.targetBearing, (Function0) calibrationAction, accuracyReset, (Function0) sensorAction, composer, 24576);
             if (((OrientationState) this.orientationState.getValue()).available) {
                 double pitchAngle = ((OrientationState) this.orientationState.getValue()).pitch;
                 // Hint shows when pitch is between 25 and 65 inclusive and no tilt value is held;
                 // pitch 40 with no tilt shows it, pitch 70 or any tilt value hides it.
                 if ((25.0 <= pitchAngle && pitchAngle <= 65.0) && (Double) this.tiltState.getValue() == null) {
-                    composer.startGroup(-239794484);
+                    composer.startReplaceGroup(-239794484);
                     SettingsStrings.hint("Hold the phone level for the best reading (or upright: it then points where the back of the phone points).", null, composer, 6, 2);
                 } else {
                     // Both fallbacks open the same group key, so unavailable orientation and
                     // out-of-range pitch leave identical slots.
-                    composer.startGroup(1156327693);
+                    composer.startReplaceGroup(1156327693);
                 }
             } else {
-                composer.startGroup(1156327693);
+                composer.startReplaceGroup(1156327693);
             }
             // Closes whichever of the three groups was opened just above.
-            composer.endGroup(false);
+            composer.end(false);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,20 @@
  * Renders one section of a compass guide, or joins list text, depending on a variant byte fixed
  * when the object is built. Each invoke casts its two arguments to fit that variant. The rendering
  * variants take a Composer and an Integer of change bits, and the joining variants take a String
- * with a DisplayItem or a StringBuilder with a ListPart. A rendering variant asks the composer
+ * with an item or a StringBuilder with a part. A rendering variant asks the composer
  * whether to run its body. If it may run, it emits paragraphs, diagrams, captions or numbered
- * lists through SettingsStrings, GeometryUtil, ModifierFactory, TextBlock and IconBlock; if not,
+ * lists through SettingsStrings, GeometryUtil, TextBlock and w80; if not,
  * it skips the group. Calls share no state other than the variant.
  */
 package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // One lambda body per variant: most render a help section, variants 2 and 3 join list items.
-public final class CompassHelpRenderer implements Invokable {
+public final class CompassHelpRenderer implements Function2 {
     /**
      * Set once by the constructor and read on every invoke. Values 0 to 28 each have their own
      * case. Any other byte, negative ones included, falls to the default branch and renders the
@@ -54,8 +57,8 @@ public final class CompassHelpRenderer implements Invokable {
                 // diagram, a caption and a second paragraph, in that order.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     SettingsStrings.paragraph("\u2022 True north: the geographic North Pole. Map edges and longitude lines point there.\n\u2022 Magnetic north: where the compass needle points. It moves slowly every year.\n\u2022 Grid north: the direction of the vertical grid lines on your map.\n\nThe angle between true and magnetic north is the declination (variation). The angle between grid and magnetic north is the grid-magnetic angle; good maps print it in the margin.\n\nIn Western Europe the declination is small (a few degrees east in 2026, slowly changing every year). In many other places it is much larger: over 10\u00b0 in parts of North America, for example. Use the declination calculator in Tools to find it for any place.", null, composer, 6);
-                    GeometryUtil.northLinesDiagram(BaseModifier.INSTANCE, composer, 6);
-                    ModifierFactory.caption("True north (star), magnetic north (red) and grid north (blue): the declination here is east.", composer, 6);
+                    GeometryUtil.northLinesDiagram(Modifiers.INSTANCE, composer, 6);
+                    SettingsStrings.caption("True north (star), magnetic north (red) and grid north (blue): the declination here is east.", composer, 6);
                     // The worked example says true 100° becomes magnetic 97°. That implies an east
                     // declination of 3°, which fits the first paragraph's "a few degrees east", so
                     // edit the two paragraphs together.
@@ -76,8 +79,8 @@ public final class CompassHelpRenderer implements Invokable {
                     // The caption below states this as legs 1 and 3 being equally long, so a
                     // change to either text means checking the other.
                     SettingsStrings.paragraph("\u2022 Box method: to go around a pond or a swamp, turn 90\u00b0, count steps until you are past it, walk your original bearing past the obstacle, turn 90\u00b0 back and walk the same number of steps. Steps along the original bearing count for the leg. (Tools shows the bearings.)\n\u2022 Or: aim at a landmark on the other side, walk around, and go on from there.\n\u2022 Aiming off: when the target is on a line (a road, a stream), aim a few degrees to one side on purpose. When you hit the line, you know which way to turn.\n\u2022 Handrail: follow a line feature (a path, a fence, a stream) that runs your way.\n\u2022 Catching feature: a line beyond your target that tells you that you went too far.\n\u2022 Attack point: an easy-to-find feature close to a hard-to-find target. Navigate roughly to it, then go carefully the last bit.", null, composer, 6);
-                    GeometryUtil.boxMethodDiagram(BaseModifier.INSTANCE, composer, 6);
-                    ModifierFactory.caption("The box method around an obstacle: legs 1 and 3 are equally long.", composer, 6);
+                    GeometryUtil.boxMethodDiagram(Modifiers.INSTANCE, composer, 6);
+                    SettingsStrings.caption("The box method around an obstacle: legs 1 and 3 are equally long.", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +88,7 @@ public final class CompassHelpRenderer implements Invokable {
             }
             case 2: {
                 String left = (String) value;
-                DisplayItem right = (DisplayItem) changedBits;
+                Object right = (Object) changedBits;
                 // getClass is called only for its side effect. A null left or right throws
                 // NullPointerException here, before any joining starts.
                 left.getClass();
@@ -98,7 +101,7 @@ public final class CompassHelpRenderer implements Invokable {
             }
             case 3: {
                 StringBuilder builder = (StringBuilder) value;
-                ListPart part = (ListPart) changedBits;
+                Object part = (Object) changedBits;
                 // The separator is added only when the builder already holds more than one
                 // character. So a builder that is empty, or holds only a single leading character,
                 // gets no comma before its first part. Example: a builder holding "[" receives x
@@ -146,7 +149,7 @@ public final class CompassHelpRenderer implements Invokable {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     // The icon is read from AppIcons.settings through getValue each time this body
                     // runs. It is paired with the fixed label "Settings".
-                    IconBlock.render((IconGraphic) AppIcons.settings.getValue(), "Settings", null, 0L, composer, 48, 12);
+                    w80.a((IconImage) AppIcons.settings.getValue(), "Settings", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,7 +162,7 @@ public final class CompassHelpRenderer implements Invokable {
                     // The text color comes from SettingsStrings.mutedColor, which is read through
                     // the composer each time this body runs. Variants 9 and 10 pass 0L in that
                     // position instead.
-                    TextBlock.render("This device has no compass sensor (magnetometer) that apps can use. Routes, tools and the guide still work.", null, SettingsStrings.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextBlock.text("This device has no compass sensor (magnetometer) that apps can use. Routes, tools and the guide still work.", null, SettingsStrings.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +172,7 @@ public final class CompassHelpRenderer implements Invokable {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
-                    TextBlock.render("Calibrate the compass", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextBlock.text("Calibrate the compass", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -181,7 +184,7 @@ public final class CompassHelpRenderer implements Invokable {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     // The message is fixed text. This variant receives no number to check, so
                     // deciding when a value is invalid must happen wherever the variant is chosen.
-                    TextBlock.render("Enter a valid number.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextBlock.text("Enter a valid number.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,9 +220,9 @@ public final class CompassHelpRenderer implements Invokable {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The drawing is emitted first, then the heading, then the numbered labels.
                     // This diagram call gets null and 0, where the other diagrams get
-                    // BaseModifier.INSTANCE and 6.
+                    // Modifiers.INSTANCE and 6.
                     GeometryUtil.compassPartsDiagram(null, composer, 0);
-                    SettingsStrings.heading("The parts in the drawing:", null, composer, 6, 2);
+                    SettingsStrings.Text("The parts in the drawing:", null, composer, 6, 2);
                     Iterator iterator = GuideLists.compassParts.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -428,7 +431,7 @@ public final class CompassHelpRenderer implements Invokable {
                     GeometryUtil.gridSquareDiagram(null, composer, 0);
                     // The caption repeats the paragraph's example coordinates, so change the two
                     // together.
-                    ModifierFactory.caption("Finding 113.52 \u2013 398.64 in a 1 km square: first right (.52), then up (.64).", composer, 6);
+                    SettingsStrings.caption("Finding 113.52 \u2013 398.64 in a 1 km square: first right (.52), then up (.64).", composer, 6);
                     // The numbered loop runs inside its own replaceable group, opened here and
                     // closed by endGroup after the loop. The two calls must stay paired, or the
                     // composer's group structure stops matching.
@@ -446,7 +449,7 @@ public final class CompassHelpRenderer implements Invokable {
                         SettingsStrings.numberedItem(String.valueOf(nextIndex), label, composer, 0);
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // This paragraph is emitted after endGroup, outside the list's group.
                     SettingsStrings.paragraph("Other coordinate systems: UTM (used by the military and on many foreign maps; the same idea, but the numbers are in meters and come with a zone) and latitude/longitude (GPS, geocaching; degrees). The app accepts map grid coordinates in kilometers or meters, and latitude/longitude in decimal degrees.", null, composer, 6);
                 } else {
@@ -473,8 +476,8 @@ public final class CompassHelpRenderer implements Invokable {
                     SettingsStrings.paragraph("At every junction you get a small drawing: the ball (dot) is where you come from, the arrow is the road to take (ball-and-arrow). Or the same as words or angles: \u201cright 90\u00b0, left 45\u00b0, straight on\u201d. Some routes give a compass direction per junction instead (\u201cNE\u201d): take the road that goes most in that direction.\n\nTips: count every junction, also small paths, unless the organizer says otherwise. Hold the drawing so the ball points to where you came from.\n\nIn the app: at a junction, face the way you were walking and tap \u201cI'm at the junction\u201d. The app takes that as your arrival direction, adds the turn, and shows the road to take on the dial.", null, composer, 6);
                     // The caption describes a right turn of 90°, and 90.0 is the first value
                     // passed to junctionDiagram. Keep the caption in line with that argument.
-                    GeometryUtil.junctionDiagram(90.0, false, null, 0.0F, composer, 54, 12);
-                    ModifierFactory.caption("Ball-and-arrow: you arrive at the ball and take the road of the arrow (here: right 90\u00b0).", composer, 6);
+                    GeometryUtil.JunctionArrow(90.0, false, null, 0.0F, composer, 54, 12);
+                    SettingsStrings.caption("Ball-and-arrow: you arrive at the ball and take the road of the arrow (here: right 90\u00b0).", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -496,8 +499,8 @@ public final class CompassHelpRenderer implements Invokable {
                     symbols[2] = StripSymbol.TurnLeft;
                     symbols[3] = both;
                     symbols[4] = turnRight;
-                    GeometryUtil.stripMapDiagram(CompassKt.listOfArgs(symbols), -1, null, composer, 54);
-                    ModifierFactory.caption("A strip map read from the bottom up: pass the side roads, turn where the arrow points.", composer, 6);
+                    GeometryUtil.StripMap(CompassKt.listOfArgs(symbols), -1, null, composer, 54);
+                    SettingsStrings.caption("A strip map read from the bottom up: pass the side roads, turn where the arrow points.", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

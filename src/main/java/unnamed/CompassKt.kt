@@ -8,37 +8,48 @@
  * composable that remembers a shared position value, a heading effect and a draw block, and
  * rebuilds each of them only when the inputs it depends on change.
  */
+@file:JvmName("CompassKt")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.graphics.Path
 import android.graphics.RectF
 import android.os.Build
 import android.widget.EdgeEffect
+import androidx.compose.runtime.ControlledComposition
 import java.util.Collections
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlin.math.roundToInt
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * Places the four intercardinal labels at 0.66 of the radius through drawCompassLabel. The text
- * size is scaled to 0.085 of the radius through cx.w0, so the labels grow with the dial.
+ * size is scaled to 0.085 of the radius through cx.toSp, so the labels grow with the dial.
  */
 fun drawIntercardinalLabels(
-    cx: rx,
+    cx: DrawScope,
     center: Long,
     radius: Float,
     palette: CompassPalette,
     labelFont: tm1,
 ) {
-    val style = en1(palette.intercardinalColor, cx.w0(0.085f * radius), g40.i, 0L, 0, 0L, 16777208)
+    val style = StyleSpec(palette.intercardinalColor, cx.toSp(0.085f * radius), FontWeight.NORMAL, 0L, 0, 0L, 16777208)
     for (label in listOfArgs(
-        ou0(45, "NE"),
-        ou0(135, "SE"),
-        ou0(225, "SW"),
-        ou0(315, "NW")
+        Pair(45, "NE"),
+        Pair(135, "SE"),
+        Pair(225, "SW"),
+        Pair(315, "NW")
     )) {
-        // Each ou0 entry is read back with the angle in e and the text in f. The casts throw
+        // Each Pair is read back with the angle in first and the text in second. The casts throw
         // ClassCastException if an entry holds other types.
-        val angle = (label.e as Number).toInt()
-        cx.drawCompassLabel(labelFont, label.f as String, style, center, radius * 0.66f, angle.toDouble())
+        val angle = (label.first as Number).toInt()
+        cx.drawCompassLabel(labelFont, label.second as String, style, center, radius * 0.66f, angle.toDouble())
     }
 }
 
@@ -49,7 +60,7 @@ fun drawIntercardinalLabels(
  * left is (95,100) and right is (105,100).
  */
 fun drawNeedle(
-    cx: rx,
+    cx: DrawScope,
     center: Long,
     angle: Double,
     length: Float,
@@ -60,26 +71,26 @@ fun drawNeedle(
     val tip = offsetPolar(center, length, angle)
     val left = offsetPolar(center, width, angle - 90.0)
     val right = offsetPolar(center, width, angle + 90.0)
-    val leftHalf = t6.a()
+    val leftHalf = Paths.create()
     // The tip and centre are unpacked once because both halves start at the tip and end at the
     // centre.
     val tipX = (tip shr 32).toInt()
     val tipY = (tip and 0xffffffffL).toInt()
-    leftHalf.g(Float.fromBits(tipX), Float.fromBits(tipY))
-    leftHalf.f(Float.fromBits((left shr 32).toInt()), Float.fromBits((left and 0xffffffffL).toInt()))
+    leftHalf.moveTo(Float.fromBits(tipX), Float.fromBits(tipY))
+    leftHalf.lineTo(Float.fromBits((left shr 32).toInt()), Float.fromBits((left and 0xffffffffL).toInt()))
     val centerX = (center shr 32).toInt()
     val centerY = (center and 0xffffffffL).toInt()
-    leftHalf.f(Float.fromBits(centerX), Float.fromBits(centerY))
-    leftHalf.d()
+    leftHalf.lineTo(Float.fromBits(centerX), Float.fromBits(centerY))
+    leftHalf.close()
     // The mirrored half repeats the same call sequence, with the right point in place of the left.
-    val rightHalf = t6.a()
-    rightHalf.g(Float.fromBits(tipX), Float.fromBits(tipY))
-    rightHalf.f(Float.fromBits((right shr 32).toInt()), Float.fromBits((right and 0xffffffffL).toInt()))
-    rightHalf.f(Float.fromBits(centerX), Float.fromBits(centerY))
-    rightHalf.d()
+    val rightHalf = Paths.create()
+    rightHalf.moveTo(Float.fromBits(tipX), Float.fromBits(tipY))
+    rightHalf.lineTo(Float.fromBits((right shr 32).toInt()), Float.fromBits((right and 0xffffffffL).toInt()))
+    rightHalf.lineTo(Float.fromBits(centerX), Float.fromBits(centerY))
+    rightHalf.close()
     // When brush and base are equal, as in simple mode, the two halves merge into one solid shape.
-    rx.J0(cx, leftHalf, brush, null, 60)
-    rx.J0(cx, rightHalf, base, null, 60)
+    DrawScope.drawPathDefault(cx, leftHalf, brush, null, 60)
+    DrawScope.drawPathDefault(cx, rightHalf, base, null, 60)
 }
 
 /**
@@ -88,8 +99,8 @@ fun drawNeedle(
  * north always sits on top. In simple mode every half uses the one redBrush value, so all needles
  * share a single colour.
  */
-fun rx.drawCompassRose(center: Long, radius: Float, palette: CompassPalette, simple: Boolean) {
-    val redBrush = kj.b(0.22f, kj.b)
+fun DrawScope.drawCompassRose(center: Long, radius: Float, palette: CompassPalette, simple: Boolean) {
+    val redBrush = ColorUtil.withAlpha(0.22f, ColorUtil.BASE)
     for (angle in listOfArgs(45.0, 135.0, 225.0, 315.0)) {
         drawNeedle(this, center, angle, radius * 0.46f, radius * 0.075f, if (simple) redBrush else palette.pointLeftColor, if (simple) redBrush else palette.pointRightColor)
     }
@@ -120,7 +131,7 @@ fun rx.drawCompassRose(center: Long, radius: Float, palette: CompassPalette, sim
     )
     if (!simple) {
         val north = offsetPolar(center, northLength, 0.0)
-        rx.z0(this, kj.b(0.25f, kj.b), center, north, radius * 0.006f, 0, null, 496)
+        DrawScope.drawLineDefault(this, ColorUtil.withAlpha(0.25f, ColorUtil.BASE), center, north, radius * 0.006f, 0, null, 496)
     }
 }
 
@@ -130,33 +141,33 @@ fun rx.drawCompassRose(center: Long, radius: Float, palette: CompassPalette, sim
  * on the circle at that angle, turned to match. The restore sits in finally, so the rotation never
  * leaks into later drawing, even when drawing throws.
  */
-fun rx.drawCompassLabel(
+fun DrawScope.drawCompassLabel(
     textStyle: tm1,
     label: String,
-    params: en1,
+    params: StyleSpec,
     center: Long,
     radius: Float,
     angle: Double,
 ) {
-    val layout = tm1.a(textStyle, label, params)
-    val size = layout.c
+    val layout = tm1.measure(textStyle, label, params)
+    val size = layout.size
     val degrees = angle.toFloat()
-    val drawContext = K()
-    // The value read before m() is handed back to a3.p in the finally block, which pairs this save
+    val drawContext = getDrawContext()
+    // The value read before save() is handed back to Hashing.restore in the finally block, which pairs this save
     // with its restore.
-    val previousSize = drawContext.v()
-    drawContext.p().m()
+    val previousSize = drawContext.getSize()
+    drawContext.getCanvas().save()
     try {
         // Rotate around the center, then draw the label centered above it at the given radius.
-        (drawContext.a as b2).v(degrees, center)
+        (drawContext.transform as DrawTransform).rotate(degrees, center)
         // The layout size is packed as plain ints, not float bits, so its halves are used
         // directly. With centre (200,200), size 20×10 and radius 80, x is 190 and y is
         // 200−80−5=115.
         val x = Float.fromBits((center shr 32).toInt()) - (size shr 32).toInt() / 2.0f
         val y = Float.fromBits((center and 0xffffffffL).toInt()) - radius - (size and 0xffffffffL).toInt() / 2.0f
-        ne1.c(this, layout, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+        pm1.drawText(this, layout, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
     } finally {
-        a3.p(drawContext, previousSize)
+        Hashing.restore(drawContext, previousSize)
     }
 }
 
@@ -170,41 +181,41 @@ fun packedEquals(first: Long, second: Long): Boolean {
 
 /**
  * maxWidth is Int.MAX_VALUE unless softWrap is set or overflow is 2, 4 or 5, and then only when
- * oo.d(constraints) holds; otherwise it is oo.h(constraints). When oo.j(constraints) already
- * equals maxWidth, that value is used as is. Otherwise gf1.a(maxIntrinsicWidth) is passed through
- * nj.q together with oo.j(constraints) and maxWidth.
+ * the width is bounded; otherwise it is the max width. When the min width already equals
+ * maxWidth, that value is used as is. Otherwise ComposerKeys.ceilToIntPx(maxIntrinsicWidth) is coerced between the
+ * min width and maxWidth.
  */
 fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
-    val maxWidth = if ((!softWrap && overflow != 2 && overflow != 4 && overflow != 5) || !oo.d(constraints)) {
+    val maxWidth = if ((!softWrap && overflow != 2 && overflow != 4 && overflow != 5) || !ConstraintsOps.hasBoundedWidth(constraints)) {
         Int.MAX_VALUE
     } else {
-        oo.h(constraints)
+        ConstraintsOps.maxWidth(constraints)
     }
-    return vi.C(
+    return ConstraintsFitting.fitPrioritizingWidth(
         0,
-        if (oo.j(constraints) != maxWidth) nj.q(gf1.a(maxIntrinsicWidth), oo.j(constraints), maxWidth) else maxWidth,
+        if (ConstraintsOps.minWidth(constraints) != maxWidth) ComposerKeys.ceilToIntPx(maxIntrinsicWidth).coerceIn(ConstraintsOps.minWidth(constraints), maxWidth) else maxWidth,
         0,
-        oo.g(constraints)
+        ConstraintsOps.maxHeight(constraints)
     )
 }
 
 /**
- * Looks up the element stored under q2.I in the context. Any element that is not a vs, or a
- * missing one, yields the shared ur.a instead, so the result is never null.
+ * Looks up the ContinuationInterceptor element in the context. Any element that is not a Delay,
+ * or a missing one, yields the shared ur.a instead, so the result is never null.
  */
-fun delayOf(context: lq): vs {
-    val element = context.k(q2.I)
-    val delay = if (element is vs) element else null
+fun delayOf(context: CoroutineContext): Delay {
+    val element = context.get(ContinuationInterceptor.Key)
+    val delay = if (element is Delay) element else null
     return delay ?: ur.a
 }
 
 /**
- * Returns false only when style.c and its b are both non-null and the iz built from them has a
- * equal to 1. Any null along the way yields true.
+ * Returns false only when style.platformStyle and its paragraphStyle are both non-null and the iz
+ * built from them has a equal to 1. Any null along the way yields true.
  */
-fun hasEmojiSupport(style: en1): Boolean {
-    val platformStyle = style.c
-    val paragraphStyle = platformStyle?.b
+fun hasEmojiSupport(style: StyleSpec): Boolean {
+    val platformStyle = style.platformStyle
+    val paragraphStyle = platformStyle?.paragraphStyle
     val match = if (platformStyle != null && paragraphStyle != null) iz(paragraphStyle.b) else null
     return !(match != null && match.a == 1)
 }
@@ -217,14 +228,14 @@ fun lastIndex(list: List<*>): Int {
 }
 
 /**
- * nc0.p marks a missing segment. Any other value is cast to m81, which throws ClassCastException
- * for a wrong type. For the marker, ib.f is called, and if it returns, the result is null.
+ * CompassKt2.CLOSED marks a missing segment. Any other value is cast to m81, which throws ClassCastException
+ * for a wrong type. For the marker, Errors.fail is called, and if it returns, the result is null.
  */
 fun segmentOf(value: Any?): m81? {
-    if (value !== nc0.p) {
+    if (value !== CompassKt2.CLOSED) {
         return value as m81
     }
-    ib.f("Does not contain segment")
+    Errors.fail("Does not contain segment")
     return null
 }
 
@@ -234,10 +245,10 @@ fun segmentOf(value: Any?): m81? {
  * handlers have run, the original exception is always delivered to the uncaught handler as well,
  * so registered handlers never stop that final report.
  */
-fun handleCoroutineException(context: lq, exception: Throwable) {
-    for (handler in pq.a as List<oq>) {
+fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+    for (handler in pq.a as List<CoroutineExceptionHandler>) {
         try {
-            handler.l(context, exception)
+            handler.handleException(context, exception)
         } catch (failure: Throwable) {
             val reported: Throwable
             // A handler that rethrows the very exception it received is reported as is, because
@@ -264,51 +275,51 @@ fun handleCoroutineException(context: lq, exception: Throwable) {
 }
 
 /**
- * xp1.p is called on content before content is invoked with the composer and 1.
+ * The arity check is made on content before content is invoked with the composer and 1.
  */
-fun invokeComposable(composer: x50, content: e50) {
-    xp1.p(2, content)
-    content.g(composer, 1)
+fun invokeComposable(composer: Composer, content: Function2<Any?, Any?, Any?>) {
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 2)
+    content.invoke(composer, 1)
 }
 
 /**
  * Identity check against the same marker that segmentOf rejects.
  */
 fun isMissingSegment(value: Any?): Boolean {
-    return value === nc0.p
+    return value === CompassKt2.CLOSED
 }
 
 /**
  * Tests whether a point lies in the path by intersecting the path with a tiny square around the
  * point. For x=10 and y=20, the square is (9.995, 19.995, 10.005, 20.005). A non-empty
- * intersection means the point is inside. Both temporary paths are released through i() before
+ * intersection means the point is inside. Both temporary paths are released through reset() before
  * returning.
  */
-fun pathContainsPoint(x: Float, y: Float, path: q6): Boolean {
+fun pathContainsPoint(x: Float, y: Float, path: PathWrapper): Boolean {
     val left = x - 0.005f
     val top = y - 0.005f
     val right = x + 0.005f
     val bottom = y + 0.005f
-    val probe = t6.a()
-    // A NaN coordinate is reported through t6.b before the square is built.
+    val probe = Paths.create()
+    // A NaN coordinate is reported through Errors.illegalArgument before the square is built.
     if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
-        t6.b("Invalid rectangle, make sure no value is NaN")
+        Errors.illegalArgument("Invalid rectangle, make sure no value is NaN")
     }
-    // The RectF is created lazily and cached on probe.b, so set() always has a target.
-    var rect = probe.b
+    // The RectF is created lazily and cached on probe.bounds, so set() always has a target.
+    var rect = probe.bounds
     if (rect == null) {
         rect = RectF()
-        probe.b = rect
+        probe.bounds = rect
     }
     rect.set(left, top, right, bottom)
-    val androidPath = probe.a
-    val bounds = probe.b!!
+    val androidPath = probe.path
+    val bounds = probe.bounds!!
     androidPath.addRect(bounds, Path.Direction.CCW)
-    val intersection = t6.a()
-    intersection.h(path, probe, 1)
-    val empty = intersection.a.isEmpty
-    intersection.i()
-    probe.i()
+    val intersection = Paths.create()
+    intersection.combine(path, probe, 1)
+    val empty = intersection.path.isEmpty
+    intersection.reset()
+    probe.reset()
     return !empty
 }
 
@@ -334,27 +345,27 @@ fun <T> singletonListOf(element: T): List<T> {
 
 /**
  * A non-empty vararg is wrapped by asList without copying, giving a fixed-size list backed by the
- * array. An empty call returns the shared oz.e.
+ * array. An empty call returns the shared emptyList().
  */
 fun <T> listOfArgs(vararg elements: T): List<T> {
     if (elements.size > 0) {
         return elements.asList()
     }
-    return oz.e as List<T>
+    return emptyList<T>()
 }
 
 /**
- * When modifier.b(zh(6)) holds, the modifier is returned unchanged and no group is opened.
- * Otherwise the group opened by S is folded through fs(composer, 7) starting from ql0.a and then
- * closed by q(false). S and q must stay paired on this path.
+ * When modifier.all(zh(6)) holds, the modifier is returned unchanged and no group is opened.
+ * Otherwise the group opened by S is folded through fs(composer, 7) starting from
+ * Modifiers.INSTANCE and then closed by q(false). S and q must stay paired on this path.
  */
-fun materializeModifier(composer: x50, modifier: tl0): tl0 {
-    if (modifier.b(zh(6.toByte()))) {
+fun materializeModifier(composer: Composer, modifier: Modifier): Modifier {
+    if (modifier.all(zh(6.toByte()))) {
         return modifier
     }
-    composer.S(1219399079, 0, null, null)
-    val materialized = modifier.a(fs(composer, 7.toByte()), ql0.a) as tl0
-    composer.q(false)
+    composer.start(1219399079, 0, null, null)
+    val materialized = modifier.foldIn(fs(composer, 7.toByte()), Modifiers.INSTANCE) as Modifier
+    composer.end(false)
     return materialized
 }
 
@@ -362,10 +373,10 @@ fun materializeModifier(composer: x50, modifier: tl0): tl0 {
  * Wraps materializeModifier in an outer group, closed by the matching q(false) after the inner
  * call.
  */
-fun materializeModifierInGroup(composer: x50, modifier: tl0): tl0 {
-    composer.W(439770924)
+fun materializeModifierInGroup(composer: Composer, modifier: Modifier): Modifier {
+    composer.startReplaceGroup(439770924)
     val materialized = materializeModifier(composer, modifier)
-    composer.q(false)
+    composer.end(false)
     return materialized
 }
 
@@ -374,10 +385,10 @@ fun materializeModifierInGroup(composer: x50, modifier: tl0): tl0 {
  * largest equals value > best. For example, largest=true with values 3, 7, 5 gives 7. An empty
  * array, or one whose values leave best as NaN, returns fallback.
  */
-fun extremeValue(source: xw0, largest: Boolean, items: Array<h80>, fallback: Float): Float {
+fun extremeValue(source: NodeScope, largest: Boolean, items: Array<h80>, fallback: Float): Float {
     var best = Float.NaN
     for (item in items) {
-        val value = source.a(item)
+        val value = source.current(item)
         if (best.isNaN() || largest == (value > best)) {
             best = value
         }
@@ -402,19 +413,20 @@ fun offsetPolar(center: Long, distance: Float, angleDegrees: Double): Long {
 }
 
 /**
- * The slot index is stack.f minus the b of the top entry a[stack.b-1], plus offset. Offsets are
- * therefore relative to that entry's first argument slot, and stack.b must be at least 1.
+ * The slot index is objectArgsSize minus the objectCount of the top operation, plus offset.
+ * Offsets are therefore relative to that operation's first argument slot, and the stack must not
+ * be empty.
  */
-fun setOperationArgument(stack: ht0, offset: Int, value: Any?) {
-    stack.e[stack.f - stack.a[stack.b - 1].b + offset] = value
+fun setOperationArgument(stack: OpStack, offset: Int, value: Any?) {
+    stack.objectArgs[stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objectCount + offset] = value
 }
 
 /**
  * The base is computed once and reused for both writes.
  */
-fun setOperationArguments(stack: ht0, firstOffset: Int, firstValue: Any?, secondOffset: Int, secondValue: Any?) {
-    val base = stack.f - stack.a[stack.b - 1].b
-    val arguments = stack.e
+fun setOperationArguments(stack: OpStack, firstOffset: Int, firstValue: Any?, secondOffset: Int, secondValue: Any?) {
+    val base = stack.objectArgsSize - stack.opCodes[stack.opCodesSize - 1].objectCount
+    val arguments = stack.objectArgs
     arguments[firstOffset + base] = firstValue
     arguments[base + secondOffset] = secondValue
 }
@@ -425,7 +437,7 @@ fun setOperationArguments(stack: ht0, firstOffset: Int, firstValue: Any?, second
  * 000001f.
  */
 fun identityString(value: Any): String {
-    return a3.j(
+    return Hashing.concat3(
         if (value.javaClass.isAnonymousClass) value.javaClass.name else value.javaClass.simpleName,
         "@",
         String.format("%07x", System.identityHashCode(value))
@@ -445,8 +457,8 @@ fun pointerIdToString(value: Long): String {
 
 /**
  * Builds a dirty mask from changed, with one 3-bit slot per parameter, and skips the body when
- * composer.O allows it. A wu0 is seeded once from the first heading and then survives
- * recompositions. The same instance goes to both HeadingAnimationEffect and CompassDrawBlock, so
+ * composer.O allows it. A TimeSource is seeded once from the first heading and then survives
+ * recompositions. The same instance goes to both HeadingAnimationEffect and ShimmerDrawer, so
  * they share one value. The effect, the semantics description and the draw block are each rebuilt
  * only when their own inputs change. styleSource reaches only the effect, through styleState, and
  * never the draw block.
@@ -454,108 +466,108 @@ fun pointerIdToString(value: Long): String {
 fun CompassHeading(
     headingDegrees: Double,
     gpsHeadingDegrees: Double?,
-    units: UnitsOption,
+    units: AngleUnit,
     compassMax: Float,
     locationRange: Float,
     debugMode: Boolean,
-    styleSource: MovementOption,
+    styleSource: DampingMode,
     palette: CompassPalette,
     headingDescription: String,
-    modifier: tl0,
-    composer: x50,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.X(1363899950)
+    composer.startRestartGroup(1363899950)
     // When the caller left the heading slot (bits 1–3) unset, the composer compares the value: a
     // difference yields 4 and an unchanged value yields 2. The other slots follow the same scheme,
     // each shifted by three bits.
-    var dirty = if ((changed and 6) == 0) (if (composer.c(headingDegrees)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changedDouble(headingDegrees)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(gpsHeadingDegrees)) 32 else 16)
+        dirty = dirty or (if (composer.changed(gpsHeadingDegrees)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.e(units.ordinal)) 256 else 128)
+        dirty = dirty or (if (composer.changedInt(units.ordinal)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.d(compassMax)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedFloat(compassMax)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.d(locationRange)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedFloat(locationRange)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.h(debugMode)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedFlag(debugMode)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.e(styleSource.ordinal)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInt(styleSource.ordinal)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        val paletteChanged = if ((changed and 0x1000000) == 0) composer.g(palette) else composer.i(palette)
+        val paletteChanged = if ((changed and 0x1000000) == 0) composer.changed(palette) else composer.changedInstance(palette)
         dirty = dirty or (if (paletteChanged) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(headingDescription)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(headingDescription)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(modifier)) 536870912 else 268435456)
     }
     // 0x12492492 is the pattern where every slot reads as unchanged (2, 16, 128, and so on) and
     // bit 0 is clear. Only that exact pattern passes false to O, which may then route to R.
-    if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         val headingChanged = dirty and 0xe
-        val headingState = ne1.j(headingDegrees, composer)
-        val styleState = ne1.j(styleSource, composer)
-        var remembered = composer.L()
-        // hn.a is what L() returns for a slot that was never written, so each remembered value is
+        val headingState = SnapshotStates.rememberUpdatedState(headingDegrees, composer)
+        val styleState = SnapshotStates.rememberUpdatedState(styleSource, composer)
+        var remembered = composer.rememberedValue()
+        // ComposerSentinels.EMPTY is what L() returns for a slot that was never written, so each remembered value is
         // created on its first run.
-        val empty = hn.a
+        val empty = ComposerSentinels.EMPTY
         if (remembered === empty) {
-            val created = wu0(headingDegrees.toFloat())
-            composer.e0(created)
+            val created = TimeSource(headingDegrees.toFloat())
+            composer.updateRememberedValue(created)
             remembered = created
         }
-        val positionWrap = remembered as wu0
+        val positionWrap = remembered as TimeSource
         // The effect is rebuilt when the heading slot reads as changed, or when either state
         // object differs from last time.
-        val effectChanged = (headingChanged == 4) or composer.g(headingState) or composer.g(styleState)
-        var headingEffect = composer.L()
+        val effectChanged = (headingChanged == 4) or composer.changed(headingState) or composer.changed(styleState)
+        var headingEffect = composer.rememberedValue()
         if (effectChanged || headingEffect === empty) {
             val created = HeadingAnimationEffect(headingDegrees, headingState, styleState, positionWrap, null)
-            composer.e0(created)
+            composer.updateRememberedValue(created)
             headingEffect = created
         }
-        mc0.e(headingEffect as e50, composer, pq1.a)
-        val textStyle = pf1.A(composer, 6, 0)
-        val container = wk0.o(modifier, 1.0f)
+        mc0.e(headingEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+        val textStyle = pf1.rememberTextMeasurer(composer, 6, 0)
+        val container = Sizes.aspectRatio(modifier, 1.0f)
         // 67108864 is the changed value in the description's slot.
         val descriptionChanged = (0xe000000 and dirty) == 67108864
-        var semantic = composer.L()
+        var semantic = composer.rememberedValue()
         if (descriptionChanged || semantic === empty) {
             semantic = SemanticsDescription(headingDescription, 0.toByte())
-            composer.e0(semantic)
+            composer.updateRememberedValue(semantic)
         }
-        val semanticModifier = o91.a(container, false, semantic as a50)
+        val semanticModifier = PaintModifiers.semantics(container, false, semantic as Function1<Any?, Any?>)
         // The palette counts as changed when its slot reads 8388608, or when bit 0x1000000 is set
-        // and composer.i(palette) reports a change. textStyle is compared on every pass because it
+        // and composer.changedInstance(palette) reports a change. textStyle is compared on every pass because it
         // is not a parameter.
         val drawChanged = (headingChanged == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
             ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072) or
-            !((0x1c00000 and dirty) != 8388608 && ((dirty and 0x1000000) == 0 || !composer.i(palette))) or
-            composer.g(textStyle)
-        var drawBlock = composer.L()
+            !((0x1c00000 and dirty) != 8388608 && ((dirty and 0x1000000) == 0 || !composer.changedInstance(palette))) or
+            composer.changed(textStyle)
+        var drawBlock = composer.rememberedValue()
         if (drawChanged || drawBlock === empty) {
-            val created = CompassDrawBlock(headingDegrees, gpsHeadingDegrees, units, compassMax, locationRange, debugMode, palette, textStyle, positionWrap)
-            composer.e0(created)
+            val created = ShimmerDrawer(headingDegrees, gpsHeadingDegrees, units, compassMax, locationRange, debugMode, palette, textStyle, positionWrap)
+            composer.updateRememberedValue(created)
             drawBlock = created
         }
-        nr.d(semanticModifier, drawBlock as a50, composer, 0)
+        nr.d(semanticModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
     // The restart object captures the original changed value, so a later recomposition reruns this
     // function with the same arguments.
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = CompassHeadingRestart(headingDegrees, gpsHeadingDegrees, units, compassMax, locationRange, debugMode, styleSource, palette, headingDescription, modifier, changed)
+        scope.block = CompassHeadingRestart(headingDegrees, gpsHeadingDegrees, units, compassMax, locationRange, debugMode, styleSource, palette, headingDescription, modifier, changed)
     }
 }
 
@@ -576,32 +588,32 @@ fun packFloats(first: Float, second: Float): Long {
 }
 
 /**
- * Merges textStyle onto the current value of mm1.a, then provides that merged style together with
- * kj(color) under vo.a while content runs. Bits 0x92 are the three unchanged slots, so the body
+ * Merges textStyle onto the current value of TextBlock.localTextStyle, then provides that merged
+ * style together with ColorUtil(color) under LocalProviders.INSTANCE while content runs. Bits 0x92 are the three unchanged slots, so the body
  * can be skipped only when all three read unchanged and bit 0 is clear.
  */
-fun provideContentColorTextStyle(color: Long, textStyle: en1, content: e50, composer: x50, changed: Int) {
-    composer.X(-684938728)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(color)) 4 else 2) or changed else changed
+fun provideContentColorTextStyle(color: Long, textStyle: StyleSpec, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-684938728)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedLong(color)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(textStyle)) 32 else 16)
+        dirty = dirty or (if (composer.changed(textStyle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
-        val localTextStyle = mm1.a
-        val mergedStyle = (composer.k(localTextStyle) as en1).e(textStyle)
-        val values = arrayOf(vo.a.a(kj(color)), localTextStyle.a(mergedStyle))
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val localTextStyle = TextBlock.localTextStyle
+        val mergedStyle = (composer.consume(localTextStyle) as StyleSpec).merge(textStyle)
+        val values = arrayOf(LocalProviders.INSTANCE.provides(ColorUtil(color)), localTextStyle.provides(mergedStyle))
         // Shifting right by 3 moves content's slot from bits 7–9 down to bits 4–6, where qk0.b
         // expects it.
-        qk0.b(values, content, composer, ((dirty shr 3) and 0x70) or 8)
+        ScopesKt.provide(values, content, composer, ((dirty shr 3) and 0x70) or 8)
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = wz0(color, textStyle, content, changed)
+        scope.block = wz0(color, textStyle, content, changed)
     }
 }
 
@@ -609,42 +621,42 @@ fun provideContentColorTextStyle(color: Long, textStyle: en1, content: e50, comp
  * Adds the size to the offset. For example, offset (10,20) with size (30,40) gives (10, 20, 40,
  * 60).
  */
-fun rectOf(offset: Long, size: Long): u01 {
+fun rectOf(offset: Long, size: Long): Bounds {
     val offsetX = (offset shr 32).toInt()
     val left = Float.fromBits(offsetX)
     val offsetY = (offset and 0xffffffffL).toInt()
     val top = Float.fromBits(offsetY)
     val right = Float.fromBits((size shr 32).toInt()) + Float.fromBits(offsetX)
     val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + Float.fromBits(offsetY)
-    return u01(left, top, right, bottom)
+    return Bounds(left, top, right, bottom)
 }
 
 /**
- * Walks the node chain from layoutNode.I.f looking for the first p91. Bit 8 of g marks the node
- * itself, while bit 8 of h is treated as covering the rest of the chain, so the walk stops once h
- * lacks it. found!! requires that a p91 exists; otherwise it throws. A missing configuration is
+ * Walks the node chain from layoutNode.nodes.head looking for the first p91. Bit 8 of kindSet
+ * marks the node itself, while bit 8 of aggregateChildKindSet is treated as covering the rest of
+ * the chain, so the walk stops once aggregateChildKindSet lacks it. found!! requires that a p91 exists; otherwise it throws. A missing configuration is
  * replaced by a fresh m91.
  */
-fun semanticsNodeOf(layoutNode: bf0, mergingEnabled: Boolean): r91 {
-    val head = layoutNode.I.f
-    var found: sl0? = null
-    if ((head.h and 8) != 0) {
-        var node: sl0? = head
+fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): r91 {
+    val head = layoutNode.nodes.head
+    var found: ModifierNode? = null
+    if ((head.aggregateChildKindSet and 8) != 0) {
+        var node: ModifierNode? = head
         // Find the first semantics node in the chain, descending into delegating nodes.
         search@ while (node != null) {
-            if ((node.g and 8) != 0) {
-                var current: sl0? = node
-                var stack: ho0? = null
+            if ((node.kindSet and 8) != 0) {
+                var current: ModifierNode? = node
+                var stack: ItemVector? = null
                 while (current != null) {
                     if (current is p91) {
                         found = current
                         break@search
                     }
-                    if ((current.g and 8) != 0 && current is ys) {
-                        var delegate: sl0? = current.t
+                    if ((current.kindSet and 8) != 0 && current is NodeDelegator) {
+                        var delegate: ModifierNode? = current.delegate
                         var count = 0
                         while (delegate != null) {
-                            if ((delegate.g and 8) != 0) {
+                            if ((delegate.kindSet and 8) != 0) {
                                 // A single matching delegate becomes current directly, which
                                 // avoids allocating the stack. From the second match on, current
                                 // and each further delegate are pushed onto a stack of 16 initial
@@ -653,7 +665,7 @@ fun semanticsNodeOf(layoutNode: bf0, mergingEnabled: Boolean): r91 {
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = ho0(arrayOfNulls<sl0>(16))
+                                        stack = ItemVector(arrayOfNulls<ModifierNode>(16))
                                     }
                                     if (current != null) {
                                         stack.b(current)
@@ -662,7 +674,7 @@ fun semanticsNodeOf(layoutNode: bf0, mergingEnabled: Boolean): r91 {
                                     stack.b(delegate)
                                 }
                             }
-                            delegate = delegate.j
+                            delegate = delegate.child
                         }
                         // With exactly one delegate, the loop continues on it without popping the
                         // stack.
@@ -672,31 +684,31 @@ fun semanticsNodeOf(layoutNode: bf0, mergingEnabled: Boolean): r91 {
                     }
                     // Otherwise the next pending node comes from nj.O(stack), and the inner loop
                     // ends once that gives null.
-                    current = nj.O(stack)
+                    current = MathUtil.pop(stack)
                 }
             }
-            if ((node.h and 8) == 0) {
+            if ((node.aggregateChildKindSet and 8) == 0) {
                 break
             }
-            node = node.j
+            node = node.child
         }
     }
     val semanticsModifier = found!! as p91
-    val outerNode = (semanticsModifier as sl0).e
-    val configuration = layoutNode.v()
+    val outerNode = (semanticsModifier as ModifierNode).node
+    val configuration = layoutNode.getCollapsedSemantics()
     val resolvedConfiguration = configuration ?: m91()
     return r91(outerNode, mergingEnabled, layoutNode, resolvedConfiguration)
 }
 
 /**
  * Estimates the fling distance from the speed through log and exp with the gy constants and a
- * coefficient that scales with density.b(). If that distance fits within the effect's current
+ * coefficient that scales with density.getDensity(). If that distance fits within the effect's current
  * extent times edgeEffectLength, the effect absorbs the velocity and the full velocity is returned
  * as consumed; otherwise 0 is returned.
  */
-fun absorbFlingVelocity(edgeEffect: EdgeEffect, velocity: Float, edgeEffectLength: Float, density: jt): Float {
+fun absorbFlingVelocity(edgeEffect: EdgeEffect, velocity: Float, edgeEffectLength: Float, density: Density): Float {
     val friction = gy.a
-    val physicalCoefficient = (density.b() * 386.0878f * 160.0f * 0.84f).toDouble()
+    val physicalCoefficient = (density.getDensity() * 386.0878f * 160.0f * 0.84f).toDouble()
     val scaledVelocity = (Math.abs(velocity) * 0.35f).toDouble()
     val frictionCoefficient = gy.a * physicalCoefficient
     val log = Math.log(scaledVelocity / frictionCoefficient)
@@ -704,7 +716,7 @@ fun absorbFlingVelocity(edgeEffect: EdgeEffect, velocity: Float, edgeEffectLengt
     val sdk = Build.VERSION.SDK_INT
     // Below API 31 the limit is 0, so only a non-positive distance passes.
     if (flingDistance <= (if (sdk >= 31) p4.d(edgeEffect) else 0.0f) * edgeEffectLength) {
-        val intVelocity = wk0.J(velocity)
+        val intVelocity = velocity.roundToInt()
         if (sdk >= 31) {
             edgeEffect.onAbsorb(intVelocity)
             return velocity
@@ -751,20 +763,20 @@ fun resolveOffset(offset: Int, start: Int, end: Int, fromEnd: Boolean): Int {
 }
 
 /**
- * Always returns a new mutable ArrayList. The non-empty case copies through ob(elements), so the
+ * Always returns a new mutable ArrayList. The non-empty case copies through elements.asList(), so the
  * caller's array is not shared.
  */
 fun <T> arrayListOfArgs(vararg elements: T): ArrayList<T> {
     if (elements.size == 0) {
         return ArrayList()
     }
-    return ArrayList(ob(elements))
+    return ArrayList(elements.asList())
 }
 
 /**
- * Returns a non-null value unchanged. Otherwise it calls jn.b and then ib.k.
+ * Returns a non-null value unchanged. Otherwise it calls Errors.fail and then Errors.nothingValue.
  */
-fun requireComposition(value: r50?): r50? {
+fun requireComposition(value: ControlledComposition?): ControlledComposition? {
     var composition = value
     if (composition == null) {
         composition = null
@@ -772,22 +784,22 @@ fun requireComposition(value: r50?): r50? {
     if (composition != null) {
         return composition
     }
-    jn.b("Inconsistent composition")
-    ib.k()
+    Errors.fail("Inconsistent composition")
+    Errors.nothingValue()
     return null
 }
 
 /**
- * Wraps the continuation from vi.H in rg, then calls t() and r(). Nothing here schedules a resume,
- * so resuming is left to rg.
+ * Wraps the intercepted continuation in rg, then calls initCancellability() and result(). Nothing
+ * here schedules a resume, so resuming is left to rg.
  */
 suspend fun awaitCancellation() {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        val cancellable = rg(1, vi.H(continuation))
-        cancellable.t()
-        cancellable.r()
+        val cancellable = rg(1, ScopesKt.intercepted(continuation))
+        cancellable.initCancellability()
+        cancellable.result()
     }
-    ib.k()
+    Errors.nothingValue()
 }
 
 /**
@@ -834,7 +846,7 @@ fun checkElementIndex(index: Int, size: Int) {
     if (index >= 0 && index < size) {
         return
     }
-    ib.m(a3.i("index: ", index, ", size: ", size))
+    Errors.indexOutOfBounds(Hashing.concat4("index: ", index, ", size: ", size))
 }
 
 /**
@@ -844,12 +856,12 @@ fun checkPositionIndex(index: Int, size: Int) {
     if (index >= 0 && index <= size) {
         return
     }
-    ib.m(a3.i("index: ", index, ", size: ", size))
+    Errors.indexOutOfBounds(Hashing.concat4("index: ", index, ", size: ", size))
 }
 
 /**
  * Bounds failures throw IndexOutOfBoundsException directly, while fromIndex > toIndex goes through
- * ib.p. fromIndex == toIndex is allowed and means an empty range.
+ * Errors.illegalArgument. fromIndex == toIndex is allowed and means an empty range.
  */
 fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     if (fromIndex < 0 || toIndex > size) {
@@ -858,91 +870,92 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     if (fromIndex <= toIndex) {
         return
     }
-    ib.p(a3.i("fromIndex: ", fromIndex, " > toIndex: ", toIndex))
+    Errors.illegalArgument(Hashing.concat4("fromIndex: ", fromIndex, " > toIndex: ", toIndex))
 }
 
 /**
- * The state is remembered once, starting at ne1.h(false). The effect is rebuilt when source
+ * The state is remembered once, starting at SnapshotStates.mutableStateOf(false). The effect is rebuilt when source
  * changes and is keyed on source.
  */
-fun collectInteractionAsState(source: bc0, composer: x50, changed: Int): bo0 {
-    var remembered = composer.L()
-    val empty = hn.a
+fun collectInteractionAsState(source: InteractionStream, composer: Composer, changed: Int): MutableValue {
+    var remembered = composer.rememberedValue()
+    val empty = ComposerSentinels.EMPTY
     if (remembered === empty) {
-        remembered = ne1.h(false)
-        composer.e0(remembered)
+        remembered = SnapshotStates.mutableStateOf(false)
+        composer.updateRememberedValue(remembered)
     }
-    val state = remembered as bo0
+    val state = remembered as MutableValue
     // A caller slot of 0 makes the composer compare (0 xor 6 = 6 > 4), a slot of 2 skips the
     // comparison, and a slot of 4 counts as changed outright.
-    val sourceChanged = (((changed and 0xe) xor 6) > 4 && composer.g(source)) || (changed and 6) == 4
-    var effect = composer.L()
+    val sourceChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(source)) || (changed and 6) == 4
+    var effect = composer.rememberedValue()
     if (sourceChanged || effect === empty) {
         effect = d(source, state, null, 10.toByte())
-        composer.e0(effect)
+        composer.updateRememberedValue(effect)
     }
-    mc0.e(effect as e50, composer, source)
+    mc0.e(effect as Function2<Any?, Any?, Any?>, composer, source)
     return state
 }
 
 /**
  * Wraps onDraw in gn and chains it onto modifier through c.
  */
-fun drawBehindModifier(modifier: tl0, onDraw: f50): tl0 {
-    return modifier.c(gn(onDraw))
+fun drawBehindModifier(modifier: Modifier, onDraw: Function1<Any?, Any?>): Modifier {
+    return modifier.then(gn(onDraw))
 }
 
 /**
  * A non-positive time returns at once without suspending. Long.MAX_VALUE suspends without ever
- * scheduling the call to c. Every other time is handed to c of the delay found from the
- * continuation's context.
+ * scheduling a resume. Every other time is handed to scheduleResumeAfterDelay of the delay found
+ * from the continuation's context.
  */
 suspend fun delayMillis(timeMillis: Long) {
     if (timeMillis > 0L) {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val cancellable = rg(1, vi.H(continuation))
-            cancellable.t()
+            val cancellable = rg(1, ScopesKt.intercepted(continuation))
+            cancellable.initCancellability()
             if (timeMillis < Long.MAX_VALUE) {
-                delayOf(cancellable.i).c(timeMillis, cancellable)
+                delayOf(cancellable.context).scheduleResumeAfterDelay(timeMillis, cancellable)
             }
-            cancellable.r()
+            cancellable.result()
         }
     }
 }
 
 /**
  * The ring spans from locationRange out to radius, and ringWidth scales every stroke and font
- * size. units ordinal 0 draws degrees, 1 draws mils, and any other value calls em1.a() and draws
- * nothing. Ticks run inward from 0.985 of the radius; their length is a fraction of ringWidth.
+ * size. units ordinal 0 draws degrees, 1 draws mils, and any other value calls
+ * ErrorReporter.noWhenBranchMatched() and draws nothing. Ticks run inward from 0.985 of the radius;
+ * their length is a fraction of ringWidth.
  * Labels sit at radius − 0.46·ringWidth.
  */
 fun drawCompassDial(
-    cx: rx,
+    cx: DrawScope,
     center: Long,
     radius: Float,
     locationRange: Float,
-    units: UnitsOption,
+    units: AngleUnit,
     palette: CompassPalette,
     labelStyle: tm1,
 ) {
     val ringWidth = radius - locationRange
-    val defaultStyle = en1.d
+    val defaultStyle = StyleSpec.DEFAULT
     val labelColor = palette.labelColor
     val tickColor = palette.tickColor
-    val minorStyle = en1(labelColor, cx.w0(ringWidth * 0.3f), g40.i, 0L, 0, 0L, 16777208)
-    val cardinalStyle = en1(palette.labelColor, cx.w0(0.4f * ringWidth), g40.j, 0L, 0, 0L, 16777208)
-    val northStyle = en1.a(cardinalStyle, palette.northLabelColor, 0L, null, null, 0L, 0L, null, 16777214)
+    val minorStyle = StyleSpec(labelColor, cx.toSp(ringWidth * 0.3f), FontWeight.NORMAL, 0L, 0, 0L, 16777208)
+    val cardinalStyle = StyleSpec(palette.labelColor, cx.toSp(0.4f * ringWidth), FontWeight.MEDIUM, 0L, 0, 0L, 16777208)
+    val northStyle = StyleSpec.copy(cardinalStyle, palette.northLabelColor, 0L, null, null, 0L, 0L, null, 16777214)
     val ordinal = units.ordinal
     if (ordinal != 0) {
         if (ordinal != 1) {
-            em1.a()
+            ErrorReporter.noWhenBranchMatched()
             return
         }
         // Mils: 6400 per turn, 17.78 per degree.
-        val ticks = nj.a0(nj.e0(0, 6400), 50)
-        var mil = ticks.e
-        val lastMil = ticks.f
-        val milStep = ticks.g
+        val ticks = (0 until 6400 step 50)
+        var mil = ticks.first
+        val lastMil = ticks.last
+        val milStep = ticks.step
         // An empty progression skips the loop. Otherwise the loop ends on exact equality with the
         // last value, since each step lands on it.
         if (milStep > 0 && mil <= lastMil || milStep < 0 && lastMil <= mil) {
@@ -961,11 +974,11 @@ fun drawCompassDial(
                 }
                 if (tickLength != 0.0f) {
                     val major = mil % 200
-                    // Multiples of 200 pass 1.0 to kj.b and get a stroke of 0.045·ringWidth.
+                    // Multiples of 200 pass 1.0 to ColorUtil.withAlpha and get a stroke of 0.045·ringWidth.
                     // Others pass 0.75 and get 0.028.
-                    val color = kj.b(if (major == 0) 1.0f else 0.75f, tickColor)
+                    val color = ColorUtil.withAlpha(if (major == 0) 1.0f else 0.75f, tickColor)
                     val outer = radius * 0.985f
-                    rx.z0(cx, color, offsetPolar(center, outer, degrees), offsetPolar(center, outer - tickLength * ringWidth, degrees), if (major == 0) ringWidth * 0.045f else ringWidth * 0.028f, 0,
+                    DrawScope.drawLineDefault(cx, color, offsetPolar(center, outer, degrees), offsetPolar(center, outer - tickLength * ringWidth, degrees), if (major == 0) ringWidth * 0.045f else ringWidth * 0.028f, 0,
                         null, 496)
                 }
                 if (mil == lastMil) {
@@ -974,10 +987,10 @@ fun drawCompassDial(
                 mil += milStep
             }
         }
-        val labels = nj.a0(nj.e0(0, 6400), 400)
-        var mark = labels.e
-        val lastMark = labels.f
-        val markStep = labels.g
+        val labels = (0 until 6400 step 400)
+        var mark = labels.first
+        val lastMark = labels.last
+        val markStep = labels.step
         if (markStep > 0 && mark <= lastMark || markStep < 0 && lastMark <= mark) {
             while (true) {
                 // Cardinals read N, E, S and W. Other marks show hundreds of mils, so 800 shows
@@ -997,10 +1010,10 @@ fun drawCompassDial(
             }
         }
     } else {
-        val ticks = nj.a0(nj.e0(0, 360), 2)
-        var angle = ticks.e
-        val lastAngle = ticks.f
-        val angleStep = ticks.g
+        val ticks = (0 until 360 step 2)
+        var angle = ticks.first
+        val lastAngle = ticks.last
+        val angleStep = ticks.step
         if (angleStep > 0 && angle <= lastAngle || angleStep < 0 && lastAngle <= angle) {
             while (true) {
                 // Every 2°, multiples of 30 are left for labels. Multiples of 10 get 0.3 of the
@@ -1015,13 +1028,13 @@ fun drawCompassDial(
                     0.13f
                 }
                 if (tickLength != 0.0f) {
-                    // Every 10°, ticks use the heavier weight: kj.b factor 1.0 and a stroke of
+                    // Every 10°, ticks use the heavier weight: ColorUtil.withAlpha factor 1.0 and a stroke of
                     // 0.045·ringWidth.
                     val major = angle % 10
-                    val color = kj.b(if (major == 0) 1.0f else 0.75f, tickColor)
+                    val color = ColorUtil.withAlpha(if (major == 0) 1.0f else 0.75f, tickColor)
                     val outer = radius * 0.985f
                     val degrees = angle.toDouble()
-                    rx.z0(cx, color, offsetPolar(center, outer, degrees), offsetPolar(center, outer - tickLength * ringWidth, degrees), if (major == 0) ringWidth * 0.045f else ringWidth * 0.028f, 0,
+                    DrawScope.drawLineDefault(cx, color, offsetPolar(center, outer, degrees), offsetPolar(center, outer - tickLength * ringWidth, degrees), if (major == 0) ringWidth * 0.045f else ringWidth * 0.028f, 0,
                         null, 496)
                 }
                 if (angle == lastAngle) {
@@ -1030,10 +1043,10 @@ fun drawCompassDial(
                 angle += angleStep
             }
         }
-        val labels = nj.a0(nj.e0(0, 360), 30)
-        var mark = labels.e
-        val lastMark = labels.f
-        val markStep = labels.g
+        val labels = (0 until 360 step 30)
+        var mark = labels.first
+        val lastMark = labels.last
+        val markStep = labels.step
         if (markStep > 0 && mark <= lastMark || markStep < 0 && lastMark <= mark) {
             while (true) {
                 // Labels every 30° read N, E, S and W at the cardinals and show the number
@@ -1057,23 +1070,23 @@ fun drawCompassDial(
 }
 
 /**
- * Draws a circle at 0.9 of the radius through rx.V with a tg1 built from 0.006 of the radius.
+ * Draws a circle at 0.9 of the radius through DrawScope.drawCircleDefault with a Stroke built from 0.006 of the radius.
  * Ticks run inward from that circle every 5°. Multiples of 45 are longer (0.07 vs 0.035 of the
- * radius), thicker (0.012 vs 0.007) and use kj.b factor 0.9 instead of 0.5.
+ * radius), thicker (0.012 vs 0.007) and use ColorUtil.withAlpha factor 0.9 instead of 0.5.
  */
-fun drawBezel(cx: rx, center: Long, radius: Float, palette: CompassPalette) {
+fun drawBezel(cx: DrawScope, center: Long, radius: Float, palette: CompassPalette) {
     val ringRadius = radius * 0.9f
-    rx.V(cx, kj.b(0.55f, palette.bezelColor), ringRadius, center, tg1(radius * 0.006f, 0.0f, 0, 0, null, 30), 104)
-    val ticks = nj.a0(nj.e0(0, 360), 5)
-    var angle = ticks.e
-    val lastAngle = ticks.f
-    val angleStep = ticks.g
+    DrawScope.drawCircleDefault(cx, ColorUtil.withAlpha(0.55f, palette.bezelColor), ringRadius, center, Stroke(radius * 0.006f, 0.0f, 0, 0, null, 30), 104)
+    val ticks = (0 until 360 step 5)
+    var angle = ticks.first
+    val lastAngle = ticks.last
+    val angleStep = ticks.step
     if (angleStep > 0 && angle <= lastAngle || angleStep < 0 && lastAngle <= angle) {
         while (true) {
             val major = angle % 45 == 0
-            val color = kj.b(if (major) 0.9f else 0.5f, palette.bezelColor)
+            val color = ColorUtil.withAlpha(if (major) 0.9f else 0.5f, palette.bezelColor)
             val degrees = angle.toDouble()
-            rx.z0(cx, color, offsetPolar(center, ringRadius, degrees), offsetPolar(center, ringRadius - (if (major) 0.07f else 0.035f) * radius, degrees),
+            DrawScope.drawLineDefault(cx, color, offsetPolar(center, ringRadius, degrees), offsetPolar(center, ringRadius - (if (major) 0.07f else 0.035f) * radius, degrees),
                 radius * (if (major) 0.012f else 0.007f), 0, null, 496)
             if (angle == lastAngle) {
                 return

@@ -3,8 +3,13 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.ranges.IntRange;
+
 public final class CompassSettings {
     public static final Companion Companion = new Companion();
+    // The walking speed in tenths of km/h (2 to 7 km/h) and the step length in cm, as the settings sliders offer them.
+    public static final IntRange walkingSpeedRange = new IntRange(20, 70);
+    public static final IntRange stepLengthRange = new IntRange(40, 120);
 
     public final AngleUnit unit;
     public final NorthReference north;
@@ -46,6 +51,22 @@ public final class CompassSettings {
         this.lastLongitude = lastLongitude;
         this.spotLatitude = spotLatitude;
         this.spotLongitude = spotLongitude;
+    }
+
+    // A set bit of mask keeps that field of s (bit 0 unit ... bit 16 spotLongitude); a clear bit takes the argument.
+    public static CompassSettings copy(CompassSettings s, AngleUnit unit, NorthReference north, double declination, double gridAngle,
+            DampingMode damping, boolean showLevel, Double target, double speedKmh, double stepCm, boolean countPaces,
+            boolean legSound, ThemeMode theme, ScreenMode keepScreenOn, String lastLatitude, String lastLongitude,
+            String spotLatitude, String spotLongitude, int mask) {
+        return new CompassSettings((mask & 1) != 0 ? s.unit : unit, (mask & 2) != 0 ? s.north : north,
+                (mask & 4) != 0 ? s.declination : declination, (mask & 8) != 0 ? s.gridAngle : gridAngle,
+                (mask & 16) != 0 ? s.damping : damping, (mask & 32) != 0 ? s.showLevel : showLevel,
+                (mask & 64) != 0 ? s.target : target, (mask & 128) != 0 ? s.speedKmh : speedKmh,
+                (mask & 256) != 0 ? s.stepCm : stepCm, (mask & 512) != 0 ? s.countPaces : countPaces,
+                (mask & 1024) != 0 ? s.legSound : legSound, (mask & 2048) != 0 ? s.theme : theme,
+                (mask & 4096) != 0 ? s.keepScreenOn : keepScreenOn, (mask & 8192) != 0 ? s.lastLatitude : lastLatitude,
+                (mask & 16384) != 0 ? s.lastLongitude : lastLongitude, (mask & 32768) != 0 ? s.spotLatitude : spotLatitude,
+                (mask & 65536) != 0 ? s.spotLongitude : spotLongitude);
     }
 
     @Override

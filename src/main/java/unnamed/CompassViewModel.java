@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class CompassViewModel {
@@ -44,6 +45,8 @@ public final class CompassViewModel {
     public final MutableSharedFlow commandChannel;
     public ToneController toneController;
     public AudioTrack audioTrack;
+    // The job playing the leg-end beep, so a new beep can stop the old one.
+    public Job audioJob;
 
     public CompassViewModel(MainActivity activity) {
         this.activity = activity;

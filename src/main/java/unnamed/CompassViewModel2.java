@@ -4,17 +4,21 @@
  */
 package unnamed;
 
-public final class CompassViewModel2 extends CompositeNode implements ReadingReceiver, NodeTrait {
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class CompassViewModel2 extends NodeDelegator implements ReadingReceiver, NodeTrait {
     public NodeState state;
-    public final StateHolder readingState;
+    public final SavedMutableState readingState;
 
     public CompassViewModel2(NodeState state) {
         this.state = state;
-        EqualityPolicy policy = EqualityPolicy.DEFAULT;
-        this.readingState = new StateHolder(null, policy);
+        SnapshotMutationPolicy policy = EqualityPolicy.DEFAULT;
+        this.readingState = new SavedMutableState(null, policy);
         NodeLambda fanTest = new NodeLambda(this, (byte) 3);
-        TaskDispatcher ioDispatcher = TaskDispatchers.PRIMARY;
-        addDelegate(new InputNode(null, null, fanTest));
+        CoroutineDispatcher ioDispatcher = DispatcherDefaults.defaultDispatcher;
+        delegate(new InputNode(null, null, fanTest));
     }
 
     @Override

@@ -7,20 +7,27 @@
  */
 package unnamed;
 
-public final class ComposableInvokeLambda implements Invokable {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+public final class ComposableInvokeLambda implements Function2 {
     public final float width;
-    public final Effect brush;
-    public final Text shape;
+    public final Function1 brush;
+    public final Modifier shape;
     public final TenLongKey border;
-    public final Transition colorFilter;
+    public final InteractionStream colorFilter;
     public final int alignment;
-    public final InsetValue startInset;
-    public final InsetValue endInset;
-    public final ScaleMode contentScale;
+    public final Function3 startInset;
+    public final Function3 endInset;
+    public final ClosedFloatingPointRange contentScale;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableInvokeLambda(float width, Effect brush, Text shape, TenLongKey border, Transition colorFilter, int alignment, InsetValue startInset, InsetValue endInset, ScaleMode contentScale, int changed, int defaultFlags) {
+    public ComposableInvokeLambda(float width, Function1 brush, Modifier shape, TenLongKey border, InteractionStream colorFilter, int alignment, Function3 startInset, Function3 endInset, ClosedFloatingPointRange contentScale, int changed, int defaultFlags) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
@@ -39,8 +46,8 @@ public final class ComposableInvokeLambda implements Invokable {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on every invocation, whatever changedArg holds.
-        int updatedChanged = MapComposeHelpers.bitPermute(this.changed | 1);
-        int updatedDefaults = MapComposeHelpers.bitPermute(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         StyledComponents.render(this.width, this.brush, this.shape, this.border, this.colorFilter, this.alignment, this.startInset, this.endInset, this.contentScale, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,18 @@
  */
 package unnamed;
 
-public final class ComposableRestart implements Invokable {
-    public final int changed;
-    public final UiModifier modifier;
-    public final float value;
-    public final UnaryAction onChange;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public ComposableRestart(UiModifier modifier, float value, UnaryAction onChange, int changed) {
+public final class ComposableRestart implements Function2 {
+    public final int changed;
+    public final Modifier modifier;
+    public final float value;
+    public final Function1 onChange;
+
+    public ComposableRestart(Modifier modifier, float value, Function1 onChange, int changed) {
         this.modifier = modifier;
         this.value = value;
         this.onChange = onChange;
@@ -19,12 +24,12 @@ public final class ComposableRestart implements Invokable {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // The low bit is set in the captured flags before LoaderCallback.updateChangedFlags
         // adjusts them for the re-run. The second argument is unboxed but not otherwise used.
-        int flags = LoaderCallback.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Composables.valueControl(modifier, value, onChange, composer, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

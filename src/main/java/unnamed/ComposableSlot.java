@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface ComposableSlot extends m50 {
-    Object b(Object first, Boolean flag, Object second, Object third, Object fourth, x50 composer, Integer changed);
+import kotlin.Function;
+
+public interface ComposableSlot extends Function {
+    Object b(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, Integer changed);
 }

@@ -5,24 +5,30 @@
  */
 package unnamed;
 
-public final class ComposeOperation implements e50 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeOperation implements Function2 {
     public final long anchorHandle;
-    public final jm content;
-    public final jm emphasis;
-    public final e50 filter;
+    public final ComposableLambda content;
+    public final ComposableLambda emphasis;
+    public final Function2 filter;
     public final hu0 interval;
-    public final en1 key;
+    public final StyleSpec key;
     public final float level;
     public final long liveRef;
-    public final en1 modifier;
+    public final StyleSpec modifier;
     public final long replayState;
     public final long secondaryRef;
-    public final tl0 ruleName;
+    public final Modifier ruleName;
     public final t10 scope;
-    public final p40 withSeed;
+    public final Function0 withSeed;
 
-    public ComposeOperation(tl0 ruleName, t10 scope, long liveRef, long anchorHandle, long replayState, long secondaryRef,
-            jm content, en1 modifier, en1 key, p40 withSeed, e50 filter, jm emphasis, float level, hu0 interval,
+    public ComposeOperation(Modifier ruleName, t10 scope, long liveRef, long anchorHandle, long replayState, long secondaryRef,
+            ComposableLambda content, StyleSpec modifier, StyleSpec key, Function0 withSeed, Function2 filter, ComposableLambda emphasis, float level, hu0 interval,
             int changed) {
         this.ruleName = ruleName;
         this.scope = scope;
@@ -41,14 +47,14 @@ public final class ComposeOperation implements e50 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object obj) {
-        x50 composer = (x50) composerObject;
-        // Flags come from ki.q0(1) on every call rather than from stored state, so each replay
+    public final Object invoke(Object composerObject, Object obj) {
+        Composer composer = (Composer) composerObject;
+        // Flags come from RecomposeScopeImplKt.updateChangedFlags(1) on every call rather than from stored state, so each replay
         // passes the same value.
-        int changedFlags = ki.q0(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The arguments must stay in the order ta.c declares; swapping two longs such as liveRef
         // and anchorHandle would compile yet pass the wrong values.
         ta.c(this.ruleName, this.scope, this.liveRef, this.anchorHandle, this.replayState, this.secondaryRef, this.content, this.modifier, this.key, this.withSeed, this.filter, this.emphasis, this.level, this.interval, composer, changedFlags);
-        return pq1.a;
+        return Unit.INSTANCE;
     }
 }

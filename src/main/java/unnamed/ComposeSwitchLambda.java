@@ -12,11 +12,22 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
+
 /**
  * Composable lambda whose body is picked by {@link #caseIndex}; the captured values
  * are cast to the types the chosen body needs.
  */
-public final class ComposeSwitchLambda implements ThreeArgFunction {
+public final class ComposeSwitchLambda implements Function3 {
    /**
     * Chooses the branch of invoke: 0 to 4 have their own cases, and any other value, negative ones
     * included, falls through to the cursor-modifier default.
@@ -49,7 +60,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
     * Typed constructor for case 2 only: it fixes caseIndex to 2 and stores the arguments in the
     * slots that case reads back as label, config, trailing and onClick.
     */
-   public ComposeSwitchLambda(Invokable label, FieldConfig config, ThreeArgFunction trailing, ComposableAction onClick) {
+   public ComposeSwitchLambda(Function2 label, FieldConfig config, Function3 trailing, Function0 onClick) {
       this.caseIndex = 2;
       this.captured1 = label;
       this.captured2 = config;
@@ -65,10 +76,10 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte caseIndex = this.caseIndex;
-      NodeFactory nodeFactory = ComposeNodes.FACTORY;
+      NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
       // rememberedValue returns this sentinel when a slot has never been written, so every "==
       // empty" test below means the object is built once on first composition and then reused.
-      ResultContract empty = Sentinels.EMPTY;
+      Object empty = ComposerSentinels.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object captured4 = this.captured4;
       Object captured3 = this.captured3;
@@ -78,16 +89,16 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
          case 0:
             {
                // Settings screen: scrollable column of grouped settings
-               AppViewModel viewModel = (AppViewModel) captured1;
+               CompassViewModel viewModel = (CompassViewModel) captured1;
                // Case 0 builds the settings screen from the view model, the settings state holder
                // and two MutableValue dialog flags that the clickable rows set.
-               SettingsViewModelHolder settingsState = (SettingsViewModelHolder) captured2;
+               MutableValue settingsState = (MutableValue) captured2;
                MutableValue compassDialog = (MutableValue) captured3;
                MutableValue aboutDialog = (MutableValue) captured4;
                // The first argument is the content padding; it is applied to the outer column's
                // modifier, and changes to it feed into the flags below.
-               DrawScope padding = (DrawScope) first;
-               ComposerScope composer = (ComposerScope) second;
+               PaddingValues padding = (PaddingValues) first;
+               Composer composer = (Composer) second;
                int flags = (Integer) third;
                // getClass is called only for its side effect: a null padding throws
                // NullPointerException here rather than deeper in the layout code.
@@ -104,16 +115,16 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                   // Outer column: fill the available size, inset by the padding, then chain the
                   // scroll modifier, so the whole settings list scrolls as one.
-                  Modifier outerModifier = SettingsScaffold.then(ModifierFactory.padding(ModifierCompanion.fillMaxSize, padding), SettingsScaffold.scrollModifier(composer));
-                  HorizontalAlignment centerHorizontally = ThemeKeys.centerHorizontally;
-                  VerticalArrangement arrangement = CompassKt2.NoOpCallback;
-                  RememberedHolder outerPolicy = RememberFactory.columnPolicy(arrangement, centerHorizontally, composer, 48);
+                  Modifier outerModifier = SettingsScaffold.then(ModifierFactory.padding(Sizes.FILL_MAX_SIZE, padding), SettingsScaffold.scrollModifier(composer));
+                  HorizontalAlignment centerHorizontally = ThemeKeys.CENTER_HORIZONTALLY;
+                  VerticalArrangement arrangement = CompassKt2.TOP;
+                  ColumnMeasurePolicy outerPolicy = RememberFactory.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                   // The key hash is captured before startNode so the node gets the hash of the
                   // group it sits in.
-                  int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                  ScopeMap outerLocals = composer.currentLocals();
-                  Modifier outerResolved = CompassKt.resolveModifierWithGroup(composer, outerModifier);
-                  ComposerHelpers.INSTANCE.getClass();
+                  int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap outerLocals = composer.currentLocals();
+                  Modifier outerResolved = CompassKt.materializeModifierInGroup(composer, outerModifier);
+                  NodeSetters.INSTANCE.getClass();
                   // Each startNode here opens a layout node that a later composer.end(true)
                   // closes. The outer column closes at the second-to-last end, the inner column at
                   // the one before it, and the routes column at the end that follows the
@@ -128,29 +139,29 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setMeasurePolicy = ThemeKeys.setMeasurePolicy;
+                  KeyHolder setMeasurePolicy = ThemeKeys.SET_MEASURE_POLICY;
                   // Measure policy, locals, key hash and resolved modifier are pushed onto the
                   // current node in this order; reconcileKeyHash follows the key-hash set
                   // directly.
                   ComposerKeys.set(setMeasurePolicy, composer, outerPolicy);
-                  NodeSetter setLocals = ThemeKeys.setLocals;
+                  KeyHolder setLocals = ThemeKeys.SET_LOCALS;
                   ComposerKeys.set(setLocals, composer, outerLocals);
                   Integer outerHash = outerKeyHash;
-                  NodeSetter setKeyHash = ThemeKeys.setKeyHash;
+                  KeyHolder setKeyHash = ThemeKeys.SET_KEY_HASH;
                   ComposerKeys.set(setKeyHash, composer, outerHash);
-                  ComposerKeys.reconcileKeyHash(composer);
-                  NodeSetter setModifier = ThemeKeys.setModifier;
+                  ComposerKeys.reconcile(composer);
+                  KeyHolder setModifier = ThemeKeys.SET_MODIFIER;
                   ComposerKeys.set(setModifier, composer, outerResolved);
-                  Alignment base = Alignment.INSTANCE;
+                  Modifiers base = Modifiers.INSTANCE;
                   // The inner column is at most 720 wide and is not given the outer column's
                   // centring policy, so on wide screens it stays centred by the outer column while
                   // its own items are start-aligned.
-                  Modifier innerModifier = ModifierCompanion.widthAtMost(base, 720.0F, 1);
-                  HorizontalAlignment startHorizontally = ThemeKeys.startHorizontally;
-                  RememberedHolder innerPolicy = RememberFactory.columnPolicy(arrangement, startHorizontally, composer, 0);
-                  int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                  ScopeMap innerLocals = composer.currentLocals();
-                  Modifier innerResolved = CompassKt.resolveModifierWithGroup(composer, innerModifier);
+                  Modifier innerModifier = Sizes.widthIn(base, 720.0F, 1);
+                  HorizontalAlignment startHorizontally = ThemeKeys.START;
+                  ColumnMeasurePolicy innerPolicy = RememberFactory.columnMeasurePolicy(arrangement, startHorizontally, composer, 0);
+                  int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap innerLocals = composer.currentLocals();
+                  Modifier innerResolved = CompassKt.materializeModifierInGroup(composer, innerModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -159,151 +170,151 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                   }
                   ComposerKeys.set(setMeasurePolicy, composer, innerPolicy);
                   ComposerKeys.set(setLocals, composer, innerLocals);
-                  // For the inner and routes columns, KeyHashHelper.setKeyHash does the key-hash
+                  // For the inner and routes columns, Hashing.setCompositeKeyHash does the key-hash
                   // step in one call, standing in for the set plus reconcileKeyHash pair used on
                   // the outer node.
-                  KeyHashHelper.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                  Hashing.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
                   ComposerKeys.set(setModifier, composer, innerResolved);
                   SettingsStrings.sectionTitle("General", null, composer, 6);
                   // Every setting reads settingsState.getValue() afresh rather than caching one
                   // snapshot, so each row shows the value current at the time of this composition.
-                  ScreenMode screenMode = ((SettingsData) settingsState.getValue()).screenMode;
+                  ScreenMode screenMode = ((CompassSettings) settingsState.getValue()).keepScreenOn;
                   // The label formatter depends on nothing captured, so it is built only when the
-                  // slot is empty and never rebuilt; the same holds for every ModeToggleHelper
+                  // slot is empty and never rebuilt; the same holds for every ArgConverter
                   // below.
                   Object screenModeLabelValue = composer.rememberedValue();
                   if (screenModeLabelValue == empty) {
-                     screenModeLabelValue = new ModeToggleHelper((byte) 18);
+                     screenModeLabelValue = new ArgConverter((byte) 18);
                      composer.updateRememberedValue(screenModeLabelValue);
                   }
-                  ValueCallback screenModeLabel = (ValueCallback) screenModeLabelValue;
+                  Function1 screenModeLabel = (Function1) screenModeLabelValue;
                   // The setter wraps viewModel, so it is rebuilt whenever the view model instance
                   // changes as well as on first use; otherwise a stale view model would receive
                   // the change.
                   boolean screenModeChanged = composer.changedInstance(viewModel);
                   Object screenModeSetterValue = composer.rememberedValue();
                   if (screenModeChanged || screenModeSetterValue == empty) {
-                     screenModeSetterValue = new Action(viewModel, (byte) 10);
+                     screenModeSetterValue = new SettingsSetterLambda(viewModel, (byte) 10);
                      composer.updateRememberedValue(screenModeSetterValue);
                   }
-                  ValueCallback onScreenModeChange = (ValueCallback) screenModeSetterValue;
+                  Function1 onScreenModeChange = (Function1) screenModeSetterValue;
                   // Each choice row gets the option list, the current value, a remembered label
                   // formatter and a remembered setter. The rememberedValue calls carry no key, so
                   // only their position tells these slots apart.
                   SettingsItem.choiceSetting("Keep the screen on",
                         "Keeps the app on screen so it doesn't switch off while you navigate. Uses more battery. The app still stops all sensors when you leave it.",
-                        ScreenMode.OPTIONS, screenMode, screenModeLabel, onScreenModeChange, composer, 24630);
-                  ThemeOption theme = ((SettingsData) settingsState.getValue()).theme;
+                        ScreenMode.entries, screenMode, screenModeLabel, onScreenModeChange, composer, 24630);
+                  ThemeMode theme = ((CompassSettings) settingsState.getValue()).theme;
                   Object themeLabelValue = composer.rememberedValue();
                   if (themeLabelValue == empty) {
-                     themeLabelValue = new ModeToggleHelper((byte) 14);
+                     themeLabelValue = new ArgConverter((byte) 14);
                      composer.updateRememberedValue(themeLabelValue);
                   }
-                  ValueCallback themeLabel = (ValueCallback) themeLabelValue;
+                  Function1 themeLabel = (Function1) themeLabelValue;
                   boolean themeChanged = composer.changedInstance(viewModel);
                   Object themeSetterValue = composer.rememberedValue();
                   if (themeChanged || themeSetterValue == empty) {
-                     themeSetterValue = new Action(viewModel, (byte) 12);
+                     themeSetterValue = new SettingsSetterLambda(viewModel, (byte) 12);
                      composer.updateRememberedValue(themeSetterValue);
                   }
-                  ValueCallback onThemeChange = (ValueCallback) themeSetterValue;
-                  SettingsItem.choiceSetting("Theme", "Night (red): dim red on black keeps your eyes used to the dark.", ThemeOption.OPTIONS, theme, themeLabel,
+                  Function1 onThemeChange = (Function1) themeSetterValue;
+                  SettingsItem.choiceSetting("Theme", "Night (red): dim red on black keeps your eyes used to the dark.", ThemeMode.entries, theme, themeLabel,
                         onThemeChange, composer, 24630);
                   // Thin separator with 8 of top padding between sections; the same call closes
                   // the Compass and Routes sections below.
-                  SettingsScaffold.divider(ModifierFactory.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6);
+                  Dividers.HorizontalDivider(ModifierFactory.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6);
                   SettingsStrings.sectionTitle("Compass", null, composer, 6);
-                  UnitsOption units = ((SettingsData) settingsState.getValue()).units;
+                  AngleUnit units = ((CompassSettings) settingsState.getValue()).unit;
                   Object unitsLabelValue = composer.rememberedValue();
                   if (unitsLabelValue == empty) {
-                     unitsLabelValue = new ModeToggleHelper((byte) 15);
+                     unitsLabelValue = new ArgConverter((byte) 15);
                      composer.updateRememberedValue(unitsLabelValue);
                   }
-                  ValueCallback unitsLabel = (ValueCallback) unitsLabelValue;
+                  Function1 unitsLabel = (Function1) unitsLabelValue;
                   boolean unitsChanged = composer.changedInstance(viewModel);
                   Object unitsSetterValue = composer.rememberedValue();
                   if (unitsChanged || unitsSetterValue == empty) {
-                     unitsSetterValue = new Action(viewModel, (byte) 13);
+                     unitsSetterValue = new SettingsSetterLambda(viewModel, (byte) 13);
                      composer.updateRememberedValue(unitsSetterValue);
                   }
-                  ValueCallback onUnitsChange = (ValueCallback) unitsSetterValue;
-                  SettingsItem.choiceSetting("Units", null, UnitsOption.OPTIONS, units, unitsLabel, onUnitsChange, composer, 24630);
+                  Function1 onUnitsChange = (Function1) unitsSetterValue;
+                  SettingsItem.choiceSetting("Units", null, AngleUnit.entries, units, unitsLabel, onUnitsChange, composer, 24630);
                   // The north reference row follows the same pattern as the rows above: a label
                   // built once, and a setter rebuilt when the view model changes.
-                  ReferenceOption northReference = ((SettingsData) settingsState.getValue()).northReference;
+                  NorthReference northReference = ((CompassSettings) settingsState.getValue()).north;
                   Object referenceLabelValue = composer.rememberedValue();
                   if (referenceLabelValue == empty) {
-                     referenceLabelValue = new ModeToggleHelper((byte) 16);
+                     referenceLabelValue = new ArgConverter((byte) 16);
                      composer.updateRememberedValue(referenceLabelValue);
                   }
-                  ValueCallback referenceLabel = (ValueCallback) referenceLabelValue;
+                  Function1 referenceLabel = (Function1) referenceLabelValue;
                   boolean referenceChanged = composer.changedInstance(viewModel);
                   Object referenceSetterValue = composer.rememberedValue();
                   if (referenceChanged || referenceSetterValue == empty) {
-                     referenceSetterValue = new Action(viewModel, (byte) 14);
+                     referenceSetterValue = new SettingsSetterLambda(viewModel, (byte) 14);
                      composer.updateRememberedValue(referenceSetterValue);
                   }
-                  ValueCallback onReferenceChange = (ValueCallback) referenceSetterValue;
+                  Function1 onReferenceChange = (Function1) referenceSetterValue;
                   SettingsItem.choiceSetting("North reference",
                         "Magnetic: what a compass shows. True: geographic north (adds the declination). Grid: map grid north (adds the grid-magnetic angle).",
-                        ReferenceOption.OPTIONS, northReference, referenceLabel, onReferenceChange, composer, 24630);
+                        NorthReference.entries, northReference, referenceLabel, onReferenceChange, composer, 24630);
                   // The declination and grid-angle rows only open a dialog through compassDialog,
                   // so their click effects depend on nothing that changes and are built once.
                   Object declinationClickValue = composer.rememberedValue();
                   if (declinationClickValue == empty) {
-                     declinationClickValue = new Effect(compassDialog, (byte) 4);
+                     declinationClickValue = new ComposeSwitchEffect(compassDialog, (byte) 4);
                      composer.updateRememberedValue(declinationClickValue);
                   }
-                  Modifier declinationModifier = ClickModifiers.clickable(base, false, null, null, (ComposableAction) declinationClickValue, 15);
+                  Modifier declinationModifier = ClickModifiers.clickable(base, false, null, null, (Function0) declinationClickValue, 15);
                   // These list items get their trailing content from a remembered lambda that
                   // reads settingsState, so the shown value updates without rebuilding the click
                   // modifier.
                   SectionHeader.listItem(SettingsStrings.declinationHeadline, declinationModifier, SettingsStrings.declinationSupporting,
-                        ComposableLambdas.rememberLambda(1168235611, new SectionContent(settingsState, (byte) 0), composer), null, composer, 199686,
+                        ScopesKt.composableLambda(1168235611, new SectionContent(settingsState, (byte) 0), composer), null, composer, 199686,
                         468);
                   Object gridAngleClickValue = composer.rememberedValue();
                   if (gridAngleClickValue == empty) {
-                     gridAngleClickValue = new Effect(compassDialog, (byte) 6);
+                     gridAngleClickValue = new ComposeSwitchEffect(compassDialog, (byte) 6);
                      composer.updateRememberedValue(gridAngleClickValue);
                   }
-                  Modifier gridAngleModifier = ClickModifiers.clickable(base, false, null, null, (ComposableAction) gridAngleClickValue, 15);
+                  Modifier gridAngleModifier = ClickModifiers.clickable(base, false, null, null, (Function0) gridAngleClickValue, 15);
                   SectionHeader.listItem(SettingsStrings.gridAngleHeadline, gridAngleModifier, SettingsStrings.gridAngleSupporting,
-                        ComposableLambdas.rememberLambda(821136722, new SectionContent(settingsState, (byte) 1), composer), null, composer, 199686, 468);
-                  MovementOption cardMovement = ((SettingsData) settingsState.getValue()).cardMovement;
+                        ScopesKt.composableLambda(821136722, new SectionContent(settingsState, (byte) 1), composer), null, composer, 199686, 468);
+                  DampingMode cardMovement = ((CompassSettings) settingsState.getValue()).damping;
                   Object movementLabelValue = composer.rememberedValue();
                   if (movementLabelValue == empty) {
-                     movementLabelValue = new ModeToggleHelper((byte) 11);
+                     movementLabelValue = new ArgConverter((byte) 11);
                      composer.updateRememberedValue(movementLabelValue);
                   }
-                  ValueCallback movementLabel = (ValueCallback) movementLabelValue;
+                  Function1 movementLabel = (Function1) movementLabelValue;
                   boolean movementChanged = composer.changedInstance(viewModel);
                   Object movementSetterValue = composer.rememberedValue();
                   if (movementChanged || movementSetterValue == empty) {
-                     movementSetterValue = new Action(viewModel, (byte) 5);
+                     movementSetterValue = new SettingsSetterLambda(viewModel, (byte) 5);
                      composer.updateRememberedValue(movementSetterValue);
                   }
-                  ValueCallback onMovementChange = (ValueCallback) movementSetterValue;
+                  Function1 onMovementChange = (Function1) movementSetterValue;
                   SettingsItem.choiceSetting("Card movement", "Realistic swings a little and settles, like a liquid-filled compass.",
-                        MovementOption.OPTIONS, cardMovement, movementLabel, onMovementChange, composer, 24630);
+                        DampingMode.entries, cardMovement, movementLabel, onMovementChange, composer, 24630);
                   // Switch rows need no label formatter; they get only the boolean and a setter
                   // rebuilt when the view model changes.
-                  boolean showBubbleLevel = ((SettingsData) settingsState.getValue()).showBubbleLevel;
+                  boolean showBubbleLevel = ((CompassSettings) settingsState.getValue()).showLevel;
                   boolean bubbleChanged = composer.changedInstance(viewModel);
                   Object bubbleSetterValue = composer.rememberedValue();
                   if (bubbleChanged || bubbleSetterValue == empty) {
-                     bubbleSetterValue = new Action(viewModel, (byte) 6);
+                     bubbleSetterValue = new SettingsSetterLambda(viewModel, (byte) 6);
                      composer.updateRememberedValue(bubbleSetterValue);
                   }
-                  SettingsItem.switchSetting("Show the bubble level", null, showBubbleLevel, (ValueCallback) bubbleSetterValue, composer, 54);
-                  SettingsScaffold.divider(ModifierFactory.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6);
+                  SettingsItem.switchSetting("Show the bubble level", null, showBubbleLevel, (Function1) bubbleSetterValue, composer, 54);
+                  Dividers.HorizontalDivider(ModifierFactory.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6);
                   SettingsStrings.sectionTitle("Routes", null, composer, 6);
                   // The routes fields sit in their own column with 16 of horizontal padding, so
                   // they line up differently from the switch rows that follow.
-                  Modifier routesModifier = ModifierFactory.paddingSymmetric(base, 16.0F, 0.0F, 2);
-                  RememberedHolder routesPolicy = RememberFactory.columnPolicy(arrangement, startHorizontally, composer, 0);
-                  int routesKeyHash = Long.hashCode(composer.compositeKeyHash);
-                  ScopeMap routesLocals = composer.currentLocals();
-                  Modifier routesResolved = CompassKt.resolveModifierWithGroup(composer, routesModifier);
+                  Modifier routesModifier = ModifierFactory.padding(base, 16.0F, 0.0F, 2);
+                  ColumnMeasurePolicy routesPolicy = RememberFactory.columnMeasurePolicy(arrangement, startHorizontally, composer, 0);
+                  int routesKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap routesLocals = composer.currentLocals();
+                  Modifier routesResolved = CompassKt.materializeModifierInGroup(composer, routesModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -312,86 +323,86 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                   }
                   ComposerKeys.set(setMeasurePolicy, composer, routesPolicy);
                   ComposerKeys.set(setLocals, composer, routesLocals);
-                  KeyHashHelper.setKeyHash(routesKeyHash, composer, setKeyHash, composer);
+                  Hashing.setCompositeKeyHash(routesKeyHash, composer, setKeyHash, composer);
                   ComposerKeys.set(setModifier, composer, routesResolved);
                   // Walking speed is multiplied by 10 before SettingsStrings.roundToInt, so one
                   // decimal survives as an integer, e.g. 4.2 is passed on as 42; the range and the
                   // label formatter must work on the same tenths scale.
-                  int walkingSpeed = SettingsStrings.roundToInt(((SettingsData) settingsState.getValue()).walkingSpeed * 10.0);
-                  NumberRange walkingSpeedRange = SettingsData.walkingSpeedRange;
+                  int walkingSpeed = MathKt.roundToInt(((CompassSettings) settingsState.getValue()).speedKmh * 10.0);
+                  IntRange walkingSpeedRange = CompassSettings.walkingSpeedRange;
                   boolean walkingSpeedChanged = composer.changedInstance(viewModel);
                   Object walkingSpeedSetterValue = composer.rememberedValue();
                   if (walkingSpeedChanged || walkingSpeedSetterValue == empty) {
-                     walkingSpeedSetterValue = new Action(viewModel, (byte) 7);
+                     walkingSpeedSetterValue = new SettingsSetterLambda(viewModel, (byte) 7);
                      composer.updateRememberedValue(walkingSpeedSetterValue);
                   }
-                  ValueCallback onWalkingSpeedChange = (ValueCallback) walkingSpeedSetterValue;
+                  Function1 onWalkingSpeedChange = (Function1) walkingSpeedSetterValue;
                   Object walkingSpeedLabelValue = composer.rememberedValue();
                   if (walkingSpeedLabelValue == empty) {
-                     walkingSpeedLabelValue = new ModeToggleHelper((byte) 12);
+                     walkingSpeedLabelValue = new ArgConverter((byte) 12);
                      composer.updateRememberedValue(walkingSpeedLabelValue);
                   }
                   // The number field takes the setter before the label formatter, the reverse of
                   // choiceSetting's argument order.
-                  SettingsStrings.numberSetting("Walking speed", walkingSpeed, walkingSpeedRange, onWalkingSpeedChange, (ValueCallback) walkingSpeedLabelValue, false, composer, 24582);
-                  SettingsStrings.hintText("Used to turn time into distance and back. Scouts often use 4 km/h (1 km in 15 min).",
+                  SettingsStrings.numberSetting("Walking speed", walkingSpeed, walkingSpeedRange, onWalkingSpeedChange, (Function1) walkingSpeedLabelValue, false, composer, 24582);
+                  SettingsStrings.hint("Used to turn time into distance and back. Scouts often use 4 km/h (1 km in 15 min).",
                         null, composer, 6, 2);
                   // Step length is rounded with no scaling, so only whole units reach the field.
-                  int stepLength = SettingsStrings.roundToInt(((SettingsData) settingsState.getValue()).stepLength);
-                  NumberRange stepLengthRange = SettingsData.stepLengthRange;
+                  int stepLength = MathKt.roundToInt(((CompassSettings) settingsState.getValue()).stepCm);
+                  IntRange stepLengthRange = CompassSettings.stepLengthRange;
                   boolean stepLengthChanged = composer.changedInstance(viewModel);
                   Object stepLengthSetterValue = composer.rememberedValue();
                   if (stepLengthChanged || stepLengthSetterValue == empty) {
-                     stepLengthSetterValue = new Action(viewModel, (byte) 8);
+                     stepLengthSetterValue = new SettingsSetterLambda(viewModel, (byte) 8);
                      composer.updateRememberedValue(stepLengthSetterValue);
                   }
-                  ValueCallback onStepLengthChange = (ValueCallback) stepLengthSetterValue;
+                  Function1 onStepLengthChange = (Function1) stepLengthSetterValue;
                   Object stepLengthLabelValue = composer.rememberedValue();
                   if (stepLengthLabelValue == empty) {
-                     stepLengthLabelValue = new ModeToggleHelper((byte) 13);
+                     stepLengthLabelValue = new ArgConverter((byte) 13);
                      composer.updateRememberedValue(stepLengthLabelValue);
                   }
-                  SettingsStrings.numberSetting("Step length", stepLength, stepLengthRange, onStepLengthChange, (ValueCallback) stepLengthLabelValue, false, composer, 24582);
+                  SettingsStrings.numberSetting("Step length", stepLength, stepLengthRange, onStepLengthChange, (Function1) stepLengthLabelValue, false, composer, 24582);
                   // Closes the routes column, so the pace and beep switches below are placed in
                   // the 720-wide inner column without the 16 of horizontal padding.
                   composer.end(true);
-                  boolean countPaces = ((SettingsData) settingsState.getValue()).countPaces;
+                  boolean countPaces = ((CompassSettings) settingsState.getValue()).countPaces;
                   boolean pacesChanged = composer.changedInstance(viewModel);
                   Object pacesSetterValue = composer.rememberedValue();
                   if (pacesChanged || pacesSetterValue == empty) {
-                     pacesSetterValue = new Action(viewModel, (byte) 9);
+                     pacesSetterValue = new SettingsSetterLambda(viewModel, (byte) 9);
                      composer.updateRememberedValue(pacesSetterValue);
                   }
                   SettingsItem.switchSetting("Count paces (double steps)",
                         "Each tap on the step counter is one pace: every time the same foot lands (2 steps).",
-                        countPaces, (ValueCallback) pacesSetterValue, composer, 54);
-                  boolean beepAtLegEnd = ((SettingsData) settingsState.getValue()).beepAtLegEnd;
+                        countPaces, (Function1) pacesSetterValue, composer, 54);
+                  boolean beepAtLegEnd = ((CompassSettings) settingsState.getValue()).legSound;
                   boolean beepChanged = composer.changedInstance(viewModel);
                   Object beepSetterValue = composer.rememberedValue();
                   if (beepChanged || beepSetterValue == empty) {
-                     beepSetterValue = new Action(viewModel, (byte) 11);
+                     beepSetterValue = new SettingsSetterLambda(viewModel, (byte) 11);
                      composer.updateRememberedValue(beepSetterValue);
                   }
                   SettingsItem.switchSetting("Beep at the end of a timed leg",
-                        "Two short beeps through the media volume, while the app is open.", beepAtLegEnd, (ValueCallback) beepSetterValue, composer, 54);
-                  SettingsScaffold.divider(ModifierFactory.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6);
+                        "Two short beeps through the media volume, while the app is open.", beepAtLegEnd, (Function1) beepSetterValue, composer, 54);
+                  Dividers.HorizontalDivider(ModifierFactory.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6);
                   SettingsStrings.sectionTitle("About", null, composer, 6);
                   // The help and privacy rows only set aboutDialog, so their click effects are
                   // built once; they pass their supporting content in a different argument
                   // position and with different flags than the compass rows.
                   Object helpClickValue = composer.rememberedValue();
                   if (helpClickValue == empty) {
-                     helpClickValue = new Effect(aboutDialog, (byte) 1);
+                     helpClickValue = new ComposeSwitchEffect(aboutDialog, (byte) 1);
                      composer.updateRememberedValue(helpClickValue);
                   }
-                  Modifier helpModifier = ClickModifiers.clickable(base, false, null, null, (ComposableAction) helpClickValue, 15);
+                  Modifier helpModifier = ClickModifiers.clickable(base, false, null, null, (Function0) helpClickValue, 15);
                   SectionHeader.listItem(SettingsStrings.helpHeadline, helpModifier, null, SettingsStrings.helpSupporting, null, composer, 196614, 476);
                   Object privacyClickValue = composer.rememberedValue();
                   if (privacyClickValue == empty) {
-                     privacyClickValue = new Effect(aboutDialog, (byte) 2);
+                     privacyClickValue = new ComposeSwitchEffect(aboutDialog, (byte) 2);
                      composer.updateRememberedValue(privacyClickValue);
                   }
-                  Modifier privacyModifier = ClickModifiers.clickable(base, false, null, null, (ComposableAction) privacyClickValue, 15);
+                  Modifier privacyModifier = ClickModifiers.clickable(base, false, null, null, (Function0) privacyClickValue, 15);
                   SectionHeader.listItem(SettingsStrings.privacyHeadline, privacyModifier, null, SettingsStrings.privacySupporting, null, composer, 196614, 476);
                   // The licence action needs both the view model and the dialog flag, so it is
                   // rebuilt when the view model instance changes.
@@ -401,11 +412,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                      licenceClickValue = new AboutAction(viewModel, aboutDialog, (byte) 1);
                      composer.updateRememberedValue(licenceClickValue);
                   }
-                  Modifier licenceModifier = ClickModifiers.clickable(base, false, null, null, (ComposableAction) licenceClickValue, 15);
+                  Modifier licenceModifier = ClickModifiers.clickable(base, false, null, null, (Function0) licenceClickValue, 15);
                   SectionHeader.listItem(SettingsStrings.licenceHeadline, licenceModifier, null, SettingsStrings.licenceSupporting, null, composer, 196614, 476);
                   // The version row has no click modifier; its content lambda captures the view
                   // model.
-                  SectionHeader.listItem(SettingsStrings.versionHeadline, null, ComposableLambdas.rememberLambda(640194772, new AboutVersionContent(viewModel), composer), null, null, composer, 3078, 502);
+                  SectionHeader.listItem(SettingsStrings.versionHeadline, null, ScopesKt.composableLambda(640194772, new AboutVersionContent(viewModel), composer), null, null, composer, 3078, 502);
                   // Closes the inner column, then the outer column, in the reverse order of their
                   // startNode calls.
                   composer.end(true);
@@ -421,12 +432,12 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             {
                // Case 1 is a row of dialog buttons: cancel, confirm and, only when a value is
                // present, clear.
-               ComposableAction onDismiss = (ComposableAction) captured1;
-               ComposableAction onConfirm = (ComposableAction) captured2;
+               Function0 onDismiss = (Function0) captured1;
+               Function0 onConfirm = (Function0) captured2;
                Double currentValue = (Double) captured3;
-               ComposableAction onClear = (ComposableAction) captured4;
+               Function0 onClear = (Function0) captured4;
                RowContentScope row = (RowContentScope) first;
-               ComposerScope composer = (ComposerScope) second;
+               Composer composer = (Composer) second;
                int flags = (Integer) third;
                // row is never used beyond this null check.
                row.getClass();
@@ -436,14 +447,14 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   // The dismiss action gets the filled button and confirm gets the plain text
                   // button.
-                  SettingsScaffold.filledButton(onDismiss, null, false, null, null, null, null, SettingsItem.cancelLabel, composer, 805306368, 510);
-                  SettingsScaffold.textButton(onConfirm, null, false, null, null, null, null, SettingsItem.confirmLabel, composer, 805306368, 510);
+                  Buttons.Button(onDismiss, null, false, null, null, null, null, SettingsItem.cancelLabel, composer, 805306368, 510);
+                  Buttons.TextButton(onConfirm, null, false, null, null, null, null, SettingsItem.confirmLabel, composer, 805306368, 510);
                   // The two branches open groups with different keys, so the composer can tell the
                   // layout with the clear button from the one without it; the one end(false) after
                   // the if closes whichever was opened.
                   if (currentValue != null) {
                      composer.startReplaceGroup(1078668783);
-                     SettingsScaffold.outlinedButton(onClear, null, false, null, null, null, SettingsItem.clearLabel, composer, 805306368, 510);
+                     Buttons.OutlinedButton(onClear, null, false, null, null, null, SettingsItem.clearLabel, composer, 805306368, 510);
                   } else {
                      composer.startReplaceGroup(-920955160);
                   }
@@ -457,12 +468,12 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             {
                // Case 2 renders a labelled field through a shared renderer, with the label text
                // supplied by an Invokable.
-               Invokable label = (Invokable) captured1;
+               Function2 label = (Function2) captured1;
                FieldConfig config = (FieldConfig) captured2;
-               ThreeArgFunction trailing = (ThreeArgFunction) captured3;
-               ComposableAction onClick = (ComposableAction) captured4;
+               Function3 trailing = (Function3) captured3;
+               Function0 onClick = (Function0) captured4;
                FieldScope scope = (FieldScope) first;
-               ComposerScope composer = (ComposerScope) second;
+               Composer composer = (Composer) second;
                int flags = (Integer) third;
                // Same change-bit filling as case 0, but tested against the field scope.
                if ((flags & 6) == 0) {
@@ -473,7 +484,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                   // itself read composition state.
                   String text = (String) label.invoke(composer, 0);
                   // A blank label is only logged; rendering goes on with the blank text.
-                  if (StringUtil.isBlank(text)) {
+                  if (StringsKt.isBlank(text)) {
                      Logger.error("Label must not be blank");
                   }
                   // config is only checked for null here; it is never passed to the renderer.
@@ -490,12 +501,12 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             {
                // Case 3 is the route editor's action row: undo, finish and save, each enabled by
                // the route's state.
-               AppViewModel viewModel = (AppViewModel) captured1;
+               CompassViewModel viewModel = (CompassViewModel) captured1;
                Route route = (Route) captured2;
-               ValueCallback onFinished = (ValueCallback) captured3;
-               SettingsData settings = (SettingsData) captured4;
+               Function1 onFinished = (Function1) captured3;
+               CompassSettings settings = (CompassSettings) captured4;
                RowContentScope row = (RowContentScope) first;
-               ComposerScope composer = (ComposerScope) second;
+               Composer composer = (Composer) second;
                int flags = (Integer) third;
                row.getClass();
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -509,16 +520,16 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                      composer.updateRememberedValue(stepValue);
                   }
                   // Undo is enabled only when the route has at least one point.
-                  SettingsScaffold.elevatedButton((ComposableAction) stepValue, null, route.pointCount() > 0, null, null, null, null, null, SettingsItem.undoLabel, composer, 805306368, 506);
+                  Buttons.ElevatedButton((Function0) stepValue, null, route.pointCount() > 0, null, null, null, null, null, SettingsItem.undoLabel, composer, 805306368, 506);
                   // The finish action also captures onFinished, which is compared with changed
                   // rather than changedInstance.
                   boolean finishChanged = composer.changedInstance(route) | composer.changedInstance(viewModel) | composer.changed(onFinished);
                   Object finishValue = composer.rememberedValue();
                   if (finishChanged || finishValue == empty) {
-                     finishValue = new RouteAction(route, viewModel, onFinished, (byte) 12);
+                     finishValue = new TaggedTask(route, viewModel, onFinished, (byte) 12);
                      composer.updateRememberedValue(finishValue);
                   }
-                  ComposableAction onFinish = (ComposableAction) finishValue;
+                  Function0 onFinish = (Function0) finishValue;
                   // Finishing needs points and, for junction routes, every junction resolved
                   boolean finishEnabled;
                   // Labelled breaks compute finishEnabled: no points gives false; otherwise true,
@@ -541,7 +552,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                                     if (!iterator.hasNext()) {
                                        break checkJunctions;
                                     }
-                                 } while (((Junction) iterator.next()).resolved);
+                                 } while (((Junction) iterator.next()).relative);
                                  finishEnabled = false;
                                  break computeEnabled;
                               }
@@ -552,21 +563,21 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         finishEnabled = false;
                      }
                   }
-                  SettingsScaffold.textButton(onFinish, null, finishEnabled, null, null, null, null, SettingsItem.finishLabel, composer, 805306368, 506);
+                  Buttons.TextButton(onFinish, null, finishEnabled, null, null, null, null, SettingsItem.finishLabel, composer, 805306368, 506);
                   // The save action depends on the view model, the route and the settings
                   // snapshot, so a changed settings object rebuilds it.
                   boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(route) | composer.changedInstance(settings);
                   Object saveValue = composer.rememberedValue();
                   if (saveChanged || saveValue == empty) {
-                     // RouteAction is built with different argument orders and byte cases for
+                     // TaggedTask is built with different argument orders and byte cases for
                      // finish and save; the byte chooses the action's behaviour, so the two must
                      // not be swapped.
-                     saveValue = new RouteAction(viewModel, route, settings, (byte) 13);
+                     saveValue = new TaggedTask(viewModel, route, settings, (byte) 13);
                      composer.updateRememberedValue(saveValue);
                   }
                   // Save, like undo, only needs at least one point, even when junctions are
                   // unresolved.
-                  SettingsScaffold.textButton((ComposableAction) saveValue, null, route.pointCount() > 0, null, null, null, null, SettingsItem.saveLabel, composer, 805306368, 506);
+                  Buttons.TextButton((Function0) saveValue, null, route.pointCount() > 0, null, null, null, null, SettingsItem.saveLabel, composer, 805306368, 506);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -580,8 +591,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                PanelContent selectedPanel = (PanelContent) captured2;
                CacheKey cacheKey = (CacheKey) captured3;
                String description = (String) captured4;
-               Invokable content = (Invokable) first;
-               ComposerScope composer = (ComposerScope) second;
+               Function2 content = (Function2) first;
+               Composer composer = (Composer) second;
                int flags = (Integer) third;
                if ((flags & 6) == 0) {
                   // The change bit here is set from changedInstance of the content Invokable,
@@ -594,7 +605,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                   boolean matches = CompassKt2.matchesTarget(panel, selectedPanel);
                   // Opacity and scale use different motion specs, one fast-effects and one
                   // fast-spatial, fetched from the composer on every run.
-                  ShaderBrush alphaSpec = MapComposeHelpers.motionSpec(HostMode.FastEffects, composer);
+                  SpringSpec alphaSpec = HostMode.motionSpec(HostMode.FastEffects, composer);
                   boolean selectChanged = composer.changed(panel) | composer.changedInstance(cacheKey);
                   Object selectValue = composer.rememberedValue();
                   if (selectChanged || selectValue == empty) {
@@ -603,7 +614,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                      selectValue = new PanelSelectAction(panel, cacheKey, (byte) 28);
                      composer.updateRememberedValue(selectValue);
                   }
-                  ComposableAction onSelect = (ComposableAction) selectValue;
+                  Function0 onSelect = (Function0) selectValue;
                   // The initial opacity is read only when the slot is empty: 1 when not matching,
                   // 0 when matching. Later changes come only from the launched task, not from this
                   // line.
@@ -625,9 +636,9 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                   }
                   // The task receives the select action as well as the target, so onSelect is run
                   // from within the opacity animation task.
-                  SettingsItem.launchEffect((Invokable) alphaTask, composer, alphaKey);
-                  SuspendTask alphaState = alpha.state;
-                  ShaderBrush scaleSpec = MapComposeHelpers.motionSpec(HostMode.FastSpatial, composer);
+                  mc0.e((Function2) alphaTask, composer, alphaKey);
+                  AnimationState alphaState = alpha.state;
+                  SpringSpec scaleSpec = HostMode.motionSpec(HostMode.FastSpatial, composer);
                   Object scaleValue = composer.rememberedValue();
                   if (scaleValue == empty) {
                      // Scale starts at 1 when not matching and 0.8 when matching; like opacity,
@@ -643,8 +654,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                      scaleTask = new ScaleAnimationTask(scale, matches, scaleSpec, null);
                      composer.updateRememberedValue(scaleTask);
                   }
-                  SettingsItem.launchEffect((Invokable) scaleTask, composer, scaleKey);
-                  SuspendTask scaleState = scale.state;
+                  mc0.e((Function2) scaleTask, composer, scaleKey);
+                  AnimationState scaleState = scale.state;
                   // X and Y scale both read the same animated value, so the panel always scales
                   // uniformly.
                   float scaleX = ((Number) scaleState.currentValue.getValue()).floatValue();
@@ -652,7 +663,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                   float alphaFraction = ((Number) alphaState.currentValue.getValue()).floatValue();
                   // The layer modifier applies the current scale and opacity and is rebuilt each
                   // time the animated values change and this runs again.
-                  Modifier layerModifier = ModifierFactory.transformLayer(Alignment.INSTANCE, scaleX, scaleY, alphaFraction, 0.0F, null, false, 1048568);
+                  Modifier layerModifier = ModifierFactory.graphicsLayer(Modifiers.INSTANCE, scaleX, scaleY, alphaFraction, 0.0F, null, false, 1048568);
                   // The semantics callback captures matches, description and panel, so any of them
                   // changing gives assistive services fresh information.
                   boolean semanticsChanged = composer.changedFlag(matches) | composer.changed(panel) | composer.changed(description);
@@ -661,26 +672,26 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                      semanticsValue = new PanelSemantics(matches, description, panel);
                      composer.updateRememberedValue(semanticsValue);
                   }
-                  Modifier boxModifier = PaintModifiers.semantics(layerModifier, false, (ValueCallback) semanticsValue);
+                  Modifier boxModifier = PaintModifiers.semantics(layerModifier, false, (Function1) semanticsValue);
                   // The box places children at the top-start and is emitted with the same start,
                   // create or reuse, set and end steps as the columns in case 0.
-                  CompositionKey boxPolicy = Box.boxPolicy(ThemeKeys.topStart, false);
-                  int keyHash = Long.hashCode(composer.compositeKeyHash);
-                  ScopeMap locals = composer.currentLocals();
-                  Modifier resolved = CompassKt.resolveModifierWithGroup(composer, boxModifier);
-                  ComposerHelpers.INSTANCE.getClass();
+                  MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(ThemeKeys.TOP_START, false);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentLocals();
+                  Modifier resolved = CompassKt.materializeModifierInGroup(composer, boxModifier);
+                  NodeSetters.INSTANCE.getClass();
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  ComposerKeys.set(ThemeKeys.setMeasurePolicy, composer, boxPolicy);
-                  ComposerKeys.set(ThemeKeys.setLocals, composer, locals);
+                  ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                  ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, locals);
                   Integer hash = keyHash;
-                  ComposerKeys.set(ThemeKeys.setKeyHash, composer, hash);
-                  ComposerKeys.reconcileKeyHash(composer);
-                  ComposerKeys.set(ThemeKeys.setModifier, composer, resolved);
+                  ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, hash);
+                  ComposerKeys.reconcile(composer);
+                  ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, resolved);
                   // The content gets only bits 1 to 3 of the incoming flags (flags & 0xe), i.e.
                   // its own change bits, not the skip bit.
                   content.invoke(composer, flags & 0xe);
@@ -698,13 +709,13 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                // emitting a node; it ignores the flags except to require an Integer.
                Scope cursorColor = (Scope) captured1;
                Binding fieldState = (Binding) captured2;
-               Source value = (Source) captured3;
+               EditingValue value = (EditingValue) captured3;
                // The selection is read from the value captured at construction, so a new selection
                // needs a new instance of this lambda.
                long selection = value.selection;
                Target target = (Target) captured4;
                Modifier modifier = (Modifier) first;
-               ComposerScope composer = (ComposerScope) second;
+               Composer composer = (Composer) second;
                ((Integer) third).getClass();
                // This outer group is closed by the final end(false), after whichever inner group
                // the branch opens.
@@ -726,10 +737,10 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                // The cursor is drawn only when all four hold: the window is focused, the field has
                // focus, the selection is collapsed (a caret, not a range) and a colour is
                // specified.
-               if (((WindowFocusProvider) (Provider) composer.consume(Locals.windowInfo)).isFocused() && fieldState.hasFocus() && Range.isCollapsed(selection) && colorSpecified != 0) {
+               if (((WindowFocusProvider) (WindowFocusProvider) composer.consume(Locals.windowInfo)).isFocused() && fieldState.hasFocus() && TextRange.isCollapsed(selection) && colorSpecified != 0) {
                   composer.startReplaceGroup(-707487962);
-                  Place text = value.text;
-                  Range range = new Range(selection);
+                  AnnotatedText text = value.text;
+                  TextRange range = new TextRange(selection);
                   boolean blinkStateChanged = composer.changedInstance(blinkState);
                   Object blinkTask = composer.rememberedValue();
                   if (blinkStateChanged || blinkTask == empty) {
@@ -739,7 +750,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                   }
                   // The effect is keyed on the text and the caret range, so typing or moving the
                   // caret restarts the blink task.
-                  SettingsItem.launchKeyedEffect(text, range, (Invokable) blinkTask, composer);
+                  SideEffects.launchKeyedEffect(text, range, (Function2) blinkTask, composer);
                   // The drawer is rebuilt if any of its five inputs changes; value and cursorColor
                   // are compared with changed, the rest by instance.
                   boolean drawerChanged = composer.changedInstance(blinkState) | composer.changedInstance(target) | composer.changed(value) | composer.changedInstance(fieldState) | composer.changed(cursorColor);
@@ -750,15 +761,15 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                   }
                   // The cursor is drawn over the incoming modifier, so the field's own drawing
                   // stays underneath.
-                  result = ClickModifiers.drawOver(modifier, (ValueCallback) drawer);
+                  result = ClickModifiers.drawOver(modifier, (Function1) drawer);
                   composer.end(false);
                } else {
                   // An empty group with its own key keeps the group structure consistent when the
-                  // cursor is hidden, and Alignment.INSTANCE is returned in place of a draw
+                  // cursor is hidden, and Modifiers.INSTANCE is returned in place of a draw
                   // modifier.
                   composer.startReplaceGroup(-705473241);
                   composer.end(false);
-                  result = Alignment.INSTANCE;
+                  result = Modifiers.INSTANCE;
                }
                composer.end(false);
                // Unlike the other cases, this one returns a Modifier rather than Unit, so the

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ConditionalInvoker implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalInvoker implements Function0 {
 
     public ConditionalInvoker(boolean a, Object b, byte variant) {
         this.variant = variant;
@@ -18,16 +21,16 @@ public final class ConditionalInvoker implements Action {
     public final Object target;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte variant = this.variant;
         Unit result = Unit.INSTANCE;
         Object target = this.target;
         boolean condition = this.condition;
         switch (variant) {
             case 0: {
-                Action action = (Action) target;
+                Function0 action = (Function0) target;
                 if (condition) {
-                    action.run();
+                    action.invoke();
                 }
                 return result;
             }

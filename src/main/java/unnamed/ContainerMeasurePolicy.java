@@ -19,6 +19,6 @@ public final class ContainerMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         this.layoutNode.setParentLayoutDirection(this.layoutDirection);
-        return measureScope.layout(0, 0, EmptyMaps.EMPTY_ALIGNMENTS, new PlacementBlock((byte) 18));
+        return measureScope.layout(0, 0, EmptyMaps.EMPTY, new PlacementBlock((byte) 18));
     }
 }

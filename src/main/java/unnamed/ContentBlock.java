@@ -6,19 +6,23 @@
  */
 package unnamed;
 
-public final class ContentBlock implements Invokable {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBlock implements Function2 {
     /**
-     * Set by the constructor that is used: 0 for the all-SpringSpec one, 1 for the other, whose
+     * Set by the constructor that is used: 0 for the all-Function2 one, 1 for the other, whose
      * trailing int is ignored.
      */
     public final byte kind;
-    public final Invokable content1;
-    public final Invokable content2;
-    public final SpringSpec content3;
-    public final Invokable content4;
-    public final Invokable content5;
+    public final Function2 content1;
+    public final Function2 content2;
+    public final Function2 content3;
+    public final Function2 content4;
+    public final Function2 content5;
 
-    public ContentBlock(SpringSpec content1, SpringSpec content2, SpringSpec content3, SpringSpec content4, SpringSpec content5) {
+    public ContentBlock(Function2 content1, Function2 content2, Function2 content3, Function2 content4, Function2 content5) {
         this.kind = 0;
         this.content1 = content1;
         this.content2 = content2;
@@ -27,7 +31,7 @@ public final class ContentBlock implements Invokable {
         this.content5 = content5;
     }
 
-    public ContentBlock(Invokable content1, Invokable content2, SpringSpec content3, Invokable content4, Invokable content5, int kind) {
+    public ContentBlock(Function2 content1, Function2 content2, Function2 content3, Function2 content4, Function2 content5, int kind) {
         this.kind = 1;
         this.content1 = content1;
         this.content2 = content2;
@@ -57,7 +61,7 @@ public final class ContentBlock implements Invokable {
                 ((Integer) p2).getClass();
                 // The incoming flags are only unboxed, which throws on null; the flags passed on
                 // come from bitPermute(385).
-                int changed = SettingsKt.bitPermute(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                  SectionHeader.render(content1, content2, content3, content4, content5, composer, changed);
                 return Unit.INSTANCE;
             }

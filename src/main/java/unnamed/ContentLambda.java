@@ -5,13 +5,17 @@
  */
 package unnamed;
 
-public final class ContentLambda implements Invokable {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final Modifier content;
-    public final SpringSpec composer;
+    public final Function2 composer;
     public final int flags;
 
-    public ContentLambda(Modifier modifier, SpringSpec spec, int flags, byte kind) {
+    public ContentLambda(Modifier modifier, Function2 spec, int flags, byte kind) {
         this.kind = kind;
         this.content = modifier;
         this.composer = spec;
@@ -25,19 +29,19 @@ public final class ContentLambda implements Invokable {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                GeometryUtil.renderCarouselItem(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                GeometryUtil.renderCarouselItem(this.content, this.composer, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
-                GeometryUtil.SkyAltitudeStripSpec(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                GeometryUtil.SkyAltitudeStripSpec(this.content, this.composer, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 2:
-                Surfaces.contentSurface(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                Surfaces.contentSurface(this.content, this.composer, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 3:
-                Units.sectionBox(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                Units.sectionBox(this.content, this.composer, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                Units.sectionCard(this.content, this.composer, currentComposer, MapComposeHelpers.bitPermute(this.flags | 1));
+                Units.sectionCard(this.content, this.composer, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

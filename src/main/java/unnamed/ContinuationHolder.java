@@ -5,10 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ContinuationHolder extends ResumableBase {
 
     public Continuation continuation;
-    public Effect pendingValue;
+    public Function1 pendingValue;
 
     @Override
     public final void clear() {
@@ -20,7 +24,7 @@ public final class ContinuationHolder extends ResumableBase {
     public final void resumeWithException(Throwable error) {
         Continuation continuation = this.continuation;
         if (continuation != null) {
-            continuation.resumeWith(ScopesKt.createFailure(error));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 }

@@ -1,21 +1,30 @@
 /*
- * Long-keyed node carrying a mutable int count; re-keying keeps the count, and assignFrom
+ * Long-keyed node carrying a mutable int count; re-keying keeps the count, and assign
  * overwrites it.
  */
 package unnamed;
 
-public final class CountedNode extends LongKeyNode {
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class CountedNode extends StateRecord {
     @Override
-    public final LongKeyNode copyWithKey(final long key) {
+    public final StateRecord create(final long key) {
         // Changing the key builds a new node with the same count and leaves this one as it is.
         return new CountedNode(key, this.count);
     }
 
     @Override
-    public final void assignFrom(final LongKeyNode subtree) {
+    public final void assign(final StateRecord subtree) {
         // Copies only the count. The subtree must be a CountedNode, or the cast throws
         // ClassCastException.
         this.count = ((CountedNode) subtree).count;
+    }
+
+    // The runtime's record contract also wants a copy for the current snapshot.
+    @Override
+    public final StateRecord create() {
+        return create(Snapshot.Companion.getCurrent().getSnapshotId());
     }
 
     // ------------------------------- constructors -------------------------------

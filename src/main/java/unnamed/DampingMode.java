@@ -1,8 +1,13 @@
 // How steadily the compass card moves; CompassViewModel.applyDamping maps it to the filter's alpha.
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DampingMode {
     Realistic,
     Steady,
-    Fast
+    Fast;
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -4,11 +4,11 @@
 package unnamed;
 
 public abstract class DefaultScope {
-    public static final ScopeImpl sharedInstance;
+    public static final CompositionLocal sharedInstance;
 
     static {
         Initializer initializer = new Initializer((byte) 0);
-        ScopeImpl scope = new ScopeImpl(initializer, (byte) 1);
+        CompositionLocal scope = new CompositionLocal(initializer, (byte) 1);
         sharedInstance = scope;
     }
 }

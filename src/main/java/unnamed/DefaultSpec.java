@@ -15,7 +15,7 @@ public final class DefaultSpec extends SlotOperation {
      * editor to that anchor's current index.
      */
     @Override
-    public final void execute(SelectionInfo selection, NodeApplier applier, SlotEditor editor, RememberTracker tracker, OperationCursor cursor) {
+    public final void execute(SelectionInfo selection, Applier applier, SlotTableWriter editor, CommandScope tracker, CommandOptions cursor) {
         SlotAnchor iconConstruct = (SlotAnchor) selection.objectAt(0);
         iconConstruct.getClass();
         editor.seek(editor.anchorIndex(iconConstruct));

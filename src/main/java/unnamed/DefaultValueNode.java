@@ -8,7 +8,7 @@ public final class DefaultValueNode extends ModifierNode implements DefaultValue
     public FocusDefault focusDefault;
 
     @Override
-    public final Object defaultValue() {
+    public final Object getTraverseKey() {
         return DefaultKey.instance;
     }
 }

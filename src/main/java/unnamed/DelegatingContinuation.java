@@ -1,22 +1,25 @@
 /*
- * Resume state for DelegateOwner.delegate: J$0 and label survive suspension, and p stores the
- * result, then calls delegate again with itself so it can restore them.
+ * Resume state for DelegateOwner.delegate: J$0 and label survive suspension, and invokeSuspend
+ * stores the result, then calls delegate again with itself so it can restore them.
  */
 package unnamed;
 
-public final class DelegatingContinuation extends np {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final DelegateOwner this$0;
     public int label;
     public long J$0;
     public Object result;
 
-    public DelegatingContinuation(DelegateOwner delegateOwner, np continuation) {
+    public DelegatingContinuation(DelegateOwner delegateOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = delegateOwner;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -9,6 +9,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingMapCleaner implements MapCleaner {
 
     public final MapCleaner primary;
@@ -105,7 +108,7 @@ public final class DelegatingMapCleaner implements MapCleaner {
     }
 
     @Override
-    public final Invokable getSnapshot() {
+    public final Function2 getSnapshot() {
         return switch (mode) {
             case 0 -> this.primary.getSnapshot();
             default -> this.primary.getSnapshot();
@@ -121,7 +124,7 @@ public final class DelegatingMapCleaner implements MapCleaner {
     }
 
     @Override
-    public final Effect getOwner() {
+    public final Function1 getOwner() {
         return switch (mode) {
             case 0 -> this.primary.getOwner();
             default -> this.primary.getOwner();
@@ -129,7 +132,7 @@ public final class DelegatingMapCleaner implements MapCleaner {
     }
 
     @Override
-    public final Effect getParent() {
+    public final Function1 getParent() {
         return switch (mode) {
             case 0 -> this.primary.getParent();
             default -> this.primary.getParent();

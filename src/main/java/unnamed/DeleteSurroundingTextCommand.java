@@ -1,7 +1,7 @@
 /*
- * Edit command holding how many characters before and after the cursor it covers. apply moves the
- * selection: its end goes lengthAfterCursor past the cursor, and its start goes lengthBeforeCursor
- * back from that end. Both ends are clamped to the text, and int overflow is caught. equals,
+ * Edit command holding how many characters before and after the cursor it covers. apply deletes
+ * lengthAfterCursor characters after the selection end, then lengthBeforeCursor characters before
+ * the selection start. Both ends are clamped to the text, and int overflow is caught. equals,
  * hashCode and toString use both lengths.
  */
 package unnamed;
@@ -24,13 +24,13 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
             z = false;
         }
         if (!z) {
-            Preconditions.require("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
+            Errors.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
         }
     }
 
     @Override // unnamed.EditCommand
     public final void apply(EditingState editingState) {
-        int cursor = editingState.cursor;
+        int cursor = editingState.selectionEnd;
         TextBuffer textBuffer = editingState.text;
         int after = this.lengthAfterCursor;
         // Overflow shows when the sum's sign differs from both operands, e.g. cursor 5 with
@@ -38,14 +38,14 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         int end = cursor + after;
         // on int overflow the end falls back to the text length
         int clampedEnd = ((cursor ^ end) & (after ^ end)) < 0 ? textBuffer.length() : end;
-        // Cursor 5, lengthAfterCursor 3 and text length 6 give end 8, clamped to 6, so the
-        // selection becomes 5 to 6.
-        editingState.setSelection(editingState.cursor, Math.min(clampedEnd, textBuffer.length()));
-        int selectionEnd = editingState.selectionEnd;
+        // Cursor 5, lengthAfterCursor 3 and text length 6 give end 8, clamped to 6, so 5 to 6 is
+        // deleted.
+        editingState.delete(editingState.selectionEnd, Math.min(clampedEnd, textBuffer.length()));
+        int selectionStart = editingState.selectionStart;
         int before = this.lengthBeforeCursor;
-        int start = selectionEnd - before;
+        int start = selectionStart - before;
         // on int overflow the start falls back to 0
-        editingState.setSelection(Math.max(0, ((before ^ selectionEnd) & (selectionEnd ^ start)) < 0 ? 0 : start), editingState.selectionEnd);
+        editingState.delete(Math.max(0, ((before ^ selectionStart) & (selectionStart ^ start)) < 0 ? 0 : start), editingState.selectionStart);
     }
 
     @Override

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DensityImpl implements ScreenDensity {
+public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 

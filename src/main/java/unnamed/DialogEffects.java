@@ -1,11 +1,16 @@
 /*
  * Effect callbacks for a dialog host, chosen by kind0. Kind 0 shows the dialog and returns a
- * DialogDisposer for it. Any other kind takes a BackCallbackArg and invokes the dialog's
+ * DialogDisposer for it. Any other kind takes a HandlerSpec and invokes the dialog's
  * onDismissRequest.
  */
 package unnamed;
 
-public final class DialogEffects implements UnaryAction {
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogEffects implements Function1 {
     public final byte kind0;
     public final DialogHost dialog;
 
@@ -18,14 +23,14 @@ public final class DialogEffects implements UnaryAction {
     public final Object invoke(Object o) {
         switch (this.kind0) {
             case 0:
-                EffectScope scope = (EffectScope) o;
+                DisposableEffectScope scope = (DisposableEffectScope) o;
                 dialog.show();
                 return new DialogDisposer(dialog, (byte) 0);
             default:
-                BackCallbackArg arg = (BackCallbackArg) o;
+                HandlerSpec arg = (HandlerSpec) o;
                 dialog.properties.getClass();
                 dialog.onDismissRequest.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,11 +7,14 @@
  */
 package unnamed;
 
-public final class DragTraversalVisitor implements UnaryAction {
-    public final byte kind0;
-    public final FlagHolder flag;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-    public DragTraversalVisitor(NodeCallback callback, DragTargetNode target, FlagHolder flag) {
+public final class DragTraversalVisitor implements Function1 {
+    public final byte kind0;
+    public final Ref.BooleanRef flag;
+
+    public DragTraversalVisitor(NodeCallback callback, DragTargetNode target, Ref.BooleanRef flag) {
         this.kind0 = 0;
         this.flag = flag;
     }
@@ -22,30 +25,30 @@ public final class DragTraversalVisitor implements UnaryAction {
             case 0: {
                 DragTargetNode target = (DragTargetNode) o;
                 TraversalAction result = TraversalAction.ContinueTraversal;
-                FlagHolder holder = this.flag;
+                Ref.BooleanRef holder = this.flag;
                 // Attached targets keep the traversal going. A target whose self reference is
                 // still set is reported through Requirements.fail before it is cleared.
                 if (!target.attached) {
                     return TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else if (target.selfTarget == null) {
                     target.selfTarget = null;
-                    holder.value = holder.value;
+                    holder.element = holder.element;
                     return result;
                 } else {
-                    Requirements.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    Errors.illegalArgument("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     target.selfTarget = null;
-                    holder.value = holder.value;
+                    holder.element = holder.element;
                     return result;
                 }
             }
             default: {
                 HoverIconNode node = (HoverIconNode) o;
                 TraversalAction result = TraversalAction.ContinueTraversal;
-                FlagHolder holder = this.flag;
+                Ref.BooleanRef holder = this.flag;
                 // The first node with the cursor in bounds sets the flag to false and cancels the
                 // traversal; if no node matches, the flag keeps its value.
                 if (node.cursorInBounds) {
-                    holder.value = false;
+                    holder.element = false;
                     return TraversalAction.CancelTraversal;
                 }
                 return result;
@@ -56,7 +59,7 @@ public final class DragTraversalVisitor implements UnaryAction {
     /**
      * Sets kind0 to 1, the hover-icon mode.
      */
-    public DragTraversalVisitor(FlagHolder flag) {
+    public DragTraversalVisitor(Ref.BooleanRef flag) {
         this.kind0 = 1;
         this.flag = flag;
     }

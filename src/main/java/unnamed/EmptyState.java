@@ -1,10 +1,10 @@
 /*
- * Immutable k90 value with one flag: b reports it, d always returns null, and toString prints
- * Empty{Active} or Empty{New} from the flag.
+ * Immutable IncompleteState value with one flag: isReady reports it, normalize always returns
+ * null, and toString prints Empty{Active} or Empty{New} from the flag.
  */
 package unnamed;
 
-public final class EmptyState implements k90 {
+public final class EmptyState implements IncompleteState {
     public final boolean isActive;
 
     public EmptyState(boolean isActive) {
@@ -17,12 +17,12 @@ public final class EmptyState implements k90 {
     }
 
     @Override
-    public final iq0 d() {
+    public final ZeroExtent normalize() {
         return null;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isReady() {
         return this.isActive;
     }
 }

@@ -6,19 +6,20 @@ package unnamed;
 
 public final class FlowLayoutOverflowState {
     /**
-     * For each non-null child, width comes from W given oo.g of the constraints that qk0.n derives
-     * with Horizontal, and height from e0 at that width; both are packed through mb0.a.
+     * For each non-null child, width comes from minIntrinsicWidth given the max height of the
+     * orientation-independent constraints (Horizontal), and height from minIntrinsicHeight at that
+     * width; both are packed through mb0.a.
      */
-    public final void measureOverflow(yk0 first, yk0 second, long j) {
-        long constraints = qk0.n(j, of0.Horizontal);
+    public final void measureOverflow(Measurable first, Measurable second, long j) {
+        long constraints = ScopesKt.orientationIndependentConstraints(j, of0.Horizontal);
         if (first != null) {
-            int width = first.W(oo.g(constraints));
-            long size = mb0.a(width, first.e0(width));
+            int width = first.minIntrinsicWidth(ConstraintsOps.maxHeight(constraints));
+            long size = mb0.a(width, first.minIntrinsicHeight(width));
             new mb0(size);
         }
         if (second != null) {
-            int width = second.W(oo.g(constraints));
-            long size = mb0.a(width, second.e0(width));
+            int width = second.minIntrinsicWidth(ConstraintsOps.maxHeight(constraints));
+            long size = mb0.a(width, second.minIntrinsicHeight(width));
             new mb0(size);
         }
     }
@@ -36,7 +37,7 @@ public final class FlowLayoutOverflowState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(0) + a3.b(0, j20.Clip.hashCode() * 31, 31);
+        return Integer.hashCode(0) + Hashing.hashInt(0, j20.Clip.hashCode() * 31, 31);
     }
 
     @Override

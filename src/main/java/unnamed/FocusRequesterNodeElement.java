@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-final class FocusRequesterNodeElement extends NodeElement {
+final class FocusRequesterNodeElement extends ModifierNodeElement {
    public final FocusRequestHandle focusRequester;
 
    public FocusRequesterNodeElement(FocusRequestHandle focusRequester) {

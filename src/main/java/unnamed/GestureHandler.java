@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GestureHandler implements PointerInputEventHandler {
     public final byte mode;
@@ -25,13 +27,13 @@ public final class GestureHandler implements PointerInputEventHandler {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.mode) {
             case 0: {
-                Object result = CoroutineScopes.coroutineScope(new ZoomPanBlock(track, (MapRenderTypes) this.first, (CompassCurve) this.second, null), continuation);
+                Object result = ScopesKt.coroutineScope(new ZoomPanBlock(track, (MapRenderTypes) this.first, (CompassCurve) this.second, null), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any
                 // finished result is reported as Unit.
                 return result == suspended ? result : unit;
             }
             default: {
-                Object result = CoroutineScopes.coroutineScope(new ProjectionPlanner(track, (MapTransition) this.first, (MapTransformation) this.second, null), continuation);
+                Object result = ScopesKt.coroutineScope(new ProjectionPlanner(track, (MapTransition) this.first, (MapTransformation) this.second, null), continuation);
                 return result == suspended ? result : unit;
             }
         }

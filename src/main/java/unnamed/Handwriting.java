@@ -8,6 +8,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import kotlin.Unit;
+
 public final class Handwriting implements y10 {
     public final byte kind;
     public final Object target;
@@ -18,10 +20,10 @@ public final class Handwriting implements y10 {
     }
 
     @Override
-    public final Object l(Object obj, mp continuation) {
+    public final Object emit(Object obj, Object continuation) {
         byte b = this.kind;
         Object obj2 = this.target;
-        pq1 unit = pq1.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 va0 inputMethod = (va0) obj2;
@@ -31,7 +33,7 @@ public final class Handwriting implements y10 {
                 }
                 return unit;
             default:
-                ((bm0) obj2).g.h(((Number) obj).floatValue());
+                ((bm0) obj2).g.setFloatValue(((Number) obj).floatValue());
                 return unit;
         }
     }

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class HelpScreenContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HelpScreenContinuation extends ContinuationImpl {
     public HelpScreenTask owner;
-    public PendingSignal pending;
-    public ValueHolder holder;
-    public Cursor cursor;
-    public PendingSignal latch;
+    public Object pending;
+    public Object holder;
+    public Object cursor;
+    public Object latch;
     public Object result;
     public int state;
 

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class HoverCursorNode extends HoverIconNode {
 
-    public HoverCursorNode(HoverIconSpec scope, HoverCallback node) {
+    public HoverCursorNode(CursorIcon scope, HoverCallback node) {
         super(scope, node);
     }
 

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ImmutableListBase extends ListBase {
     @Override
     public final boolean contains(Object obj) {
@@ -37,14 +39,14 @@ public abstract class ImmutableListBase extends ListBase {
     public ImmutableListBase appendAll(Collection collection) {
         // The default bulk append copies this list into a builder, adds the whole collection and
         // builds a new list; subclasses can override it.
-        ListAssembler assembler = builder();
+        TrieListBuilder assembler = builder();
         assembler.addAll(collection);
         return assembler.build();
     }
 
-    public abstract ListAssembler builder();
+    public abstract TrieListBuilder builder();
 
-    public abstract ImmutableListBase removeMatching(ElementFilter filter);
+    public abstract ImmutableListBase removeMatching(Function1 filter);
 
     public abstract ImmutableListBase removeAt(int i);
 

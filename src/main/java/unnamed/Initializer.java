@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class Initializer implements p40 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class Initializer implements Function0 {
     public final byte kind;
 
     public Initializer(byte kind) {
@@ -11,7 +14,7 @@ public final class Initializer implements p40 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0, 2, 5 and 6 give null, and kinds 10 to 15 and 16 to 17 each build a value from
         // one shared argument. Any kind above 17 returns the unit value.
         switch (this.kind) {
@@ -25,7 +28,7 @@ public final class Initializer implements p40 {
             case 3:
                 return new lb1();
             case 4:
-                return new uv(0.0f);
+                return new Dp(0.0f);
             case 5:
                 return null;
             case 6:
@@ -37,23 +40,23 @@ public final class Initializer implements p40 {
             case 9:
                 return Boolean.FALSE;
             case 10:
-                return ne1.h("");
+                return SnapshotStates.mutableStateOf("");
             case 11:
-                return ne1.h("");
+                return SnapshotStates.mutableStateOf("");
             case 12:
-                return ne1.h("");
+                return SnapshotStates.mutableStateOf("");
             case 13:
-                return ne1.h("");
+                return SnapshotStates.mutableStateOf("");
             case 14:
-                return ne1.h("");
+                return SnapshotStates.mutableStateOf("");
             case 15:
-                return ne1.h("");
+                return SnapshotStates.mutableStateOf("");
             case 16:
-                return ne1.h("100");
+                return SnapshotStates.mutableStateOf("100");
             case 17:
-                return ne1.h("100");
+                return SnapshotStates.mutableStateOf("100");
             default:
-                return pq1.a;
+                return Unit.INSTANCE;
         }
     }
 }

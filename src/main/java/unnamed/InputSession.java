@@ -7,38 +7,44 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.UnsafeLazyImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class InputSession implements bk1 {
-    public final p40 factory;
+    public final Function0 factory;
     public final View view;
-    public final a50 contentProvider;
+    public final Function1 contentProvider;
     public final ro0 job;
-    public final te1 lazyTree;
+    public final UnsafeLazyImpl lazyTree;
     public final v7 startHandler;
     public final v7 endHandler;
     public a8 callback;
     public Runnable pendingRunnable;
     public ActionMode actionMode;
 
-    public InputSession(View view, a50 effect, p40 action) {
+    public InputSession(View view, Function1 effect, Function0 action) {
         this.view = view;
         this.contentProvider = effect;
         this.factory = action;
         this.job = new ro0();
         // The tree is built lazily from a v7 of kind 0, and kinds 1 and 2 serve as the start and
         // end handlers.
-        this.lazyTree = new te1(new v7(this, (byte) 0));
+        this.lazyTree = new UnsafeLazyImpl(new v7(this, (byte) 0));
         this.startHandler = new v7(this, (byte) 1);
         this.endHandler = new v7(this, (byte) 2);
     }
 
     @Override
-    public final Object a(tj1 session, ei1 completion) {
-        Object result = qk0.q(new oo0(ko0.Default, this.job, new b8(this, session, null, (byte) 0), null), completion);
+    public final Object a(tj1 session, SuspendLambda completion) {
+        Object result = ScopesKt.coroutineScope(new oo0(ko0.Default, this.job, new b8(this, session, null, (byte) 0), null), completion);
         // A suspended launch passes the suspension marker back to the caller; a finished one
         // yields the unit value.
-        if (result == vq.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return pq1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class InsertCommand extends Command {
+public final class InsertCommand extends SlotOperation {
     public static final InsertCommand INSTANCE = new InsertCommand(0, 2, 1);
 
     public InsertCommand(int i, int i1, int i2) {
@@ -14,7 +14,7 @@ public final class InsertCommand extends Command {
     }
 
     @Override // unnamed.Command
-    public final void execute(SelectionInfo selectionInfo, Applier applier, ChangeList changeList, CommandScope commandScope, CommandOptions commandOptions) {
+    public final void execute(SelectionInfo selectionInfo, Applier applier, SlotTableWriter changeList, CommandScope commandScope, CommandOptions commandOptions) {
         int value = ((IntBox) selectionInfo.objectAt(0)).value;
         List list = (List) selectionInfo.objectAt(1);
         int size = list.size();

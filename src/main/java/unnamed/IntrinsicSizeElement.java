@@ -14,25 +14,25 @@ final class IntrinsicSizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode createNode() {
+    public ModifierNode create() {
         IntrinsicWidthNode node = new IntrinsicWidthNode();
-        node.sizeMode = IntrinsicSize.Max;
+        node.sizeMode = IntrinsicMode.Max;
         node.keepConstraints = true;
         return node;
     }
 
     @Override
-    public void updateNode(ModifierNode modifierNode) {
+    public void update(ModifierNode modifierNode) {
         IntrinsicWidthNode node = (IntrinsicWidthNode) modifierNode;
-        // Rewrites the same fixed values, so an updated node always matches what createNode
+        // Rewrites the same fixed values, so an updated node always matches what create
         // produces.
-        node.sizeMode = IntrinsicSize.Max;
+        node.sizeMode = IntrinsicMode.Max;
         node.keepConstraints = true;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(true) + (IntrinsicSize.Max.hashCode() * 31);
+        return Boolean.hashCode(true) + (IntrinsicMode.Max.hashCode() * 31);
     }
 
     public IntrinsicSizeElement() {

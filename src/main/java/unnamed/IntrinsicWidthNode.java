@@ -11,12 +11,12 @@ public final class IntrinsicWidthNode extends ModifierNode implements MeasuringN
     public boolean keepConstraints;
 
     @Override // unnamed.MeasuringNode
-    public final int maxIntrinsicHeight(MeasureContext context, ChildMeasurable measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope context, Measurable measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
 
     @Override // unnamed.MeasuringNode
-    public final int maxIntrinsicWidth(MeasureContext context, ChildMeasurable measurable, int height) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope context, Measurable measurable, int height) {
         // Min mode answers with the child's min intrinsic width and any other mode with its max,
         // the same choice minIntrinsicWidth makes, so both queries agree.
         if (this.sizeMode == IntrinsicMode.Min) {
@@ -26,7 +26,7 @@ public final class IntrinsicWidthNode extends ModifierNode implements MeasuringN
     }
 
     @Override // unnamed.MeasuringNode
-    public final LayoutResult measure(LayoutScope scope, ChildMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int width;
         IntrinsicMode mode = this.sizeMode;
         IntrinsicMode minMode = IntrinsicMode.Min;
@@ -41,7 +41,7 @@ public final class IntrinsicWidthNode extends ModifierNode implements MeasuringN
             width = 0;
         }
         if (width < 0) {
-            ArgumentChecks.fail("width must be >= 0");
+            Errors.illegalArgument("width must be >= 0");
         }
         long childConstraints = ConstraintsFactory.create(width, width, 0, Integer.MAX_VALUE);
         // With keepConstraints, the fixed-width constraints are combined with the incoming ones
@@ -49,14 +49,14 @@ public final class IntrinsicWidthNode extends ModifierNode implements MeasuringN
         if (this.keepConstraints) {
             childConstraints = ConstraintsFactory.constrain(constraints, childConstraints);
         }
-        MeasuredChild measured = measurable.measure(childConstraints);
+        Placeable measured = measurable.measure(childConstraints);
         // The node takes the child's measured size and places the child through a kind 5
         // ScopeAction.
-        return scope.layout(measured.width, measured.height, NoAlignments.INSTANCE, new ScopeAction(measured, (byte) 5));
+        return scope.layout(measured.width, measured.height, EmptyMaps.EMPTY, new ScopeAction(measured, (byte) 5));
     }
 
     @Override // unnamed.MeasuringNode
-    public final int minIntrinsicWidth(MeasureContext context, ChildMeasurable measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope context, Measurable measurable, int height) {
         if (this.sizeMode == IntrinsicMode.Min) {
             return measurable.minIntrinsicWidth(height);
         }
@@ -64,7 +64,7 @@ public final class IntrinsicWidthNode extends ModifierNode implements MeasuringN
     }
 
     @Override // unnamed.MeasuringNode
-    public final int minIntrinsicHeight(MeasureContext context, ChildMeasurable measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope context, Measurable measurable, int width) {
         return measurable.minIntrinsicHeight(width);
     }
 }

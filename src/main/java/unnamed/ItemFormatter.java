@@ -34,6 +34,7 @@ public final class ItemFormatter implements Function1 {
             case 6:
                 return ((StripSymbol) item).name();
             case 7:
+            case 8:
                 return String.valueOf(((Route) item).id);
             default:
                 throw new IllegalStateException("ItemFormatter kind " + this.kind);

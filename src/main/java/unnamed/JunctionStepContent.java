@@ -11,10 +11,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+
 /**
  * Content shown for the current junction step of a route run.
  */
-public final class JunctionStepContent implements TripleArgFunction {
+public final class JunctionStepContent implements Function3 {
     public final Route route;
     public final RouteRun progress;
     public final int stepIndex; // index of the current junction, 0-based
@@ -55,7 +61,7 @@ public final class JunctionStepContent implements TripleArgFunction {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         StepColumnScope scope = (StepColumnScope) o;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int i = (Integer) o3;
 
         // When bits 6 of the flags are clear, the scope's change state was not supplied, so the
@@ -66,38 +72,38 @@ public final class JunctionStepContent implements TripleArgFunction {
         // When shouldExecute returns false, the else branch calls skipToGroupEnd and none of this
         // body runs.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            List defaultList = ListDefaults.DEFAULT;
+            List defaultList = EmptyList.INSTANCE;
             int i2 = stepIndex + 1; // human-readable index, 1-based.
             List junctions = route.junctions;
             // Example: stepIndex 2 on a route with 5 junctions gives "Junction 3 of 5".
-            String title = StringConcat.join("Junction ", i2, " of ", junctions.size());
+            String title = Hashing.concat4("Junction ", i2, " of ", junctions.size());
 
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.empty;
+            Object empty = ComposerSentinels.EMPTY;
             // The header callback is built only when the slot still holds the empty marker, that
-            // is on the first pass; later passes reuse the stored StateActions.
+            // is on the first pass; later passes reuse the stored ComposeSwitchEffect.
             if (remembered == empty) {
-                remembered = new StateActions(progressState, (byte) 12);
+                remembered = new ComposeSwitchEffect(progressState, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }
-            Action onHeaderClick = (Action) remembered;
-            GeometryUtil.stepHeader(route, progress, title, onHeaderClick, composer, 3072);
+            Function0 onHeaderClick = (Function0) remembered;
+            GeometryUtil.RunHeader(route, progress, title, onHeaderClick, composer, 3072);
 
-            boolean finished = progress.hasFinished();
+            boolean finished = progress.isFinished();
             CompassViewModel viewModel = junctionsInfo;
             long elapsedMs = currentElapsedMs;
             // Each branch opens a replace group with its own key and closes it, so the composer
             // can swap the content when the run finishes.
             if (finished) {
                 composer.startReplaceGroup(1330311072);
-                GeometryUtil.finishedSummary(viewModel, route, progress, elapsedMs, composer, 0);
-                composer.endGroup(false);
+                GeometryUtil.RunFinished(viewModel, route, progress, elapsedMs, composer, 0);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1330442357);
                 Junction junction = absoluteTurnContent;
                 double angle = junction.angle;
                 boolean relative = junction.relative;
-                GeometryUtil.directionArrow(angle, !relative, null, 200f, composer, 3072, 4);
+                GeometryUtil.JunctionArrow(angle, !relative, null, 200f, composer, 3072, 4);
 
                 CompassSettings compassSettings = compassState;
                 String instruction;
@@ -107,98 +113,98 @@ public final class JunctionStepContent implements TripleArgFunction {
                 // the degrees and a degree sign; for example a turn of -30.4 rounds to 30 with
                 // "left ".
                 if (relative) {
-                    double turn = AngleUtils.signedDifference(0.0, angle);
+                    double turn = AngleUtils.difference(0.0, angle);
 
-                    int degrees = SettingsStrings.roundToInt(Math.abs(turn));
-                    instruction = "Turn ".concat(degrees == 0 ? "straight on" : degrees == 180 ? "back" : StringConcat.surround(degrees, turn > 0.0 ? "right " : "left ", "°"));
+                    int degrees = MathKt.roundToInt(Math.abs(turn));
+                    instruction = "Turn ".concat(degrees == 0 ? "straight on" : degrees == 180 ? "back" : Hashing.wrapNumber(degrees, turn > 0.0 ? "right " : "left ", "°"));
                 } else {
                     // For an absolute junction the text names the compass point of the angle and
                     // adds the angle formatted in the user's unit.
-                    instruction = "Take the road that goes most to the ".concat(AngleUtils.compassPoint(angle) + " (" + AngleUtils.formatAngle(angle, compassSettings.angleUnit) + ")");
+                    instruction = "Take the road that goes most to the ".concat(AngleUtils.compassPoint(angle) + " (" + AngleUtils.format(angle, compassSettings.unit) + ")");
                 }
-                CompositionKey themeKey = ThemeLocals.local;
-                TextAppearance bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
-                FontWeights weight = FontWeights.medium;
-                long color = ((ThemeValues) composer.consume(themeKey)).colors.content;
-                AlignmentValue center = ThemeKeys.center;
-                BaseModifier baseModifier = BaseModifier.INSTANCE;
-                TextViews.text(instruction, StepColumnScope.align(baseModifier, center), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131000);
-                AngleUnit angleUnit = compassSettings.angleUnit;
+                CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+                StyleSpec bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyLarge;
+                FontWeight weight = FontWeight.MEDIUM;
+                long color = ((ThemeValues) composer.consume(themeKey)).colors.onSurface;
+                HorizontalAlignment center = ThemeKeys.CENTER_HORIZONTALLY;
+                Modifiers baseModifier = Modifiers.INSTANCE;
+                TextBlock.text(instruction, StepColumnScope.align(baseModifier, center), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131000);
+                AngleUnit angleUnit = compassSettings.unit;
                 // The offsets are read from dialState's current value on every pass.
-                float offsetX = ((OrientationState) dialState.getValue()).offsetX;
-                float offsetY = ((OrientationState) dialState.getValue()).offsetY;
-                boolean dialOption = compassSettings.dialOption;
-                DampingMode dampingMode = compassSettings.dampingMode;
-                SurfaceStyle resolveSurfaceStyle = CompassKt2.resolveSurfaceStyle(composer);
+                float offsetX = ((OrientationState) dialState.getValue()).pitch;
+                float offsetY = ((OrientationState) dialState.getValue()).roll;
+                boolean dialOption = compassSettings.showLevel;
+                DampingMode dampingMode = compassSettings.damping;
+                CompassPalette resolveSurfaceStyle = CompassParts.compassPalette(composer);
                 double d2 = heading;
                 // The rose's label is "Compass " followed by formatDistance applied to the
                 // heading.
-                String formatDistance = MapComposeHelpers.formatDistance(compassSettings, d2);
-                UiModifier aligned = StepColumnScope.align(baseModifier, center);
-                FillModifier fill = Sizing.fillWidth;
-                UiModifier roseModifier = Sizing.withMaxSize(aligned.then(fill), 300.0F, 1);
-                SurfaceStyle defaultStyle = SurfaceStyle.DEFAULT;
-                CompassKt.compassRose(d2, bearing, angleUnit, offsetX, offsetY, dialOption, dampingMode, resolveSurfaceStyle, "Compass ".concat(formatDistance), roseModifier, composer, 16777216);
+                String formatDistance = MapComposeHelpers.formatBearing(compassSettings, d2);
+                Modifier aligned = StepColumnScope.align(baseModifier, center);
+                FillModifier fill = Sizes.FILL_MAX_WIDTH;
+                Modifier roseModifier = Sizes.widthIn(aligned.then(fill), 300.0F, 1);
+                CompassPalette defaultStyle = CompassPalette.DEFAULT;
+                CompassKt.CompassHeading(d2, bearing, angleUnit, offsetX, offsetY, dialOption, dampingMode, resolveSurfaceStyle, "Compass ".concat(formatDistance), roseModifier, composer, 16777216);
 
                 // The turn hint needs both a ready dial and a known bearing. Both branches open a
                 // group that the shared endGroup below closes.
-                if (((OrientationState) dialState.getValue()).ready && bearing != null) {
+                if (((OrientationState) dialState.getValue()).available && bearing != null) {
                     composer.startReplaceGroup(1844067651);
 
-                    CompassKt2.TurnHint(d2, bearing, compassSettings.angleUnit, StepColumnScope.align(baseModifier, center), composer, 0, 0);
+                    CompassParts.TurnHint(d2, bearing, compassSettings.unit, StepColumnScope.align(baseModifier, center), composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(1331611708);
                 }
-                composer.endGroup(false);
+                composer.end(false);
 
                 if (relative) {
                     composer.startReplaceGroup(1331659138);
-                    boolean ready = ((OrientationState) dialState.getValue()).ready;
-                    UiModifier buttonModifier = Sizing.withHeight(fill, 56.0F);
+                    boolean ready = ((OrientationState) dialState.getValue()).available;
+                    Modifier buttonModifier = Sizes.height(fill, 56.0F);
                     // Using | rather than || makes every changed check run on each pass. The click
                     // callback is rebuilt when any of the three inputs changed or the slot is
                     // still empty.
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(progress) | composer.changed(dialState);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new ClickActions(viewModel, progress, dialState, (byte) 8);
+                        onClick = new TaggedTask(viewModel, progress, dialState, (byte) 8);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiHelpers.button((Action) onClick, buttonModifier, ready, null, null, null, null, GeometryUtil.tapLabel, composer, 805306416, 504);
+                    Buttons.Button((Function0) onClick, buttonModifier, ready, null, null, null, null, GeometryUtil.tapLabel, composer, 805306416, 504);
                     Double d3 = progress.arrival;
                     // Once an arrival is recorded, the hint shows it after computeMagneticBearing
                     // and formatDistance; before that it tells the user how to take the reading.
-                    SettingsStrings.hintText(d3 != null ? "Arrival direction taken: ".concat(MapComposeHelpers.formatDistance(compassSettings, MapComposeHelpers.computeMagneticBearing(compassSettings, d3.doubleValue()))) : "Stand on the junction facing the way you were walking, and tap. The app then shows the road to take on the dial.", null, composer, 0, 2);
-                    composer.endGroup(false);
+                    SettingsStrings.hint(d3 != null ? "Arrival direction taken: ".concat(MapComposeHelpers.formatBearing(compassSettings, MapComposeHelpers.computeMagneticBearing(compassSettings, d3.doubleValue()))) : "Stand on the junction facing the way you were walking, and tap. The app then shows the road to take on the dial.", null, composer, 0, 2);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1332237660);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
 
-                GeometryUtil.stepControls(viewModel, progress, junctions.size(), false, composer, 3072);
+                GeometryUtil.RunControls(viewModel, progress, junctions.size(), false, composer, 3072);
 
                 // i2 is the 1-based number of this step and so also the 0-based index of the
                 // following junction. Example: with 5 junctions and stepIndex 4, i2 is 5,
                 // getOrNull returns null and only an empty group is emitted.
-                Junction next = (Junction) CollectionUtils.getOrNull(i2, junctions);
+                Junction next = (Junction) ListOps.getOrNull(i2, junctions);
                 if (next == null) {
                     composer.startReplaceGroup(1332370649);
                 } else {
                     composer.startReplaceGroup(1332370650);
-                    SettingsStrings.hintText("Next: ".concat(MapComposeHelpers.describeBearing(next, compassSettings.angleUnit)), null, composer, 0, 2);
+                    SettingsStrings.hint("Next: ".concat(MapComposeHelpers.describeJunction(next, compassSettings.unit)), null, composer, 0, 2);
                 }
-                composer.endGroup(false);
+                composer.end(false);
 
                 // Milliseconds divide by 60000.0 to give minutes, so 90000 ms shows as 1.5.
-                SettingsStrings.labeledValue("Elapsed", MathHelpers.format(progress.remainingMs(elapsedMs) / 60000.0), null, false, composer, 6, 12);
+                SettingsStrings.labeledValue("Elapsed", Units.formatMinutes(progress.elapsedMs(elapsedMs) / 60000.0), null, false, composer, 6, 12);
 
                 // Closes the live-guidance group opened before the arrow.
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The body produces only UI, so it returns the unit value to the caller.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

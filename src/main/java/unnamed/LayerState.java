@@ -9,22 +9,25 @@ package unnamed;
 
 import android.view.ViewParent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class LayerState implements bu0 {
-    public le0 layoutDirection;
+    public LayoutDirection layoutDirection;
     public long pivot;
     public final l drawListener;
     public final xg dirtySet;
     public final z60 owner;
     public final y3 view;
     public a70 layer;
-    public jt scale;
-    public MapComposeHelpers cacheDescriptor;
-    public p40 invalidateAction;
+    public Density scale;
+    public Outline cacheDescriptor;
+    public Function0 invalidateAction;
     /**
      * Created on first use; a NaN in element 0 marks an inverse that could not be used.
      */
     public float[] inverseMatrix;
-    public e50 updateCallback;
+    public Function2 updateCallback;
     public final float[] matrix;
     public boolean attached;
     public boolean pendingRecompute;
@@ -35,7 +38,7 @@ public final class LayerState implements bu0 {
     public boolean matrixDirty;
     public int mode;
 
-    public LayerState(a70 layer, z60 owner, y3 view, e50 updateCallback, p40 invalidateAction) {
+    public LayerState(a70 layer, z60 owner, y3 view, Function2 updateCallback, Function0 invalidateAction) {
         this.layer = layer;
         this.owner = owner;
         this.view = view;
@@ -45,8 +48,8 @@ public final class LayerState implements bu0 {
         // a change.
         this.size = 9223372034707292159L;
         this.matrix = xk0.a();
-        this.scale = new mt(1.0f, 1.0f);
-        this.layoutDirection = le0.Ltr;
+        this.scale = new DensityImpl(1.0f, 1.0f);
+        this.layoutDirection = LayoutDirection.Ltr;
         this.dirtySet = new xg();
         this.pivot = zo1.b;
         this.isInvertible = true;
@@ -73,7 +76,7 @@ public final class LayerState implements bu0 {
         if (this.isInvertible) {
             return computeMatrix;
         }
-        if (yi.I(computeMatrix, fArr)) {
+        if (xk0.invertTo(computeMatrix, fArr)) {
             return fArr;
         }
         // Marks the cache so later calls return null at once until the next recompute.
@@ -93,7 +96,7 @@ public final class LayerState implements bu0 {
             // both halves.
             if ((0x7fffffff7fffffffL & j) == 9205357640488583168L) {
                 // Unspecified pivot: fall back to the centre of the layer
-                j = qk0.B(MapComposeHelpers.toFloatSize(this.size));
+                j = Geometry.center(Geometry.toFloatSize(this.size));
             }
             // The pivot is packed as two float bit patterns, x in the high 32 bits and y in the
             // low 32 bits.
@@ -164,7 +167,7 @@ public final class LayerState implements bu0 {
             }
             this.matrixDirty = false;
             // Recomputed with every rebuild; getInverseTransform reads it.
-            this.isInvertible = vi.M(fArr);
+            this.isInvertible = xk0.isIdentity(fArr);
         }
         return fArr;
     }
@@ -188,7 +191,7 @@ public final class LayerState implements bu0 {
         a70 graphicsLayer = this.layer;
         // The layer's position is only written when it changed, but the parent is notified on
         // every call.
-        if (!qb0.a(graphicsLayer.t, j)) {
+        if (!OffsetUtil.same(graphicsLayer.t, j)) {
             graphicsLayer.t = j;
             graphicsLayer.i(j, graphicsLayer.u);
         }
@@ -200,7 +203,7 @@ public final class LayerState implements bu0 {
 
     public final void setSize(long j) {
         // The same size is a no-op, so neither K nor invalidation happens.
-        if (xb0.a(j, this.size)) {
+        if (PackedSize.isSame(j, this.size)) {
             return;
         }
         if (y3.m()) {
@@ -249,7 +252,7 @@ public final class LayerState implements bu0 {
             // The stored pivot is a fraction of the size; with a fraction of 0.5 and a width of
             // 200 the layer pivot x becomes 100. It is recomputed only when the layer's size
             // differs from the stored size.
-            if (this.pivot != zo1.b && !xb0.a(this.layer.u, this.size)) {
+            if (this.pivot != zo1.b && !PackedSize.isSame(this.layer.u, this.size)) {
                 a70 graphicsLayer = this.layer;
                 float f = Float.intBitsToFloat((int) (this.pivot >> 32)) * (int) (this.size >> 32);
                 float f2 = Float.intBitsToFloat((int) (this.pivot & 4294967295L)) * (int) (this.size & 4294967295L);

@@ -1,7 +1,7 @@
 /*
  * Walks every LayoutView in the shared registry while holding the registry's lock, so the items
  * array and size are read as one consistent snapshot. Below API 30 each view's show-layout-bounds
- * flag is re-read from SettingsStrings, and an action of kind 2 is posted only to views whose flag
+ * flag is re-read from LayoutBounds, and an action of kind 2 is posted only to views whose flag
  * flipped. From API 30 on, every view is posted an action of kind 3 with no flag check.
  */
 package unnamed;
@@ -24,7 +24,7 @@ public final class LayoutBoundsUpdater implements Runnable {
                     // The old value is kept so views whose setting did not change get no posted
                     // action.
                     boolean shouldShowLayoutBounds = view.getShowLayoutBounds();
-                    view.setShowLayoutBounds(SettingsStrings.showLayoutBoundsSetting());
+                    view.setShowLayoutBounds(LayoutBounds.showLayoutBoundsSetting());
                     if (shouldShowLayoutBounds != view.getShowLayoutBounds()) {
                         view.post(new LayoutBoundsAction(view, (byte) 2));
                     }

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class LazyInstances implements Provider {
-    public static final LazyValue DEFAULT = Lazies.lazySynchronized(new InitialValueSupplier(0));
+    public static final Lazy DEFAULT = LazyKt.lazy(new InitialValueSupplier(0));
 }

@@ -12,15 +12,23 @@ package unnamed;
 
 import java.util.List;
 
-public final class LegScreen implements f50 {
-    public final LabeledAngle angle;
-    public final ArrivalInfo arrival;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+
+public final class LegScreen implements Function3 {
+    public final Pair angle;
+    public final HorizontalPosition arrival;
     /**
      * May be null; the direction text then falls back to the landmark or a dash, and the overlay
      * is not drawn.
      */
     public final Double bearing;
-    public final bo0 bearingState;
+    public final MutableValue bearingState;
     public final boolean interference;
     public final RouteLeg leg;
     /**
@@ -35,16 +43,16 @@ public final class LegScreen implements f50 {
     public final double distance;
     public final CompassSettings settings;
     /**
-     * Elapsed time is computed from this through run.elapsedMillis; it is also passed to the map
+     * Elapsed time is computed from this through run.elapsedMs; it is also passed to the map
      * and info renderers.
      */
     public final long startMs;
     public final Route route;
     public final RouteRun run;
-    public final RouteViewModel viewModel;
-    public final bo0 viewState;
+    public final CompassViewModel viewModel;
+    public final MutableValue viewState;
 
-    public LegScreen(Route route, RouteRun run, int legIndex, List legs, RouteViewModel viewModel, long startMs, RouteLeg leg, ArrivalInfo arrival, Double bearing, LabeledAngle angle, CompassSettings settings, double magneticBearing, boolean interference, double distance, double offset, bo0 bearingState, NorthReference northReference, bo0 viewState) {
+    public LegScreen(Route route, RouteRun run, int legIndex, List legs, CompassViewModel viewModel, long startMs, RouteLeg leg, HorizontalPosition arrival, Double bearing, Pair angle, CompassSettings settings, double magneticBearing, boolean interference, double distance, double offset, MutableValue bearingState, NorthReference northReference, MutableValue viewState) {
         this.route = route;
         this.run = run;
         this.legIndex = legIndex;
@@ -66,243 +74,244 @@ public final class LegScreen implements f50 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Route route = this.route;
         RouteKind routeKind = route.kind;
-        ck scope = (ck) obj;
-        x50 composer = (x50) obj2;
+        StepColumnScope scope = (StepColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When bits 1 and 2 of changed are clear, 4 or 2 is folded in depending on
-        // composer.g(scope); changed 0 with g true gives flags 4.
-        int flags = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
+        // composer.changed(scope); changed 0 with g true gives flags 4.
+        int flags = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
         // Content is emitted only when composer.O agrees, given bit 0 of flags and whether flags &
         // 0x13 differs from 18; otherwise composer.R runs.
-        if (composer.O(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // legIndex 0 of three legs gives Leg 1 of 3; str is reused later for the direction
             // text.
             String str = "Leg " + (this.legIndex + 1) + " of " + this.legs.size();
-            Object L2 = composer.L();
-            w81 emptyKey = hn.a;
-            // The StateLambda is created and stored with e0 only when L returns hn.a, so later
+            Object L2 = composer.rememberedValue();
+            Object emptyKey = ComposerSentinels.EMPTY;
+            // The StateLambda is created and stored with e0 only when L returns ComposerSentinels.EMPTY, so later
             // runs reuse the same instance.
             if (L2 == emptyKey) {
-                L2 = new StateLambda(this.bearingState, (byte) 13);
-                composer.e0(L2);
+                L2 = new ComposeSwitchEffect(this.bearingState, (byte) 13);
+                composer.updateRememberedValue(L2);
             }
             RouteRun run = this.run;
-            GeometryUtil.renderLegTitle(route, run, str, (p40) L2, composer, 3072);
+            GeometryUtil.RunHeader(route, run, str, (Function0) L2, composer, 3072);
             // A finished run replaces the whole leg body with the map, and nothing below is drawn.
-            if (run.hasFinished()) {
-                composer.W(7746172);
-                GeometryUtil.renderLegMap(this.viewModel, route, run, this.startMs, composer, 0);
-                composer.q(false);
+            if (run.isFinished()) {
+                composer.startReplaceGroup(7746172);
+                GeometryUtil.RunFinished(this.viewModel, route, run, this.startMs, composer, 0);
+                composer.end(false);
             } else {
-                composer.W(7930219);
+                composer.startReplaceGroup(7930219);
                 CoordinateSystem coordinates2 = route.coordinates;
                 List points = route.points;
                 // Only coordinate routes show the To point line, using the point that dj.h0
                 // returns for legIndex + 1 and formatting it with coordinates2.
                 if (routeKind == RouteKind.Coordinates) {
-                    composer.W(1662825462);
-                    RoutePoint routePoint = (RoutePoint) dj.h0(this.legIndex + 1, points);
+                    composer.startReplaceGroup(1662825462);
+                    RoutePoint routePoint = (RoutePoint) ListOps.getOrNull(this.legIndex + 1, points);
                     if (routePoint == null) {
-                        composer.W(7981771);
-                        composer.q(false);
+                        composer.startReplaceGroup(7981771);
+                        composer.end(false);
                     } else {
-                        composer.W(7981772);
-                        wk0.n("To point " + (this.legIndex + 1), qk0.y(routePoint, coordinates2), null, true, composer, 3072, 4);
-                        composer.q(false);
+                        composer.startReplaceGroup(7981772);
+                        SettingsStrings.labeledValue("To point " + (this.legIndex + 1), MapComposeHelpers.formatPoint(routePoint, coordinates2), null, true, composer, 3072, 4);
+                        composer.end(false);
                     }
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.W(8130200);
-                    composer.q(false);
+                    composer.startReplaceGroup(8130200);
+                    composer.end(false);
                 }
-                f10 fillWidth = bc1.a;
-                qd alignment = q2.s;
-                // The column follows the same order as other nodes: policy from zj.a, then Y, l or
-                // h0, then measure policy, locals, key hash and modifier before any child.
-                bk columnPolicy = zj.a(nc0.g, alignment, composer, 48);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                ew0 localMap = composer.m();
-                tl0 materialized = ej.S(composer, fillWidth);
-                composer.Y();
-                vn factory = bf0.T;
-                if (composer.S) {
-                    composer.l(factory);
+                FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+                HorizontalAlignment alignment = ThemeKeys.CENTER_HORIZONTALLY;
+                // The column follows the same order as other nodes: policy from columnMeasurePolicy,
+                // then Y, l or h0, then measure policy, locals, key hash and modifier before any
+                // child.
+                ColumnMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(CompassKt2.TOP, alignment, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentLocals();
+                Modifier materialized = CompassKt.materializeModifier(composer, fillWidth);
+                composer.startReusableNode();
+                NodeFactory factory = LayoutNode.CONSTRUCTOR;
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                qm setMeasurePolicy = q2.C;
-                gf1.l(setMeasurePolicy, composer, columnPolicy);
-                qm setLocals = q2.B;
-                gf1.l(setLocals, composer, localMap);
-                qm setKeyHash = q2.D;
-                gf1.l(setKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                gf1.j(composer);
-                qm setModifier = q2.A;
-                gf1.l(setModifier, composer, materialized);
+                KeyHolder setMeasurePolicy = ThemeKeys.SET_MEASURE_POLICY;
+                ComposerKeys.set(setMeasurePolicy, composer, columnPolicy);
+                KeyHolder setLocals = ThemeKeys.SET_LOCALS;
+                ComposerKeys.set(setLocals, composer, localMap);
+                KeyHolder setKeyHash = ThemeKeys.SET_KEY_HASH;
+                ComposerKeys.set(setKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                ComposerKeys.reconcile(composer);
+                KeyHolder setModifier = ThemeKeys.SET_MODIFIER;
+                ComposerKeys.set(setModifier, composer, materialized);
                 RouteLeg wayDirection = this.leg;
                 String str2 = wayDirection.landmark;
                 // No landmark gives Walk, a landmark behind gives Walk with behind you, and
                 // otherwise Walk towards.
-                String str3 = str2 == null ? "Walk" : wayDirection.landmarkBehind ? "Walk with behind you" : "Walk towards";
-                wk0.g(str3, null, composer, 0, 2);
+                String str3 = str2 == null ? "Walk" : wayDirection.behind ? "Walk with behind you" : "Walk towards";
+                SettingsStrings.Text(str3, null, composer, 0, 2);
                 Double d = this.bearing;
                 CompassSettings compassSettings = this.settings;
-                // Landmark and formatted bearing with the od.a suffix when both exist, whichever
+                // Landmark and formatted bearing with the AngleUtils.compassPoint suffix when both exist, whichever
                 // one exists when the other is missing, and an em dash when neither is known.
                 if (str2 == null || d == null) {
                     if (str2 != null) {
                         str = str2;
                     } else if (d != null) {
-                        String format = ki.K(compassSettings, d);
-                        str = a3.j(format, " ", od.a(d));
+                        String format = MapComposeHelpers.formatBearing(compassSettings, d);
+                        str = Hashing.concat3(format, " ", AngleUtils.compassPoint(d));
                     } else {
                         str = "\u2014";
                     }
                 } else {
-                    String format2 = ki.K(compassSettings, d);
-                    str = a3.k(str2, " · ", format2, " ", od.a(d));
+                    String format2 = MapComposeHelpers.formatBearing(compassSettings, d);
+                    str = Hashing.concat5(str2, " · ", format2, " ", AngleUtils.compassPoint(d));
                 }
-                cy typographyKey = vk0.a;
-                en1 titleLarge = ((tk0) composer.k(typographyKey)).b.e;
-                g40 medium = g40.j;
-                mm1.b(str, null, ((tk0) composer.k(typographyKey)).a.a, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 1572864, 0, 131002);
+                CompositionLocal typographyKey = ThemeLocals.LOCAL_THEME;
+                StyleSpec titleLarge = ((ThemeValues) composer.consume(typographyKey)).typography.headlineMedium;
+                FontWeight medium = FontWeight.MEDIUM;
+                TextBlock.text(str, null, ((ThemeValues) composer.consume(typographyKey)).colors.primary, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 1572864, 0, 131002);
                 NorthReference northReference = this.northReference;
                 // Shows the leg's own bearing labelled with the captured north reference, only
                 // without a landmark and when that reference differs from the one in the settings.
-                if (str2 == null && northReference != compassSettings.northReference) {
-                    composer.W(1664274443);
-                    String format3 = od.d(wayDirection.bearing, compassSettings.angleUnit);
-                    String describe = ki.Z(northReference).concat(" north");
-                    wk0.g(format3 + " (" + describe + ")", null, composer, 0, 2);
-                    composer.q(false);
+                if (str2 == null && northReference != compassSettings.north) {
+                    composer.startReplaceGroup(1664274443);
+                    String format3 = AngleUtils.format(wayDirection.bearing, compassSettings.unit);
+                    String describe = MapComposeHelpers.northName(northReference).concat(" north");
+                    SettingsStrings.Text(format3 + " (" + describe + ")", null, composer, 0, 2);
+                    composer.end(false);
                 } else {
-                    composer.W(1664404178);
-                    composer.q(false);
+                    composer.startReplaceGroup(1664404178);
+                    composer.end(false);
                 }
                 // Ends the column before renderLegInfo, so the info is drawn outside it within
                 // scope.
-                composer.q(true);
-                GeometryUtil.renderLegInfo(scope, this.viewModel, route, wayDirection, this.arrival, d, this.angle, this.startMs, compassSettings, composer, flags & 0xe);
+                composer.end(true);
+                GeometryUtil.LegInfo(scope, this.viewModel, route, wayDirection, this.arrival, d, this.angle, this.startMs, compassSettings, composer, flags & 0xe);
                 // The point editor appears only for coordinate routes in LatLon, again for the
                 // point after this leg.
                 if (routeKind == RouteKind.Coordinates && coordinates2 == CoordinateSystem.LatLon) {
-                    composer.W(1662876564);
-                    RoutePoint routePoint2 = (RoutePoint) dj.h0(this.legIndex + 1, points);
+                    composer.startReplaceGroup(1662876564);
+                    RoutePoint routePoint2 = (RoutePoint) ListOps.getOrNull(this.legIndex + 1, points);
                     if (routePoint2 == null) {
-                        composer.W(9565933);
+                        composer.startReplaceGroup(9565933);
                     } else {
-                        composer.W(9565934);
-                        GeometryUtil.renderPointEditor(this.viewModel, routePoint2, compassSettings, composer, 0);
+                        composer.startReplaceGroup(9565934);
+                        GeometryUtil.PointEditor(this.viewModel, routePoint2, compassSettings, composer, 0);
                     }
-                    composer.q(false);
-                    composer.q(false);
+                    composer.end(false);
+                    composer.end(false);
                 } else {
-                    composer.W(9620184);
-                    composer.q(false);
+                    composer.startReplaceGroup(9620184);
+                    composer.end(false);
                 }
-                UnitsOption unitsOption = compassSettings.angleUnit;
+                AngleUnit unitsOption = compassSettings.unit;
                 // Pitch and roll come from separate getValue reads of viewState, while alignment,
                 // damping and unit come from the settings; the label formats the magnetic bearing
-                // with ki.K.
+                // with MapComposeHelpers.formatBearing.
                 float pitch = ((OrientationState) this.viewState.getValue()).pitch;
                 float roll = ((OrientationState) this.viewState.getValue()).roll;
-                boolean topAlign = compassSettings.topAlign;
+                boolean topAlign = compassSettings.showLevel;
                 DampingMode mode = compassSettings.damping;
-                fu primaryColor = nc0.p(composer);
+                CompassPalette primaryColor = CompassParts.compassPalette(composer);
                 double magnitude = this.magneticBearing;
-                String str4 = "Compass ".concat(ki.K(compassSettings, magnitude));
-                ql0 companion3 = ql0.a;
-                tl0 fillMax = bc1.j(ck.a(companion3, alignment).c(fillWidth), 340.0f, 1);
-                ej.f(magnitude, d, unitsOption, pitch, roll, topAlign, mode, primaryColor, str4, fillMax, composer, 16777216);
+                String str4 = "Compass ".concat(MapComposeHelpers.formatBearing(compassSettings, magnitude));
+                Modifiers companion3 = Modifiers.INSTANCE;
+                Modifier fillMax = Sizes.widthIn(StepColumnScope.align(companion3, alignment).then(fillWidth), 340.0f, 1);
+                CompassKt.CompassHeading(magnitude, d, unitsOption, pitch, roll, topAlign, mode, primaryColor, str4, fillMax, composer, 16777216);
                 // The overlay needs both showOverlay in the current state and a non-null bearing,
-                // since nc0.e receives d.
-                if (((OrientationState) this.viewState.getValue()).showOverlay && d != null) {
-                    composer.W(10243129);
-                    nc0.e(magnitude, d, compassSettings.angleUnit, ck.a(companion3, alignment), composer, 0, 0);
-                    composer.q(false);
+                // since CompassParts.TurnHint receives d.
+                if (((OrientationState) this.viewState.getValue()).available && d != null) {
+                    composer.startReplaceGroup(10243129);
+                    CompassParts.TurnHint(magnitude, d, compassSettings.unit, StepColumnScope.align(companion3, alignment), composer, 0, 0);
+                    composer.end(false);
                 } else {
-                    composer.W(10365176);
-                    composer.q(false);
+                    composer.startReplaceGroup(10365176);
+                    composer.end(false);
                 }
                 // The shared q(false) after this if closes whichever W group was opened.
                 if (this.interference) {
-                    composer.W(1662903433);
-                    mm1.b("Magnetic interference: move away from metal, magnets and electronics.", null, wk0.O(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((tk0) composer.k(typographyKey)).b.k, composer, 6, 0, 131066);
+                    composer.startReplaceGroup(1662903433);
+                    TextBlock.text("Magnetic interference: move away from metal, magnets and electronics.", null, SettingsStrings.warningColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyKey)).typography.bodyMedium, composer, 6, 0, 131066);
                 } else {
-                    composer.W(10490168);
+                    composer.startReplaceGroup(10490168);
                 }
-                composer.q(false);
+                composer.end(false);
                 LegUnit legUnit = wayDirection.unit;
                 LegUnit minutes = LegUnit.Minutes;
                 double offset = this.offset;
                 // Minutes legs use the captured distance and offset; other units go through the
                 // view model renderer together with run and offset.
                 if (legUnit == minutes) {
-                    composer.W(10539210);
-                    GeometryUtil.renderMinutesDetail(wayDirection, this.distance, offset, compassSettings, composer, 0);
-                    composer.q(false);
+                    composer.startReplaceGroup(10539210);
+                    GeometryUtil.MinutesDetail(wayDirection, this.distance, offset, compassSettings, composer, 0);
+                    composer.end(false);
                 } else {
-                    composer.W(10622755);
-                    GeometryUtil.renderDistanceDetail(this.viewModel, run, wayDirection, compassSettings, offset, composer, 0);
-                    composer.q(false);
+                    composer.startReplaceGroup(10622755);
+                    GeometryUtil.DistanceDetail(this.viewModel, run, wayDirection, compassSettings, offset, composer, 0);
+                    composer.end(false);
                 }
-                GeometryUtil.renderLegList(this.viewModel, run, this.legs.size(), true, composer, 3072);
-                rd rowAlignment = q2.p;
-                r51 rowPolicy = q51.a(nc0.e, rowAlignment, composer, 48);
-                int compositeKeyHash2 = Long.hashCode(composer.T);
-                ew0 localMap2 = composer.m();
-                tl0 materialized2 = ej.S(composer, companion3);
-                composer.Y();
-                if (composer.S) {
-                    composer.l(factory);
+                GeometryUtil.RunControls(this.viewModel, run, this.legs.size(), true, composer, 3072);
+                VerticalAlignment rowAlignment = ThemeKeys.CENTER_VERTICALLY;
+                RowMeasurePolicy rowPolicy = StateHolders.remember(CompassKt2.START, rowAlignment, composer, 48);
+                int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap2 = composer.currentLocals();
+                Modifier materialized2 = CompassKt.materializeModifier(composer, companion3);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                gf1.l(setMeasurePolicy, composer, rowPolicy);
-                gf1.l(setLocals, composer, localMap2);
-                a3.o(compositeKeyHash2, composer, setKeyHash, composer);
-                gf1.l(setModifier, composer, materialized2);
+                ComposerKeys.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerKeys.set(setLocals, composer, localMap2);
+                Hashing.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
+                ComposerKeys.set(setModifier, composer, materialized2);
                 // The ArrivalAction is rebuilt when composer.i reports a changed viewModel or run,
-                // or when L returns hn.a; the bitwise OR always makes both i calls run.
-                boolean argsChanged = composer.i(this.viewModel) | composer.i(run);
-                Object L22 = composer.L();
+                // or when L returns ComposerSentinels.EMPTY; the bitwise OR always makes both i calls run.
+                boolean argsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(run);
+                Object L22 = composer.rememberedValue();
                 if (argsChanged || L22 == emptyKey) {
                     L22 = new ArrivalAction(this.viewModel, run, (byte) 1);
-                    composer.e0(L22);
+                    composer.updateRememberedValue(L22);
                 }
-                xp1.k((p40) L22, null, false, null, null, null, GeometryUtil.nextButtonContent, composer, 805306368, 510);
-                df1.a(composer, new pf0(1.0f, true));
-                RouteLeg nextLeg = (RouteLeg) dj.h0(this.legIndex + 1, this.legs);
+                Buttons.TextButton((Function0) L22, null, false, null, null, null, GeometryUtil.nextButtonContent, composer, 805306368, 510);
+                Spacers.spacer(composer, new LayoutWeight(1.0f, true));
+                RouteLeg nextLeg = (RouteLeg) ListOps.getOrNull(this.legIndex + 1, this.legs);
                 if (nextLeg == null) {
-                    composer.W(2121125261);
-                    composer.q(false);
+                    composer.startReplaceGroup(2121125261);
+                    composer.end(false);
                 } else {
-                    composer.W(2121125262);
+                    composer.startReplaceGroup(2121125262);
                     String str5 = nextLeg.landmark;
-                    // The following leg is named by its landmark through ig1.c, or by its bearing
-                    // converted by ki.N for the captured north reference and formatted by ki.K.
-                    String p = str5 != null ? ig1.c(str5, nextLeg.landmarkBehind) : ki.K(compassSettings, ki.N(compassSettings, nextLeg.bearing, northReference));
-                    // The amount is scaled by 100, passed through wk0.K and divided by 100; if
-                    // that lies within 1e-9 of wk0.K of itself, the wk0.K value is printed
+                    // The following leg is named by its landmark through LabelFormatter.landmarkText, or by its bearing
+                    // converted by MapComposeHelpers.toMagnetic for the captured north reference and formatted by formatBearing.
+                    String p = str5 != null ? LabelFormatter.landmarkText(str5, nextLeg.behind) : MapComposeHelpers.formatBearing(compassSettings, MapComposeHelpers.toMagnetic(compassSettings, nextLeg.bearing, northReference));
+                    // The amount is scaled by 100, passed through MathKt.roundToLong and divided by 100; if
+                    // that lies within 1e-9 of MathKt.roundToLong of itself, that value is printed
                     // instead.
-                    double K = wk0.K(nextLeg.amount * 100.0d) / 100.0d;
-                    wk0.g("Next: ".concat(a3.k(p, " · ", Math.abs(K - wk0.K(K)) < 1.0E-9d ? String.valueOf(wk0.K(K)) : String.valueOf(K), " ", nextLeg.unit.label)), null, composer, 0, 2);
-                    composer.q(false);
+                    double K = MathKt.roundToLong(nextLeg.amount * 100.0d) / 100.0d;
+                    SettingsStrings.Text("Next: ".concat(Hashing.concat5(p, " · ", Math.abs(K - MathKt.roundToLong(K)) < 1.0E-9d ? String.valueOf(MathKt.roundToLong(K)) : String.valueOf(K), " ", nextLeg.unit.label)), null, composer, 0, 2);
+                    composer.end(false);
                 }
                 // Ends the row holding the button and the next-leg preview.
-                composer.q(true);
+                composer.end(true);
                 // Elapsed minutes are the milliseconds divided by 60000, so 90000 ms gives 1.5.
-                wk0.n("Elapsed", Formatter.formatMinutes(run.elapsedMillis(this.startMs) / 60000.0d), null, false, composer, 6, 12);
-                wk0.g("The app does nothing in the background: the timer is worked out from the start time, so it is right again when you come back, but the beep only sounds while the app is open. Turn on Settings → Keep the screen on if you want the beep.", null, composer, 6, 2);
+                SettingsStrings.labeledValue("Elapsed", Units.formatMinutes(run.elapsedMs(this.startMs) / 60000.0d), null, false, composer, 6, 12);
+                SettingsStrings.Text("The app does nothing in the background: the timer is worked out from the start time, so it is right again when you come back, but the beep only sounds while the app is open. Turn on Settings → Keep the screen on if you want the beep.", null, composer, 6, 2);
                 // Closes the group opened with W for the unfinished-run branch.
-                composer.q(false);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return pq1.a;
+        return Unit.INSTANCE;
     }
 }

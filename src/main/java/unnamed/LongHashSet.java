@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
+
 import java.util.Arrays;
 
 public final class LongHashSet {
@@ -16,15 +19,15 @@ public final class LongHashSet {
     public int size;
     public int growthLeft;
     // One control byte per slot, packed eight to a long.
-    public long[] tag = HashTables.EMPTY_METADATA;
-    public long[] elements = LongArrays.EMPTY;
+    public long[] tag = ScatterMapKt.EmptyGroup;
+    public long[] elements = ContainerHelpersKt.EMPTY_LONGS;
 
     public LongHashSet(int capacityHint) {
         if (capacityHint < 0) {
-            CommonFunctions.throwIllegalArgument("Capacity must be a positive value.");
+            Errors.illegalArgument("Capacity must be a positive value.");
             throw null;
         }
-        allocate(HashTables.unloadedCapacity(capacityHint));
+        allocate(ScatterMapKt.unloadedCapacity(capacityHint));
     }
 
     public final boolean contains(long key) {
@@ -102,14 +105,14 @@ public final class LongHashSet {
         if (requested > 0) {
             // Any positive request gets at least 7 slots, and capacity then serves as the index
             // mask in every probe.
-            max = Math.max(7, HashTables.normalizeCapacity(requested));
+            max = Math.max(7, ScatterMapKt.normalizeCapacity(requested));
         } else {
             max = 0;
         }
         capacity = max;
         long[] tag;
         if (max == 0) {
-            tag = HashTables.EMPTY_METADATA;
+            tag = ScatterMapKt.EmptyGroup;
         } else {
             // Example: max 7 gives (22 & ~7) >> 3 = 2 words, or 16 control bytes, so an eight-byte
             // group read starting at slot 7 still lies inside the array.
@@ -126,7 +129,7 @@ public final class LongHashSet {
         // elements holds only 7 entries.
         long sentinel = 255L << ((max & 7) << 3);
         tag[last] = word & ~sentinel | sentinel;
-        growthLeft = HashTables.loadedCapacity(capacity) - size;
+        growthLeft = ScatterMapKt.loadedCapacity(capacity) - size;
         elements = new long[max];
     }
 

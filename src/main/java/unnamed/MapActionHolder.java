@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class MapActionHolder implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MapActionHolder implements Function0 {
     public final byte mode;
     public final MapController controller;
 
@@ -14,7 +17,7 @@ public final class MapActionHolder implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -8,16 +8,18 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MapEntry implements Map.Entry, ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-   public final EntryKey key;
-   public final EntryValue value;
+public final class MapEntry implements Map.Entry, KMappedMarker {
+
+   public final Object key;
+   public final Object value;
    public MapEntry next;
    public MapEntry nextInOrder;
    public boolean simulateRemove;
 
 
-   public MapEntry(EntryKey key, EntryValue value) {
+   public MapEntry(Object key, Object value) {
       this.key = key;
       this.value = value;
    }

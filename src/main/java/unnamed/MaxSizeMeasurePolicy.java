@@ -29,12 +29,12 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         }
         // Seeds the maximum with the first child and loops over the rest; with one child the loop
         // is skipped, and for heights of 30, 50 and 20 the result is 50.
-        int max = ((IntrinsicMeasurable) list.get(0)).maxIntrinsicHeight(i);
+        int max = ((Measurable) list.get(0)).maxIntrinsicHeight(i);
         int i2 = 1;
         int last = list.size() - 1;
         if (1 <= last) {
             while (true) {
-                int value = ((IntrinsicMeasurable) list.get(i2)).maxIntrinsicHeight(i);
+                int value = ((Measurable) list.get(i2)).maxIntrinsicHeight(i);
                 if (value > max) {
                     max = value;
                 }
@@ -52,12 +52,12 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((IntrinsicMeasurable) list.get(0)).maxIntrinsicWidth(i);
+        int max = ((Measurable) list.get(0)).maxIntrinsicWidth(i);
         int i2 = 1;
         int last = list.size() - 1;
         if (1 <= last) {
             while (true) {
-                int value = ((IntrinsicMeasurable) list.get(i2)).maxIntrinsicWidth(i);
+                int value = ((Measurable) list.get(i2)).maxIntrinsicWidth(i);
                 if (value > max) {
                     max = value;
                 }
@@ -73,7 +73,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         // Written below with the packed width and height of this pass.
-        MutableState sizeState = this.measureState.targetSize;
+        MutableValue sizeState = this.measureState.targetSize;
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         int maxWidth = 0;
@@ -81,7 +81,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         // Every child gets the parent's constraints unchanged, so children of 100x40 and 60x80
         // give a size of 100 by 80.
         for (int i5 = 0; i5 < size; i5++) {
-            Placeable placeable = ((IntrinsicMeasurable) list.get(i5)).measure(j);
+            Placeable placeable = ((Measurable) list.get(i5)).measure(j);
             maxWidth = Math.max(maxWidth, placeable.width);
             maxHeight = Math.max(maxHeight, placeable.height);
             arrayList.add(placeable);
@@ -99,7 +99,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         }
         // The layout takes the largest child width and height, and ChildPlacer places the measured
         // children.
-        return measureScope.layout(maxWidth, maxHeight, EmptyMaps.EMPTY_ALIGNMENTS, new ChildPlacer(arrayList, (byte) 0));
+        return measureScope.layout(maxWidth, maxHeight, EmptyMaps.EMPTY, new ChildPlacer(arrayList, (byte) 0));
     }
 
     @Override
@@ -107,12 +107,12 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((IntrinsicMeasurable) list.get(0)).minIntrinsicHeight(i);
+        int max = ((Measurable) list.get(0)).minIntrinsicHeight(i);
         int i2 = 1;
         int last = list.size() - 1;
         if (1 <= last) {
             while (true) {
-                int value = ((IntrinsicMeasurable) list.get(i2)).minIntrinsicHeight(i);
+                int value = ((Measurable) list.get(i2)).minIntrinsicHeight(i);
                 if (value > max) {
                     max = value;
                 }
@@ -130,12 +130,12 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((IntrinsicMeasurable) list.get(0)).minIntrinsicWidth(i);
+        int max = ((Measurable) list.get(0)).minIntrinsicWidth(i);
         int i2 = 1;
         int last = list.size() - 1;
         if (1 <= last) {
             while (true) {
-                int value = ((IntrinsicMeasurable) list.get(i2)).minIntrinsicWidth(i);
+                int value = ((Measurable) list.get(i2)).minIntrinsicWidth(i);
                 if (value > max) {
                     max = value;
                 }

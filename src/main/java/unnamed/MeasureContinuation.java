@@ -1,21 +1,24 @@
 /*
- * Resume state for a suspended call to cj.f: it keeps a ki1 and an xx0 across suspension, and p
+ * Resume state for a suspended call to cj.f: it keeps a ki1 and an xx0 across suspension, and invokeSuspend
  * records the result, then calls cj.f again with itself.
  */
 package unnamed;
 
-public final class MeasureContinuation extends np {
-    public ki1 L$0;
-    public xx0 L$1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MeasureContinuation extends ContinuationImpl {
+    public Object L$0;
+    public Object L$1;
     public Object result;
     public int label;
 
-    public MeasureContinuation(mp continuation) {
+    public MeasureContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

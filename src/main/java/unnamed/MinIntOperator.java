@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class MinIntOperator extends IntegerOperation implements Invokable {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntOperator extends FunctionReferenceImpl implements Function2 {
     public static final MinIntOperator MIN = new MinIntOperator(2, SettingsStrings.class, "min", "min(II)I", 1);
 
     @Override

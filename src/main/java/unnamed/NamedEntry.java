@@ -1,14 +1,19 @@
 /*
  * Captures the arguments of one entry row, so the row can later be rendered through
- * EntryViews.entryRow as a two-argument callback with a composer.
+ * MapComposeHelpers.NumberField as a two-argument callback with a composer.
  */
 package unnamed;
 
-public final class NamedEntry implements Invokable {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NamedEntry implements Function2 {
     public final String label;
-    public final Effect scope;
+    public final Function1 scope;
     public final String tag;
-    public final Text source;
+    public final Modifier source;
     public final String description;
     public final short flags;
     public final byte level;
@@ -17,7 +22,7 @@ public final class NamedEntry implements Invokable {
      * flags is narrowed to short and level to byte, so larger values wrap; for example, a flags
      * value of 70000 is stored as 4464.
      */
-    public NamedEntry(String label, Effect scope, String tag, Text source, String description, int flags, int level) {
+    public NamedEntry(String label, Function1 scope, String tag, Modifier source, String description, int flags, int level) {
         this.label = label;
         this.scope = scope;
         this.tag = tag;
@@ -29,12 +34,12 @@ public final class NamedEntry implements Invokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before bitPermute, for this call only. The second argument is unboxed
         // only to require an Integer.
-        int updatedFlags = MapComposeHelpers.bitPermute(flags | 1);
-        EntryViews.entryRow(this.label, this.scope, this.tag, this.source, this.description, composer, updatedFlags, this.level);
-        return UnitValue.INSTANCE;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        MapComposeHelpers.NumberField(this.label, this.scope, this.tag, this.source, this.description, composer, updatedFlags, this.level);
+        return Unit.INSTANCE;
     }
 }

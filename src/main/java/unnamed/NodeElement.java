@@ -1,19 +1,19 @@
 /*
- * Modifier element that creates a d80 node holding its qd value and pushes the value into an
- * existing node on update.
+ * Modifier element that creates a d80 node holding its HorizontalAlignment value and pushes the
+ * value into an existing node on update.
  */
 package unnamed;
 
-public final class NodeElement extends yl0 {
-    public final qd element;
+public final class NodeElement extends ModifierNodeElement {
+    public final HorizontalAlignment element;
 
-    public NodeElement(qd element) {
+    public NodeElement(HorizontalAlignment element) {
         this.element = element;
     }
 
     @Override
-    public final sl0 f() {
-        qd value = this.element;
+    public final ModifierNode create() {
+        HorizontalAlignment value = this.element;
         d80 node = new d80();
         node.s = value;
         return node;
@@ -24,19 +24,19 @@ public final class NodeElement extends yl0 {
         if (this == obj) {
             return true;
         }
-        // Equality follows qd.equals on the held values.
+        // Equality follows HorizontalAlignment.equals on the held values.
         return (obj instanceof NodeElement ? (NodeElement) obj : null) != null && this.element.equals(((NodeElement) obj).element);
     }
 
     @Override
     public final int hashCode() {
-        // The hash uses only the held value's field a, so values that qd.equals treats as equal
-        // must agree on a.
-        return Float.hashCode(this.element.a);
+        // The hash uses only the held value's field bias, so values that HorizontalAlignment.equals
+        // treats as equal must agree on bias.
+        return Float.hashCode(this.element.bias);
     }
 
     @Override
-    public final void g(sl0 node) {
+    public final void update(ModifierNode node) {
         ((d80) node).s = this.element;
     }
 }

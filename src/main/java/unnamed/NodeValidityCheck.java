@@ -7,9 +7,9 @@ package unnamed;
 public final class NodeValidityCheck implements ValidityCheck {
     public NodeInfo info;
     public final Measurement measurement;
-    public final LayoutNodeRef layoutNode;
+    public final LayoutNode layoutNode;
 
-    public NodeValidityCheck(NodeInfo info, LayoutNodeRef layoutNode, Measurement measurement) {
+    public NodeValidityCheck(NodeInfo info, LayoutNode layoutNode, Measurement measurement) {
         this.info = info;
         this.layoutNode = layoutNode;
         this.measurement = measurement;

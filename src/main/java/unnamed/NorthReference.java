@@ -1,8 +1,13 @@
 // Which north a bearing is measured from: magnetic, true or grid north.
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum NorthReference {
     Magnetic,
     True,
-    Grid
+    Grid;
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,11 +1,13 @@
 /*
- * Holds a copy-on-write observer set and a volatile current callback.
+ * Holds a copy-on-write observer set and a volatile current context.
  */
 package unnamed;
+
+import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ObserverRegistry {
     public final CopyOnWriteArraySet observers = new CopyOnWriteArraySet<>();
-    public volatile ObserverCallback current;
+    public volatile Context current;
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OffsetApplier implements Applier {
     public final Applier delegate;
     /**
@@ -60,7 +62,7 @@ public final class OffsetApplier implements Applier {
         // An up() at depth 0 means down and up are unbalanced, which is reported through
         // Check.fail.
         if (this.downCount <= 0) {
-            Check.fail("OffsetApplier up called with no corresponding down");
+            Errors.fail("OffsetApplier up called with no corresponding down");
         }
         this.downCount--;
         this.delegate.up();
@@ -77,7 +79,7 @@ public final class OffsetApplier implements Applier {
     }
 
     @Override
-    public final void apply(Invokable invokable, Object obj) {
+    public final void apply(Function2 invokable, Object obj) {
         this.delegate.apply(invokable, obj);
     }
 }

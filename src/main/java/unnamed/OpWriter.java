@@ -51,7 +51,7 @@ public final class OpWriter {
 
     public void flush() {
         if (pendingCount > 0) {
-            writer.operations.push(PendingCountOp.INSTANCE);
+            writer.operations.push(UpCommand.INSTANCE);
             // intArgsSize minus the top op's intCount is where the just-pushed op's int arguments
             // start; here its first argument gets the count.
             writer.operations.intArgs[writer.operations.intArgsSize - writer.operations.opCodes[writer.operations.opCodesSize - 1].intCount] = pendingCount;
@@ -69,7 +69,7 @@ public final class OpWriter {
                 // The items go out after the count op as one Object array argument, and the list
                 // is then cleared so each item is written only once.
                 operations.push(PendingItemsOp.INSTANCE);
-                CompassKt.setObjectArgument(operations, 0, data);
+                CompassKt.setOperationArgument(operations, 0, data);
             }
             pending.clear();
         }
@@ -109,7 +109,7 @@ public final class OpWriter {
     public void seek(boolean isEndMarker) {
         var state = composer.reader;
 
-        int targetX = isEndMarker ? state.endPosition : state.currentPosition;
+        int targetX = isEndMarker ? state.parent : state.currentGroup;
 
         // Example: position 3 and target 7 push a seek of 4 and set position to 7; equal values
         // push nothing.

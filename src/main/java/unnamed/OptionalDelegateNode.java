@@ -11,7 +11,7 @@ public final class OptionalDelegateNode extends NodeDelegator {
         // The pending target is delegated only if it is not already attached. Otherwise the field
         // is set to null, so onDetach will not undelegate a node this one never took.
         DelegateTarget node = this.pendingDelegate;
-        if (node != null && !((BaseNode) node).node.attached) {
+        if (node != null && !((ModifierNode) node).node.attached) {
             delegate(node);
         } else {
             node = null;

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable that keeps a string value in sync with an internal editing value.
  */
@@ -17,29 +23,29 @@ public abstract class PanelContent {
         CompassKt.packFloats(40.0F, 40.0F);
     }
 
-    public static final void show(String title, Effect content, Text modifier, boolean enabled, TextStyle textStyle,
-            Sizing sizing, ShapeSpec shapeSpec, boolean singleLine, int maxLines, int minLines,
-            ErrorReporter errorReporter, Effect effect, Transition transition, OverlaySpec overlaySpec,
-            SpringSpec springSpec, Composer composer, int changed) {
+    public static final void show(String title, Function1 content, Modifier modifier, boolean enabled, StyleSpec textStyle,
+            InputOptions sizing, ShapeSpec shapeSpec, boolean singleLine, int maxLines, int minLines,
+            VisualTransformation errorReporter, Function1 effect, InteractionStream transition, FillBrush overlaySpec,
+            Function3 springSpec, Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // Change flags for each parameter
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
-                | (composer.changedBoolean(false) ? 16384 : 8192) | (composer.changed(textStyle) ? 131072 : 65536)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024)
+                | (composer.changedFlag(false) ? 16384 : 8192) | (composer.changed(textStyle) ? 131072 : 65536)
                 | (composer.changed(sizing) ? 1048576 : 524288) | (composer.changed(shapeSpec) ? 8388608 : 4194304)
-                | (composer.changedBoolean(singleLine) ? 67108864 : 33554432)
+                | (composer.changedFlag(singleLine) ? 67108864 : 33554432)
                 | (composer.changedInt(maxLines) ? 536870912 : 268435456);
         // Change bits for the later parameters, with some positions fixed on regardless of input.
         int dirty1 = 0x30000 | (composer.changedInt(minLines) ? 4 : 2) | (composer.changed(errorReporter) ? 32 : 16)
                 | 0x180 | (composer.changed(transition) ? 2048 : 1024) | (composer.changed(overlaySpec) ? 16384 : 8192);
-        Effect resolvedEffect;
+        Function1 resolvedEffect;
         // The body runs when the low bit of dirty is set or when the selected bits of either word
         // differ from a fixed pattern, meaning some tracked parameter is not reported as
         // unchanged.
         if (composer.shouldExecute(dirty & 1,
                 (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Defaults are skipped only when the caller flagged it and the defaults are still
             // valid; then the effect argument is kept.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -53,7 +59,7 @@ public abstract class PanelContent {
                     remembered = new SelectorLambda((byte) 23);
                     composer.updateRememberedValue(remembered);
                 }
-                resolvedEffect = (Effect) remembered;
+                resolvedEffect = (Function1) remembered;
             }
             composer.endDefaults();
             Object stateHolder = composer.rememberedValue();
@@ -63,7 +69,7 @@ public abstract class PanelContent {
                 stateHolder = SnapshotStates.mutableStateOf(new EditingValue(title, 0L, 6));
                 composer.updateRememberedValue(stateHolder);
             }
-            State editingState = (MutableState) stateHolder;
+            State editingState = (MutableValue) stateHolder;
             EditingValue current = (EditingValue) editingState.getValue();
             long selection = current.selection;
             TextRange composition = current.composition;
@@ -79,7 +85,7 @@ public abstract class PanelContent {
                 syncAction = new PairLambda(value, editingState, (byte) 7);
                 composer.updateRememberedValue(syncAction);
             }
-            SideEffects.sideEffect((Action) syncAction, composer);
+            SideEffects.sideEffect((Function0) syncAction, composer);
             // Uses the title's change bits: a value of 4 in that field means the composer reported
             // a new title, which replaces the remembered title state.
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -88,7 +94,7 @@ public abstract class PanelContent {
                 lastTitle = SnapshotStates.mutableStateOf(title);
                 composer.updateRememberedValue(lastTitle);
             }
-            MutableState titleState = (MutableState) lastTitle;
+            MutableValue titleState = (MutableValue) lastTitle;
             Object defaultSettings = KeyboardSettings.DEFAULT;
             int imeValue = sizing.value;
             ImeOption imeOption = new ImeOption(imeValue);
@@ -113,7 +119,7 @@ public abstract class PanelContent {
                 onValueChange = new ValueChangeLambda(content, editingState, titleState, (byte) 1);
                 composer.updateRememberedValue(onValueChange);
             }
-            Effect valueCallback = (Effect) onValueChange;
+            Function1 valueCallback = (Function1) onValueChange;
             // The callee's flag words are assembled by shifting each parameter's change bits from
             // dirty and dirty1 into the positions the callee expects.
             int shifted = dirty1 << 9;
@@ -128,7 +134,7 @@ public abstract class PanelContent {
             composer.skipToGroupEnd();
             resolvedEffect = effect;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ReleasableScope scope = composer.endRestartGroup();
         // The scope can be null, in which case no restart block is stored.
         if (scope != null) {
             scope.block = new ShowRestartLambda(title, content, modifier, enabled, textStyle, sizing, shapeSpec,

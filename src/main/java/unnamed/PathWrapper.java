@@ -29,15 +29,15 @@ public final class PathWrapper {
         targetPath.addPath(source.path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
     }
 
-    public static void addRect(PathWrapper wrapper, RectBounds rectBounds) {
+    public static void addRect(PathWrapper wrapper, Bounds rectBounds) {
         float left = rectBounds.left;
         float bottom = rectBounds.bottom;
         float right = rectBounds.right;
         float top = rectBounds.top;
-        // A NaN edge is reported through Checks.invalidArgument before the rectangle reaches the
+        // A NaN edge is reported through Errors.illegalArgument before the rectangle reaches the
         // Path.
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-            Checks.invalidArgument("Invalid rectangle, make sure no value is NaN");
+            Errors.illegalArgument("Invalid rectangle, make sure no value is NaN");
         }
         RectF rect = wrapper.bounds;
         if (rect == null) {
@@ -93,16 +93,16 @@ public final class PathWrapper {
         this.path.close();
     }
 
-    public final RectBounds getBounds() {
+    public final Bounds getBounds() {
         RectF rect = this.bounds;
         if (rect == null) {
             rect = new RectF();
             this.bounds = rect;
         }
-        // Exact bounds are computed into the shared RectF and then copied into a new RectBounds,
+        // Exact bounds are computed into the shared RectF and then copied into a new Bounds,
         // so callers never hold the reused object.
         this.path.computeBounds(rect, true);
-        return new RectBounds(rect.left, rect.top, rect.right, rect.bottom);
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public final void lineTo(float x, float y) {

@@ -38,7 +38,7 @@ public final class PatternBox implements Serializable {
             strings.add(input.subSequence(index, input.length()).toString());
             return strings;
         }
-        return Elements.listOf(input.toString());
+        return CompassKt.singletonListOf(input.toString());
     }
 
     @Override

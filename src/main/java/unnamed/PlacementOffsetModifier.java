@@ -1,30 +1,33 @@
 /*
- * Places the placeable through xw0.h on the given scope, shifted by minus offset along one axis:
- * kind 0 shifts x and any other kind shifts y, so offset 8 gives (-8, 0) or (0, -8).
+ * Places the placeable through NodeScope.place on the given scope, shifted by minus offset along
+ * one axis: kind 0 shifts x and any other kind shifts y, so offset 8 gives (-8, 0) or (0, -8).
  */
 package unnamed;
 
-public final class PlacementOffsetModifier implements a50 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementOffsetModifier implements Function1 {
     public final byte kind;
     public final int offset;
-    public final yw0 placeable;
+    public final Placeable placeable;
 
-    public PlacementOffsetModifier(yw0 placeable, int i, byte b) {
+    public PlacementOffsetModifier(Placeable placeable, int i, byte b) {
         this.kind = b;
         this.placeable = placeable;
         this.offset = i;
     }
 
     @Override
-    public final Object i(Object obj) {
-        xw0 scope = (xw0) obj;
+    public final Object invoke(Object obj) {
+        NodeScope scope = (NodeScope) obj;
         switch (this.kind) {
             case 0:
-                xw0.h(scope, this.placeable, -this.offset, 0);
-                return pq1.a;
+                NodeScope.place(scope, this.placeable, -this.offset, 0);
+                return Unit.INSTANCE;
             default:
-                xw0.h(scope, this.placeable, 0, -this.offset);
-                return pq1.a;
+                NodeScope.place(scope, this.placeable, 0, -this.offset);
+                return Unit.INSTANCE;
         }
     }
 }

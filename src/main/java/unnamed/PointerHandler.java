@@ -3,7 +3,8 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -18,8 +19,8 @@ public final class PointerHandler implements PointerInputEventHandler {
      * Returns UnitValue at once for both kinds, without touching the track.
      */
     @Override
-    public final Object invoke(Track track, PendingResult pendingResult) {
+    public final Object invoke(Track track, Continuation pendingResult) {
         byte kind = this.kind;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

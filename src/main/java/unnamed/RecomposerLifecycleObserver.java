@@ -8,13 +8,19 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RecomposerLifecycleObserver implements LifecycleListener {
     public final Host host;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final PausableClock clock;
     public final PatternBox stateBox;
 
-    public RecomposerLifecycleObserver(TaskScope scope, PausableClock clock, Host host, PatternBox stateBox) {
+    public RecomposerLifecycleObserver(CoroutineScope scope, PausableClock clock, Host host, PatternBox stateBox) {
         this.scope = scope;
         this.clock = clock;
         this.host = host;
@@ -29,13 +35,13 @@ public final class RecomposerLifecycleObserver implements LifecycleListener {
             case ON_CREATE:
                 // The launched task receives the state box, the host, the lifecycle owner and this
                 // observer.
-                CoreFunctions.launch(scope, null, new LifecycleTask(stateBox, this.host, owner, this, null, (byte) 8), 1);
+                CompassKt2.launch(scope, null, new LifecycleTask(stateBox, this.host, owner, this, null, (byte) 8), 1);
                 return;
             case ON_START:
                 PausableClock pausableClock = this.clock;
                 if (pausableClock != null) {
                     // Opening the latch swaps awaiters with spare and marks the latch open. It
-                    // then resumes every waiter with VoidResult and clears the old list, which
+                    // then resumes every waiter with Unit and clears the old list, which
                     // becomes the spare for the next swap.
                     FrameLatch latch = (FrameLatch) pausableClock.latch;
                     synchronized (latch.lock) {
@@ -53,14 +59,14 @@ public final class RecomposerLifecycleObserver implements LifecycleListener {
                             latch.isOpen = true;
                             int size = awaiters.size();
                             while (i < size) {
-                                ((ResumeHandle) awaiters.get(i)).resume(VoidResult.INSTANCE);
+                                ((Continuation) awaiters.get(i)).resumeWith(Unit.INSTANCE);
                                 i++;
                             }
                             awaiters.clear();
                         }
                     }
                 }
-                ResumeTarget pending = null;
+                CancellableContinuation pending = null;
                 host = this.host;
                 synchronized (host.stateLock) {
                     // Only a paused host is unpaused. Any target returned by resumeWork is resumed
@@ -71,8 +77,8 @@ public final class RecomposerLifecycleObserver implements LifecycleListener {
                     }
                 }
                 if (pending != null) {
-                    VoidResult result = VoidResult.INSTANCE;
-                    ((CancellableResume) pending).resume(result);
+                    Unit result = Unit.INSTANCE;
+                    ((Continuation) pending).resumeWith(result);
                 }
                 break;
             // Stop only sets the paused flag; the next start clears it and resumes any pending
@@ -91,7 +97,7 @@ public final class RecomposerLifecycleObserver implements LifecycleListener {
             case ON_ANY:
                 break;
             default:
-                Unreachable.raise();
+                ErrorReporter.noWhenBranchMatched();
                 return;
         }
     }

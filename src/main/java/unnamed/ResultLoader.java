@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class ResultLoader implements p40 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResultLoader implements Function0 {
     public final byte kind;
     public final c8 owner;
     public final tj1 density;
@@ -18,7 +22,7 @@ public final class ResultLoader implements p40 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         tj1 density = this.density;
         c8 owner = this.owner;
@@ -26,42 +30,42 @@ public final class ResultLoader implements p40 {
         switch (kind) {
             case 0:
                 final u6 builder = new u6(density, (byte) 2);
-                v7 dataKey = owner.f;
-                b11 holder = new b11();
+                Function1 dataKey = owner.f;
+                PatternBox holder = new PatternBox();
                 // `holder.f` is read only after `c` returns, so the `l3` callback must fill it
                 // during that call; if it stays null, `nc0.D("result")` runs and an exception is
                 // thrown.
-                owner.e.c("dataBuilder", dataKey, new l3(holder, builder, (byte) 2));
-                Object data = holder.f;
+                owner.e.observeReads("dataBuilder", dataKey, new l3(holder, builder, (byte) 2));
+                Object data = holder.value;
                 if (data != null) {
                     return (sj1) data;
                 }
-                nc0.D("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             case 1:
                 // The producer for kind 1 is a kind-2 loader sharing the same `owner` and
                 // `density`.
                 final ResultLoader positioner = new ResultLoader(owner, density, (byte) 2);
-                v7 positionerKey = owner.g;
-                b11 holder2 = new b11();
-                owner.e.c("positioner", positionerKey, new l3(holder2, positioner, (byte) 2));
-                Object position = holder2.f;
+                Function1 positionerKey = owner.g;
+                PatternBox holder2 = new PatternBox();
+                owner.e.observeReads("positioner", positionerKey, new l3(holder2, positioner, (byte) 2));
+                Object position = holder2.value;
                 if (position != null) {
-                    return (u01) position;
+                    return (Bounds) position;
                 }
-                nc0.D("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             default:
-                ke0 node = (ke0) owner.c.a();
-                // Only a node for which `v()` is true is used; otherwise `u01.e` is returned.
-                if (node.v()) {
+                NodeCoordinator node = (NodeCoordinator) owner.c.invoke();
+                // Only an attached node is used; otherwise Bounds.ZERO is returned.
+                if (node.isAttached()) {
                     found = node;
                 }
-                ke0 attached = (ke0) found;
+                NodeCoordinator attached = (NodeCoordinator) found;
                 if (attached == null) {
-                    return u01.e;
+                    return Bounds.ZERO;
                 }
-                return density.p(attached).i(attached.R(0L));
+                return density.p(attached).translate(attached.localToRoot(0L));
         }
     }
 }

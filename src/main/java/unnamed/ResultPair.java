@@ -1,13 +1,16 @@
 /*
- * Pairs a JobOwner with a JobHandle in two final fields, both set once by the constructor.
+ * Pairs a CoroutineScope with a Job in two final fields, both set once by the constructor.
  */
 package unnamed;
 
-public final class ResultPair {
-    public final JobOwner first;
-    public final JobHandle second;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-    public ResultPair(JobOwner first, JobHandle second) {
+public final class ResultPair {
+    public final CoroutineScope first;
+    public final Job second;
+
+    public ResultPair(CoroutineScope first, Job second) {
         this.first = first;
         this.second = second;
     }

@@ -1,25 +1,30 @@
 /*
- * Completion handler that resumes the stored continuation with VoidResult whenever it is invoked,
+ * Completion handler that resumes the stored continuation with Unit whenever it is invoked,
  * ignoring the cause, and reports that it does not run on cancelling.
  */
 package unnamed;
 
-public final class ResumeOnCompletion extends CompletionHandlerNode {
-    public final CancellableResume continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-    public ResumeOnCompletion(CancellableResume continuation) {
+import kotlinx.coroutines.JobNode;
+
+public final class ResumeOnCompletion extends JobNode {
+    public final Continuation continuation;
+
+    public ResumeOnCompletion(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void invoke(Throwable th) {
-        CancellableResume target = this.continuation;
-        VoidResult result = VoidResult.INSTANCE;
-        target.resume(result);
+        Continuation target = this.continuation;
+        Unit result = Unit.INSTANCE;
+        target.resumeWith(result);
     }
 
     @Override
-    public final boolean isOnCancelling() {
+    public final boolean getOnCancelling() {
         return false;
     }
 }

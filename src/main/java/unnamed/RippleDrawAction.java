@@ -4,16 +4,19 @@
  */
 package unnamed;
 
-public final class RippleDrawAction implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class RippleDrawAction implements Function3 {
     public static final RippleDrawAction INSTANCE = new RippleDrawAction();
 
     @Override
     public final Object invoke(Object scope, Object position, Object rawColor) {
-        DrawContext drawScope = (DrawContext) scope;
+        DrawScope drawScope = (DrawScope) scope;
         long center = ((Offset) position).packedValue;
         long color = ((ColorUtil) rawColor).value;
         Dimension dimension = Dimension.DEFAULT;
-        DrawContext.drawRipple(drawScope, color, drawScope.toPx(Dimension.RADIUS) / 2.0f, center, null, 120);
+        DrawScope.drawCircleDefault(drawScope, color, drawScope.toPx(Dimension.RADIUS) / 2.0f, center, null, 120);
         return Unit.INSTANCE;
     }
 }

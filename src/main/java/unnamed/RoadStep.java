@@ -4,18 +4,24 @@
  */
 package unnamed;
 
-public final class RoadStep implements e50 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RoadStep implements Function2 {
     public final oy0 scope;
-    public final p40 factory;
+    public final Function0 factory;
     public final py0 params;
-    public final jm modifier;
+    public final ComposableLambda modifier;
     public final int flags;
     public final byte mask;
 
     /**
      * The mask is narrowed to a byte, so values above 127 wrap; 300 becomes 44.
      */
-    public RoadStep(oy0 scope, p40 factory, py0 params, jm modifier, int flags, int mask) {
+    public RoadStep(oy0 scope, Function0 factory, py0 params, ComposableLambda modifier, int flags, int mask) {
         this.scope = scope;
         this.factory = factory;
         this.params = params;
@@ -25,11 +31,11 @@ public final class RoadStep implements e50 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 is always forced on before permuting, whatever flags were stored.
-        int bitPermute = MapComposeHelpers.bitPermute(this.flags | 1);
-        h7.a(this.scope, this.factory, this.params, this.modifier, (x50) obj, bitPermute, this.mask);
-        return pq1.a;
+        int bitPermute = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        h7.a(this.scope, this.factory, this.params, this.modifier, (Composer) obj, bitPermute, this.mask);
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,12 +18,27 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Each instance keeps one behaviour for its lifetime. invoke casts the slots back to the types its
  * branch expects, so a slot holding the wrong type fails with ClassCastException only when invoke
  * runs, not at construction.
  */
-public final class RouteLambda implements Invokable {
+public final class RouteLambda implements Function2 {
     /**
      * Selects the invoke branch: 0 is the text-field column, 1 the box, 2 the route import, 3 the
      * renderDeleteRouteDialog call, and any other value the renderCoordinateField call. Only the
@@ -42,7 +58,7 @@ public final class RouteLambda implements Invokable {
     /**
      * Route-import variant. It holds the view model, the settings holder, the route-list holder,
      * the dialog-open flag and the selected-route id. Case 2 casts second and third to
-     * ViewModelHolder and the last two to MutableValue.
+     * MutableValue, like the last two.
      */
     public RouteLambda(CompassViewModel compassViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
         this.variant = (byte) 2;
@@ -72,7 +88,7 @@ public final class RouteLambda implements Invokable {
      * content rendered first (second), the slot rendered next (third) and the action handed to
      * that slot (fifth).
      */
-    public RouteLambda(Modifier modifier, MutableValue mutableValue, SpringSpec springSpec, ContentSlot contentSlot, Action action) {
+    public RouteLambda(Modifier modifier, MutableValue mutableValue, Function2 springSpec, Function3 contentSlot, Function0 action) {
         this.variant = (byte) 1;
         this.first = modifier;
         this.fourth = mutableValue;
@@ -86,7 +102,7 @@ public final class RouteLambda implements Invokable {
      * lands in fifth and the Effect in fourth, which is where both branches read them. The int
      * parameter is not stored.
      */
-    public RouteLambda(CompassViewModel compassViewModel, Object obj2, Object obj3, Action action, Effect effect, int i, byte b) {
+    public RouteLambda(CompassViewModel compassViewModel, Object obj2, Object obj3, Function0 action, Function1 effect, int i, byte b) {
         this.variant = b;
         this.first = compassViewModel;
         this.second = obj2;
@@ -99,11 +115,11 @@ public final class RouteLambda implements Invokable {
     public final Object invoke(Object obj, Object obj2) {
         // Looked up once per call. Only the node-emitting branches 0 and 1 use it, to create a
         // node while inserting.
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
         // Sentinel that rememberedValue returns while nothing is stored in the current slot.
         // Comparing against it means a remembered lambda is built only on first composition, or
         // also when an explicit changed check says so.
-        EmptyKey emptyKey = ComposerDefaults.EMPTY;
+        Object emptyKey = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -112,7 +128,7 @@ public final class RouteLambda implements Invokable {
                 FieldAction fieldAction = (FieldAction) fifth;
                 MutableValue text = (MutableValue) fourth;
                 String label = (String) third;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Change bits supplied by the caller. shouldExecute receives the low bit and
                 // whether the low two bits differ from 2. When it declines, skipToGroupEnd keeps
                 // the output emitted last time and none of the body below runs.
@@ -121,12 +137,12 @@ public final class RouteLambda implements Invokable {
                     // Column layout with spacing 8 between children and start alignment. The
                     // policy is built before the node starts because it is attached to the node
                     // right after creation.
-                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, new AlignmentLambda((byte) 0)), ThemeKeys.start, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = RememberFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), ThemeKeys.START, composer, 6);
                     // The key hash and local map are read before startReusableNode, so they
                     // describe this position in the tree. Both are then written onto the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier modifier = CompassKt.resolveModifierWithGroup(composer, EmptyModifier.INSTANCE);
+                    CompositionLocalMap localMap = composer.currentLocals();
+                    Modifier modifier = CompassKt.materializeModifierInGroup(composer, Modifiers.INSTANCE);
                     NodeSetters.INSTANCE.getClass();
                     // Emits or reuses the layout node. A new node is created only while the
                     // composer is inserting; otherwise the node already in this slot is reused.
@@ -140,11 +156,11 @@ public final class RouteLambda implements Invokable {
                     }
                     // Node properties are applied in a fixed order. applyKeyHash runs right after
                     // the key hash is set and before the modifier is set.
-                    ComposerKeys.set(ThemeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerKeys.set(ThemeKeys.setLocalMap, composer, localMap);
-                    ComposerKeys.set(ThemeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-                    ComposerKeys.applyKeyHash(composer);
-                    ComposerKeys.set(ThemeKeys.setModifier, composer, modifier);
+                    ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, localMap);
+                    ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                    ComposerKeys.reconcile(composer);
+                    ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, modifier);
                     String value = (String) text.getValue();
                     // The field shows an error only when the user has typed something and d is
                     // null. Empty text is never flagged, so the field starts clean. For example,
@@ -152,28 +168,28 @@ public final class RouteLambda implements Invokable {
                     // does not.
                     boolean isError = ((String) text.getValue()).length() > 0 && d == null;
                     // Uses the same test as isError, so the icon and the error state always agree.
-                    SpringSpec errorIcon = ((String) text.getValue()).length() > 0 && d == null ? StateFlows.errorIcon : null;
-                    FieldOptions options = new FieldOptions(123);
-                    FieldShape shape = FieldShapes.DEFAULT;
+                    Function2 errorIcon = ((String) text.getValue()).length() > 0 && d == null ? TextFieldIcons.errorIcon : null;
+                    InputOptions options = new InputOptions(123);
+                    Modifier shape = Modifiers.INSTANCE;
                     // The value-change lambda writes into text. It is created only when the slot
                     // holds the sentinel, so it is built once and never rebuilt on later
                     // recompositions.
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == emptyKey) {
-                        onValueChange = new StateLambda(text, (byte) 3);
+                        onValueChange = new StateSetterLambda(text, (byte) 3);
                         composer.updateRememberedValue(onValueChange);
                     }
                     // The label is wrapped in a composable lambda remembered under a fixed key, so
                     // the same wrapper is reused across recompositions. The integer arguments
                     // after composer are passed through unchanged.
-                    TextFields.textField(value, (Effect) onValueChange, shape, false, null, ComposableLambdas.remember(-1770636677, new LabelLambda(label, (byte) 2), composer), null, errorIcon, isError, null, options, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8212408);
+                    SettingsScaffold.textInput(value, (Function1) onValueChange, shape, false, null, ScopesKt.composableLambda(-1770636677, new LabelLambda(label, (byte) 2), composer), null, errorIcon, isError, null, options, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8212408);
                     // Each branch opens a replace group with its own key, and the single
                     // end(false) after the if closes whichever one was opened. Showing or hiding
                     // the hint therefore replaces that group instead of shifting the slots that
                     // follow.
                     if (hint != null) {
                         composer.startReplaceGroup(1975491947);
-                        SettingsStrings.text(hint, null, composer, 0, 2);
+                        SettingsStrings.hint(hint, null, composer, 0, 2);
                     } else {
                         composer.startReplaceGroup(1110717825);
                     }
@@ -192,7 +208,7 @@ public final class RouteLambda implements Invokable {
                             onClick = new CapturingLambda(fieldAction, text, (byte) 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        StateFlows.textButton((Action) onClick, null, false, null, null, null, null, ComposableLambdas.remember(-345112667, new ActionLabelLambda(fieldAction, (byte) 2), composer), composer, 805306368, 510);
+                        Buttons.TextButton((Function0) onClick, null, false, null, null, null, null, ScopesKt.composableLambda(-345112667, new LabelLambda(fieldAction, (byte) 2), composer), composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1110988641);
@@ -209,10 +225,10 @@ public final class RouteLambda implements Invokable {
             case 1: {
                 Modifier modifier = (Modifier) first;
                 MutableValue mutableValue = (MutableValue) fourth;
-                SpringSpec springSpec = (SpringSpec) second;
-                ContentSlot contentSlot = (ContentSlot) third;
-                Action action = (Action) fifth;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Function2 springSpec = (Function2) second;
+                Function3 contentSlot = (Function3) third;
+                Function0 action = (Function0) fifth;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Same skip rule as variant 0.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -220,17 +236,17 @@ public final class RouteLambda implements Invokable {
                     // receives this callback through withCallback.
                     Object callback = composer.rememberedValue();
                     if (callback == emptyKey) {
-                        callback = new StateLambda(mutableValue, (byte) 4);
+                        callback = new StateSetterLambda(mutableValue, (byte) 4);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier boxModifier = ComposeHelpers.withCallback(modifier, (Effect) callback);
-                    // Box measure policy aligned to ThemeKeys.topStart.
-                    BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(ThemeKeys.topStart, true);
+                    Modifier boxModifier = ComposeHelpers.withCallback(modifier, (Function1) callback);
+                    // Box measure policy aligned to ThemeKeys.TOP_START.
+                    BoxMeasurePolicy measurePolicy = Boxes.maybeCachedBoxMeasurePolicy(ThemeKeys.TOP_START, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     // Resolution uses the modifier that already carries the callback, not the raw
                     // modifier.
-                    Modifier resolved = CompassKt.resolveModifierWithGroup(composer, boxModifier);
+                    Modifier resolved = CompassKt.materializeModifierInGroup(composer, boxModifier);
                     NodeSetters.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -238,15 +254,15 @@ public final class RouteLambda implements Invokable {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKeys.set(ThemeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerKeys.set(ThemeKeys.setLocalMap, composer, localMap);
-                    ComposerKeys.set(ThemeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-                    ComposerKeys.applyKeyHash(composer);
-                    ComposerKeys.set(ThemeKeys.setModifier, composer, resolved);
+                    ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, localMap);
+                    ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                    ComposerKeys.reconcile(composer);
+                    ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, resolved);
                     // springSpec content is emitted before contentSlot, so it comes first among
                     // the box children. contentSlot receives action as its argument.
-                    springSpec.render(composer, 0);
-                    contentSlot.render(action, composer, 6);
+                    springSpec.invoke(composer, 0);
+                    contentSlot.invoke(action, composer, 6);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -255,8 +271,8 @@ public final class RouteLambda implements Invokable {
             }
             case 2: {
                 CompassViewModel compassViewModel = (CompassViewModel) first;
-                ViewModelHolder settingsHolder = (ViewModelHolder) second;
-                ViewModelHolder routesHolder = (ViewModelHolder) third;
+                MutableValue settingsHolder = (MutableValue) second;
+                MutableValue routesHolder = (MutableValue) third;
                 MutableValue dialogOpen = (MutableValue) fourth;
                 MutableValue selectedRouteId = (MutableValue) fifth;
                 // In this variant the callback arguments are the pasted text and the requested
@@ -267,18 +283,18 @@ public final class RouteLambda implements Invokable {
                 // getClass throws NullPointerException when the text is null, so null input fails
                 // before any parsing.
                 input.getClass();
-                TextPattern linePrefix = RouteLineParser.legPrefix;
+                PatternBox linePrefix = RouteLineParser.legPrefix;
                 // The angle unit comes from current settings. It decides whether bare bearings are
                 // read as mils and is passed to junction parsing.
-                AngleUnit angleUnit = ((CompassSettings) settingsHolder.getValue()).angleUnit;
+                AngleUnit angleUnit = ((CompassSettings) settingsHolder.getValue()).unit;
                 long routeId = compassViewModel.nextRouteId();
-                EventChannel eventChannel = compassViewModel.commandChannel;
+                MutableSharedFlow eventChannel = compassViewModel.commandChannel;
                 // The fallback name counts from one above the current number of routes. With three
                 // routes saved, an unnamed import becomes "Route 4".
                 String defaultName = "Route " + (((List) routesHolder.getValue()).size() + 1);
                 angleUnit.getClass();
                 ArrayList lines = new ArrayList<>();
-                Iterator lineIterator = Strings.lines(input).iterator();
+                Iterator lineIterator = StringsKt.lines(input).iterator();
                 // Magnetic is the default north unless a north: header picks another reference.
                 // Coordinate routes set their own north and ignore this value.
                 NorthReference north = NorthReference.Magnetic;
@@ -306,14 +322,14 @@ public final class RouteLambda implements Invokable {
                         CompassKt.throwIndexOverflow();
                         throw null;
                     }
-                    String trimmed = Strings.trim((String) line).toString();
+                    String trimmed = StringsKt.trim((String) line).toString();
                     if (trimmed.length() != 0) {
                         // Header keys are matched on a lowercase copy in Locale.ROOT, so matching
                         // does not depend on the device locale. The value taken after the first
                         // colon is lowercase too.
                         String lower = trimmed.toLowerCase(Locale.ROOT);
                         lower.getClass();
-                        String value = Strings.trim(Strings.substringAfter(lower, ':')).toString();
+                        String value = StringsKt.trim(Strings.substringAfter(lower, ':')).toString();
                         // route: and name: both set the name. The name keeps its original case
                         // because it is cut from trimmed rather than lower, and an empty value
                         // falls back to the default name.
@@ -329,7 +345,7 @@ public final class RouteLambda implements Invokable {
                                     Object candidate = referenceIterator.next();
                                     String referenceName = ((NorthReference) candidate).name().toLowerCase(Locale.ROOT);
                                     referenceName.getClass();
-                                    if (StringChecks.startsWith(value, referenceName)) {
+                                    if (Strings.startsWith(value, referenceName)) {
                                         match = candidate;
                                         break;
                                     }
@@ -346,7 +362,7 @@ public final class RouteLambda implements Invokable {
                                 // stars.
                                 if (requestedKind == null) {
                                     RouteKind typed;
-                                    if (!StringChecks.startsWith(value, "comp") && !value.startsWith("time") && !value.startsWith("bearing")) {
+                                    if (!Strings.startsWith(value, "comp") && !value.startsWith("time") && !value.startsWith("bearing")) {
                                         if (!value.startsWith("star") && !value.startsWith("night")) {
                                             if (!value.startsWith("coord") && !value.startsWith("grid")) {
                                                 if (!value.startsWith("junc") && !value.startsWith("ball") && !value.startsWith("angle")) {
@@ -374,20 +390,20 @@ public final class RouteLambda implements Invokable {
                             } else if (lower.startsWith("system:")) {
                                 // Only values starting with lat, wgs or gps select LatLon. Every
                                 // other value, even an empty one, forces Grid.
-                                system = !StringChecks.startsWith(value, "lat") && !value.startsWith("wgs") && !value.startsWith("gps") ? grid : latLon;
+                                system = !Strings.startsWith(value, "lat") && !value.startsWith("wgs") && !value.startsWith("gps") ? grid : latLon;
                             } else {
                                 // Any other non-empty line is a leg. The first legPrefix match is
                                 // removed, and the remainder is stored together with its line
                                 // number.
                                 Integer number = lineNumber;
-                                TextPattern prefix = RouteLineParser.legPrefix;
+                                PatternBox prefix = RouteLineParser.legPrefix;
                                 prefix.getClass();
-                                String legText = ((Pattern) prefix.pattern).matcher(trimmed).replaceFirst("");
+                                String legText = ((Pattern) prefix.value).matcher(trimmed).replaceFirst("");
                                 legText.getClass();
-                                lines.add(new SkyPoint(number, legText));
+                                lines.add(new Pair(number, legText));
                             }
                         } else {
-                            String newName = Strings.trim(Strings.substringAfter(trimmed, ':')).toString();
+                            String newName = StringsKt.trim(Strings.substringAfter(trimmed, ':')).toString();
                             name = newName.length() == 0 ? defaultName : newName;
                         }
                     }
@@ -403,13 +419,13 @@ public final class RouteLambda implements Invokable {
                     // coordinate and every leg parses as one, else compass. No legs at all also
                     // gives compass.
                     if (kind == null) {
-                        ArrayList texts = new ArrayList<>(CollectionSizes.sizeOrDefault(lines));
+                        ArrayList texts = new ArrayList<>(ListOps.sizeOrDefault(lines));
                         int lineCount = lines.size();
                         int lineIndex = 0;
                         while (lineIndex < lineCount) {
                             Object entry = lines.get(lineIndex);
                             lineIndex++;
-                            texts.add((String) ((SkyPoint) entry).second);
+                            texts.add((String) ((Pair) entry).getSecond());
                         }
                         compassCheck: {
                             if (!texts.isEmpty()) {
@@ -434,7 +450,7 @@ public final class RouteLambda implements Invokable {
                                                 String candidate = (String) junctionText;
                                                 String lowerCandidate = candidate.toLowerCase(Locale.ROOT);
                                                 lowerCandidate.getClass();
-                                                String trimmedCandidate = Strings.trim(lowerCandidate).toString();
+                                                String trimmedCandidate = StringsKt.trim(lowerCandidate).toString();
                                                 trimmedCandidate.getClass();
                                                 Character firstChar;
                                                 if (trimmedCandidate.length() == 0) {
@@ -449,8 +465,8 @@ public final class RouteLambda implements Invokable {
                                                 // through, while a line containing left or right can
                                                 // pass if parseJunction accepts it.
                                                 if ((firstChar == null || (!Character.isDigit(firstChar.charValue())
-                                                        || Strings.contains(trimmedCandidate, "\u00b0", false) || Strings.contains(trimmedCandidate, "right", false)
-                                                        || Strings.contains(trimmedCandidate, "left", false)))
+                                                        || StringsKt.contains(trimmedCandidate, "\u00b0", false) || StringsKt.contains(trimmedCandidate, "right", false)
+                                                        || StringsKt.contains(trimmedCandidate, "left", false)))
                                                         && RouteLineParser.parseJunction(candidate, AngleUnit.Degrees) != null) {
                                                     continue;
                                                 }
@@ -467,7 +483,7 @@ public final class RouteLambda implements Invokable {
                                                     Object candidateText = texts.get(candidateIndex);
                                                     candidateIndex++;
                                                     String candidateLine = (String) candidateText;
-                                                    String trimmedLine = Strings.trim(candidateLine).toString();
+                                                    String trimmedLine = StringsKt.trim(candidateLine).toString();
                                                     // Tokens come from splitting on separatorPattern,
                                                     // dropping blank tokens and lone hyphens. Only legs
                                                     // with exactly two tokens are examined; any other
@@ -476,7 +492,7 @@ public final class RouteLambda implements Invokable {
                                                     ArrayList tokens = new ArrayList<>();
                                                     for (Object part : parts) {
                                                         String token = (String) part;
-                                                        if (!Strings.isBlank(token) && !token.equals("-")) {
+                                                        if (!StringsKt.isBlank(token) && !token.equals("-")) {
                                                             tokens.add(part);
                                                         }
                                                     }
@@ -503,10 +519,10 @@ public final class RouteLambda implements Invokable {
                                                                     // the whole line, the numeric checks are skipped; if
                                                                     // not, the leg is rejected. Tokens without such a
                                                                     // letter are passed over.
-                                                                    if (!Strings.containsChar("NSEW", upper.charAt(0))) {
+                                                                    if (!Strings.contains("NSEW", upper.charAt(0))) {
                                                                         String upperEnd = token.toUpperCase(locale);
                                                                         upperEnd.getClass();
-                                                                        if (!Strings.containsChar("NSEW", Strings.lastChar(upperEnd))) {
+                                                                        if (!Strings.contains("NSEW", StringsKt.last(upperEnd))) {
                                                                             continue;
                                                                         }
                                                                     }
@@ -536,7 +552,7 @@ public final class RouteLambda implements Invokable {
                                                                     }
                                                                 }
                                                             }
-                                                            ArrayList numbers = new ArrayList<>(CollectionSizes.sizeOrDefault(tokens));
+                                                            ArrayList numbers = new ArrayList<>(ListOps.sizeOrDefault(tokens));
                                                             int tokenCount = tokens.size();
                                                             int tokenIndex = 0;
                                                             while (tokenIndex < tokenCount) {
@@ -545,7 +561,7 @@ public final class RouteLambda implements Invokable {
                                                                 // Commas become dots before parsing, so "1234,5"
                                                                 // reads as 1234.5. A token that still fails to parse
                                                                 // rules the leg out.
-                                                                Double number = NumberParsing.toDoubleOrNull(StringChecks.replace((String) tokenObject, ',', '.'));
+                                                                Double number = StringsKt.toDoubleOrNull(Strings.replace((String) tokenObject, ',', '.'));
                                                                 if (number == null) {
                                                                     continue coordinateCandidates;
                                                                 }
@@ -632,7 +648,7 @@ public final class RouteLambda implements Invokable {
                 }
                 ArrayList badLines = new ArrayList<>();
                 // Names are cut to at most 60 characters.
-                String routeName = Strings.take(name, 60);
+                String routeName = StringsKt.take(name, 60);
                 // Branches on the enum ordinal. Ordinals 0 and 1 build compass or star routes, 2
                 // builds coordinates, 3 junctions and 4 strip; no other ordinal is expected.
                 int ordinal = kind.ordinal();
@@ -640,21 +656,21 @@ public final class RouteLambda implements Invokable {
                 if (ordinal == 0 || ordinal == 1) {
                     ArrayList legs = new ArrayList<>();
                     for (Object entry : lines) {
-                        SkyPoint line = (SkyPoint) entry;
-                        int lineNumber = ((Number) line.first).intValue();
-                        String legText = (String) line.second;
+                        Pair line = (Pair) entry;
+                        int lineNumber = ((Number) line.getFirst()).intValue();
+                        String legText = (String) line.getSecond();
                         legText.getClass();
                         String lowerLeg = legText.toLowerCase(Locale.ROOT);
                         lowerLeg.getClass();
-                        String trimmedLeg = Strings.trim(lowerLeg).toString();
+                        String trimmedLeg = StringsKt.trim(lowerLeg).toString();
                         // Builds (lowercase alias, canonical name) pairs from every catalog body's
                         // name and aliases, and adds two extra spellings for the sun. The list is
                         // rebuilt for each leg.
-                        Iterable bodies = StarCatalog.bodies;
+                        Iterable bodies = StarCatalog.stars;
                         ArrayList aliases = new ArrayList<>();
-                        for (CelestialBody body : (Iterable<CelestialBody>) bodies) {
-                            ArrayList names = ListUtils.plus(CompassKt.singletonListOf(body.name), body.aliases);
-                            ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(names));
+                        for (Star body : (Iterable<Star>) bodies) {
+                            ArrayList names = ListOps.plus(CompassKt.singletonListOf(body.name), body.aliases);
+                            ArrayList pairs = new ArrayList<>(ListOps.sizeOrDefault(names));
                             int nameCount = names.size();
                             int nameIndex = 0;
                             while (nameIndex < nameCount) {
@@ -663,23 +679,23 @@ public final class RouteLambda implements Invokable {
                                 String alias = ((String) bodyName).toLowerCase(Locale.ROOT);
                                 alias.getClass();
                                 String canonicalName = body.name;
-                                pairs.add(new SkyPoint(alias, canonicalName));
+                                pairs.add(new Pair(alias, canonicalName));
                             }
-                            MutableLists.addAll(aliases, pairs);
+                            CollectionsKt.addAll(aliases, pairs);
                         }
-                        ArrayList candidates = ListUtils.plus(aliases,
-                                CompassKt.listOfArgs(new SkyPoint[]{new SkyPoint("sun", "Sun"), new SkyPoint("the sun", "Sun")}));
+                        ArrayList candidates = ListOps.plus(aliases,
+                                CompassKt.listOfArgs(new Pair[]{new Pair("sun", "Sun"), new Pair("the sun", "Sun")}));
                         ArrayList matches = new ArrayList<>();
                         int candidateCount = candidates.size();
                         int candidateIndex = 0;
                         while (candidateIndex < candidateCount) {
                             Object candidate = candidates.get(candidateIndex);
                             candidateIndex++;
-                            String alias = (String) ((SkyPoint) candidate).first;
+                            String alias = (String) ((Pair) candidate).getFirst();
                             // The alias must begin the leg and end on a word boundary: either the
                             // leg equals the alias or the next character is not a letter. So "sun
                             // 3 min" matches sun, but "sunrise" does not.
-                            if (StringChecks.startsWith(trimmedLeg, alias)
+                            if (Strings.startsWith(trimmedLeg, alias)
                                     && (trimmedLeg.length() == alias.length() || !Character.isLetter(trimmedLeg.charAt(alias.length())))) {
                                 matches.add(candidate);
                             }
@@ -692,10 +708,10 @@ public final class RouteLambda implements Invokable {
                         } else {
                             best = matchIterator.next();
                             if (matchIterator.hasNext()) {
-                                int bestLength = ((String) ((SkyPoint) best).first).length();
+                                int bestLength = ((String) ((Pair) best).getFirst()).length();
                                 do {
                                     Object next = matchIterator.next();
-                                    int nextLength = ((String) ((SkyPoint) next).first).length();
+                                    int nextLength = ((String) ((Pair) next).getFirst()).length();
                                     // Only a strictly longer alias replaces the current best, so
                                     // among aliases of equal length the earlier candidate wins.
                                     if (bestLength < nextLength) {
@@ -705,44 +721,44 @@ public final class RouteLambda implements Invokable {
                                 } while (matchIterator.hasNext());
                             }
                         }
-                        SkyPoint bestMatch = (SkyPoint) best;
-                        SkyPoint bodyAndRest;
+                        Pair bestMatch = (Pair) best;
+                        Pair bodyAndRest;
                         if (bestMatch == null) {
                             bodyAndRest = null;
                         } else {
-                            Object bodyName = bestMatch.second;
+                            Object bodyName = bestMatch.getSecond();
                             // Keeps what follows the matched alias. For example, "the sun behind 5
                             // min" leaves " behind 5 min", which is trimmed next.
-                            String rest = trimmedLeg.substring(((String) bestMatch.first).length());
-                            bodyAndRest = new SkyPoint(bodyName, rest);
+                            String rest = trimmedLeg.substring(((String) bestMatch.getFirst()).length());
+                            bodyAndRest = new Pair(bodyName, rest);
                         }
                         RouteLeg leg;
                         parse: {
                             if (bodyAndRest != null) {
-                                String bodyName = (String) bodyAndRest.first;
-                                String rest = Strings.trim((String) bodyAndRest.second).toString();
+                                String bodyName = (String) bodyAndRest.getFirst();
+                                String rest = StringsKt.trim((String) bodyAndRest.getSecond()).toString();
                                 boolean behind = false;
                                 // Each phrase is checked in turn against the shrinking rest, and
                                 // any match sets behind. So "behind 5 min" becomes "5 min" with
                                 // behind true.
                                 for (String phrase : (List<String>) CompassKt.listOfArgs(new String[]{"behind", "back", "at your back"})) {
-                                    if (StringChecks.startsWith(rest, phrase)) {
-                                        rest = Strings.trim(Strings.removePrefix(rest, phrase)).toString();
+                                    if (Strings.startsWith(rest, phrase)) {
+                                        rest = StringsKt.trim(StringsKt.removePrefix(rest, phrase)).toString();
                                         behind = true;
                                     }
                                 }
                                 // Star legs carry bearing 0.0 plus the body name. The leg is
                                 // dropped when no length parses from the rest.
-                                SkyPoint lengthResult = RouteLineParser.parseLegLength(rest);
+                                Pair lengthResult = RouteLineParser.parseLegLength(rest);
                                 if (lengthResult != null) {
-                                    double amount = ((Number) lengthResult.first).doubleValue();
-                                    LegUnit legUnit = (LegUnit) lengthResult.second;
+                                    double amount = ((Number) lengthResult.getFirst()).doubleValue();
+                                    LegUnit legUnit = (LegUnit) lengthResult.getSecond();
                                     leg = new RouteLeg(0.0, amount, legUnit, bodyName, behind);
                                 } else {
                                     leg = null;
                                 }
                             } else {
-                                TextPattern numberPattern = RouteLineParser.numberPattern;
+                                PatternBox numberPattern = RouteLineParser.numberPattern;
                                 numberPattern.getClass();
                                 trimmedLeg.getClass();
                                 if (trimmedLeg.length() < 0) {
@@ -753,30 +769,30 @@ public final class RouteLambda implements Invokable {
                                 NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
                                 // Collects every numberPattern match in the leg. A bearing leg
                                 // needs at least two: the bearing and the start of the length.
-                                List matchList = Sequences.toList(new GeneratorSequence(firstMatch, nextMatch, (byte) 1));
+                                List matchList = SequencesKt.toList(new GeneratorSequence(firstMatch, nextMatch, (byte) 1));
                                 if (matchList.size() >= 2) {
                                     PatternMatch bearingMatch = (PatternMatch) matchList.get(0);
                                     PatternMatch lengthMatch = (PatternMatch) matchList.get(1);
                                     // The text before the first number must contain no letter. So
                                     // "go 245 3 min" is rejected, while "245 3 min" is parsed.
-                                    String before = trimmedLeg.substring(0, bearingMatch.range().first);
+                                    String before = trimmedLeg.substring(0, bearingMatch.range().getFirst());
                                     int charIndex = 0;
                                     while (true) {
                                         if (charIndex >= before.length()) {
-                                            String unitText = Strings.trim(trimmedLeg.substring(bearingMatch.range().last + 1, lengthMatch.range().first)).toString();
+                                            String unitText = StringsKt.trim(trimmedLeg.substring(bearingMatch.range().getLast() + 1, lengthMatch.range().getFirst())).toString();
                                             // Mils apply when the text between the two numbers
                                             // does not start with a degree sign or "deg", and
                                             // either starts with "mil" or the settings unit is
                                             // mils. With mils set, "4800 5 min" becomes 270
                                             // degrees. "4800" followed by a degree sign is read in
                                             // degrees and rejected as over 360.
-                                            boolean mils = !StringChecks.startsWith(unitText, "\u00b0") && !unitText.startsWith("deg")
+                                            boolean mils = !Strings.startsWith(unitText, "\u00b0") && !unitText.startsWith("deg")
                                                     && (unitText.startsWith("mil") || angleUnit == AngleUnit.Mils);
                                             String digits = bearingMatch.matcher.group();
                                             digits.getClass();
                                             String normalized = digits.replace(',', '.');
                                             normalized.getClass();
-                                            Double bearing = NumberParsing.toDoubleOrNull(normalized);
+                                            Double bearing = StringsKt.toDoubleOrNull(normalized);
                                             if (bearing != null) {
                                                 double bearingValue = bearing;
                                                 double degrees;
@@ -798,12 +814,12 @@ public final class RouteLambda implements Invokable {
                                                 // The length is parsed from the second number to the
                                                 // end of the leg, so a unit after it, as in "3 min",
                                                 // is read by parseLegLength.
-                                                SkyPoint lengthResult = RouteLineParser.parseLegLength(trimmedLeg.substring(lengthMatch.range().first));
+                                                Pair lengthResult = RouteLineParser.parseLegLength(trimmedLeg.substring(lengthMatch.range().getFirst()));
                                                 if (lengthResult == null) {
                                                     break;
                                                 }
-                                                double amount = ((Number) lengthResult.first).doubleValue();
-                                                LegUnit legUnit = (LegUnit) lengthResult.second;
+                                                double amount = ((Number) lengthResult.getFirst()).doubleValue();
+                                                LegUnit legUnit = (LegUnit) lengthResult.getSecond();
                                                 leg = new RouteLeg(degrees, amount, legUnit, 24);
                                                 break parse;
                                             }
@@ -834,14 +850,14 @@ public final class RouteLambda implements Invokable {
                     }
                     // At most 200 legs are kept. Any legs beyond that are dropped without being
                     // reported as bad lines.
-                    List limited = ListUtils.take(legs, 200);
+                    List limited = CollectionsKt.take(legs, 200);
                     boolean starRoute;
                     // A compass request still becomes a star route when any kept leg names a sky
                     // body.
                     if (kind != stars) {
                         starRoute = false;
                         for (Object legObject : limited) {
-                            if (((RouteLeg) legObject).starName != null) {
+                            if (((RouteLeg) legObject).landmark != null) {
                                 starRoute = true;
                                 break;
                             }
@@ -862,20 +878,20 @@ public final class RouteLambda implements Invokable {
                     // is also passed to parseCoordinate for every line.
                     Object chosenSystem = system;
                     for (Object entry : lines) {
-                        SkyPoint line = (SkyPoint) entry;
-                        int lineNumber = ((Number) line.first).intValue();
-                        SkyPoint parsed = RouteLineParser.parseCoordinate((String) line.second, (CoordinateSystem) chosenSystem);
+                        Pair line = (Pair) entry;
+                        int lineNumber = ((Number) line.getFirst()).intValue();
+                        Pair parsed = RouteLineParser.parseCoordinate((String) line.getSecond(), (CoordinateSystem) chosenSystem);
                         RoutePoint point;
                         if (parsed == null) {
                             badLines.add(Integer.valueOf(lineNumber));
                             point = null;
                         } else {
-                            Object parsedSystem = parsed.second;
+                            Object parsedSystem = parsed.getSecond();
                             if (chosenSystem == null) {
                                 chosenSystem = parsedSystem;
                             }
                             if (parsedSystem == chosenSystem) {
-                                point = (RoutePoint) parsed.first;
+                                point = (RoutePoint) parsed.getFirst();
                             } else {
                                 badLines.add(Integer.valueOf(lineNumber));
                                 point = null;
@@ -887,7 +903,7 @@ public final class RouteLambda implements Invokable {
                     }
                     // Up to 201 points are kept and at least two are required, so a single point
                     // is treated the same as no legs.
-                    List limited = ListUtils.take(points, 201);
+                    List limited = CollectionsKt.take(points, 201);
                     if (limited.size() >= 2) {
                         CoordinateSystem resolvedSystem = (CoordinateSystem) chosenSystem;
                         CoordinateSystem routeSystem = resolvedSystem == null ? grid : resolvedSystem;
@@ -901,11 +917,11 @@ public final class RouteLambda implements Invokable {
                 } else if (ordinal == 3) {
                     ArrayList junctionList = new ArrayList<>();
                     for (Object entry : lines) {
-                        SkyPoint line = (SkyPoint) entry;
-                        int lineNumber = ((Number) line.first).intValue();
+                        Pair line = (Pair) entry;
+                        int lineNumber = ((Number) line.getFirst()).intValue();
                         // Detection tested junctions in degrees, but building uses the angle unit
                         // from settings.
-                        Junction junction = RouteLineParser.parseJunction((String) line.second, angleUnit);
+                        Junction junction = RouteLineParser.parseJunction((String) line.getSecond(), angleUnit);
                         if (junction == null) {
                             badLines.add(Integer.valueOf(lineNumber));
                             junction = null;
@@ -914,7 +930,7 @@ public final class RouteLambda implements Invokable {
                             junctionList.add(junction);
                         }
                     }
-                    List limited = ListUtils.take(junctionList, 200);
+                    List limited = CollectionsKt.take(junctionList, 200);
                     if (!limited.isEmpty()) {
                         route = new Route(routeId, routeName, null, north, junctions, null, null, limited, null, 356);
                     } else {
@@ -923,9 +939,9 @@ public final class RouteLambda implements Invokable {
                 } else if (ordinal == 4) {
                     ArrayList symbols = new ArrayList<>();
                     for (Object entry : lines) {
-                        SkyPoint line = (SkyPoint) entry;
-                        int lineNumber = ((Number) line.first).intValue();
-                        StripSymbol symbol = RouteLineParser.parseStripSymbol((String) line.second);
+                        Pair line = (Pair) entry;
+                        int lineNumber = ((Number) line.getFirst()).intValue();
+                        StripSymbol symbol = RouteLineParser.parseStripSymbol((String) line.getSecond());
                         if (symbol == null) {
                             badLines.add(Integer.valueOf(lineNumber));
                             symbol = null;
@@ -935,7 +951,7 @@ public final class RouteLambda implements Invokable {
                         }
                     }
                     // At most 200 symbols are kept, and at least one is needed.
-                    List limited = ListUtils.take(symbols, 200);
+                    List limited = CollectionsKt.take(symbols, 200);
                     if (!limited.isEmpty()) {
                         // Strip routes are built with no north reference.
                         route = new Route(routeId, routeName, null, null, strip, null, null, null, limited, 236);
@@ -949,7 +965,7 @@ public final class RouteLambda implements Invokable {
                 // A null route means nothing usable was parsed. The dialog stays open and the
                 // message shows an example leg.
                 if (route == null) {
-                    eventChannel.send("No legs found. Write one leg per line, like: 245\u00b0 3 min");
+                    eventChannel.tryEmit("No legs found. Write one leg per line, like: 245\u00b0 3 min");
                 } else {
                     // The route is saved first; then the dialog closes and the new route is
                     // selected. A partial parse still saves, and the skipped line numbers follow
@@ -958,8 +974,8 @@ public final class RouteLambda implements Invokable {
                     dialogOpen.setValue(Boolean.FALSE);
                     selectedRouteId.setValue(route.id);
                     if (!badLines.isEmpty()) {
-                        List emptyList = SharedLists.EMPTY;
-                        eventChannel.send("Lines not understood (skipped): ".concat(ListUtils.joinToString(badLines, ", ", null, null, null, 62)));
+                        List emptyList = EmptyList.INSTANCE;
+                        eventChannel.tryEmit("Lines not understood (skipped): ".concat(ListOps.joinToString(badLines, ", ", null, null, null, 62)));
                     }
                 }
                 return unit;
@@ -968,13 +984,13 @@ public final class RouteLambda implements Invokable {
                 CompassViewModel compassViewModel = (CompassViewModel) first;
                 Route route = (Route) second;
                 CompassSettings compassSettings = (CompassSettings) third;
-                Action action = (Action) fifth;
-                Effect effect = (Effect) fourth;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Function0 action = (Function0) fifth;
+                Function1 effect = (Function1) fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is cast and null-checked, but its value is not forwarded. A fixed
                 // bitPermute result is passed to renderDeleteRouteDialog instead.
-                MapComposeHelpers.renderDeleteRouteDialog(compassViewModel, route, compassSettings, action, effect, composer, MapComposeHelpers.bitPermute(27649));
+                MapComposeHelpers.renderDeleteRouteDialog(compassViewModel, route, compassSettings, action, effect, composer, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return unit;
             }
             // Handles every variant other than 0 to 3. Only the seven-argument constructor can
@@ -983,13 +999,13 @@ public final class RouteLambda implements Invokable {
                 CompassViewModel compassViewModel = (CompassViewModel) first;
                 RoutePoint routePoint = (RoutePoint) second;
                 CoordinateSystem coordinateSystem = (CoordinateSystem) third;
-                Action action = (Action) fifth;
-                Effect effect = (Effect) fourth;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Function0 action = (Function0) fifth;
+                Function1 effect = (Function1) fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // As in variant 3, the incoming bits are only checked for null, and a fixed
                 // bitPermute result is passed to renderCoordinateField.
-                MapComposeHelpers.renderCoordinateField(compassViewModel, routePoint, coordinateSystem, action, effect, composer, MapComposeHelpers.bitPermute(3073));
+                MapComposeHelpers.renderCoordinateField(compassViewModel, routePoint, coordinateSystem, action, effect, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
         }

@@ -10,7 +10,7 @@ public interface RouteListener {
 
     void onReset();
 
-    void onData(long stepCount, ib routeResult);
+    void onData(long stepCount, HorizontalPlacement routeResult);
 
     void onProgress(long stepCount);
 

@@ -10,10 +10,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RouteScreens implements Invokable {
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class RouteScreens implements Function2 {
     // Selects which screen section invoke() composes.
     public final byte kind;
     /**
@@ -46,10 +56,10 @@ public final class RouteScreens implements Invokable {
         final byte kind = this.kind;
         // The factory is used only while the composer is inserting, to create each new layout
         // node.
-        final NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        final NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
         // Sentinel that rememberedValue returns when the current slot has nothing stored yet, so
         // each comparison with it detects the first composition of that slot.
-        final EmptySlot empty = Slots.EMPTY;
+        final Object empty = ComposerSentinels.EMPTY;
         final Object second = this.second;
         final Unit a = Unit.INSTANCE;
         final Object sixth = this.sixth;
@@ -64,8 +74,8 @@ public final class RouteScreens implements Invokable {
                     final CompassSettings settings = (CompassSettings) fourth;
                     final CompassViewModel vm = (CompassViewModel) first;
                     final MutableValue statusLine = (MutableValue) second;
-                    final Effect setPendingBearingDeg = (Effect) fifth;
-                    final LegSource measuredLegMetrics = (LegSource) sixth;
+                    final Function1 setPendingBearingDeg = (Function1) fifth;
+                    final CompassSettings measuredLegMetrics = (CompassSettings) sixth;
                     final Composer composer = (Composer) p0;
                     // The Integer carries change flags; shouldExecute uses its lowest bit, and
                     // whether its two low bits equal 2, to decide whether this group must run or
@@ -91,18 +101,18 @@ public final class RouteScreens implements Invokable {
                         // condition flips.
                         if (route.kind == RouteKind.Stars && MapComposeHelpers.parseCoordinates(settings) == null) {
                             composer.startReplaceGroup(-1818928461);
-                            MaterialText.Text("The app needs your position to work out where the stars stand: tap GPS, or type it in Tools \u2192 Your position.",
-                                    null, SettingsStrings.getSecondaryColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((Tokens) composer.consume(ThemeLocals.TOKENS)).typography.smallStyle, composer, 6, 0, 131066);
+                            TextBlock.text("The app needs your position to work out where the stars stand: tap GPS, or type it in Tools \u2192 Your position.",
+                                    null, SettingsStrings.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composer, 6, 0, 131066);
                             // The GPS action captures vm, so it is rebuilt only when vm is a
                             // different instance; otherwise the stored action is reused.
                             final boolean changedVm = composer.changedInstance(vm);
                             Object gpsAction = composer.rememberedValue();
                             if (changedVm || gpsAction == empty) {
-                                gpsAction = new GpsAccuracyAction(vm, (byte) 2);
+                                gpsAction = new SettingsSetterLambda(vm, (byte) 2);
                                 composer.updateRememberedValue(gpsAction);
                             }
-                            MapComposeHelpers.renderGpsAccuracyCard(vm, "GPS", (Effect) gpsAction, composer, 48);
+                            MapComposeHelpers.renderGpsAccuracyCard(vm, "GPS", (Function1) gpsAction, composer, 48);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1818742988);
@@ -126,7 +136,7 @@ public final class RouteScreens implements Invokable {
                                 throw null;
                             }
                             final RouteLeg routeLeg = (RouteLeg) next;
-                            final InteractionSource default1 = Interactions.DEFAULT;
+                            final Modifiers default1 = Modifiers.INSTANCE;
                             // The select action is keyed only on the index, so a row at an
                             // unchanged position keeps its stored instance.
                             final boolean changedIndex = composer.changed(n);
@@ -137,13 +147,13 @@ public final class RouteScreens implements Invokable {
                             }
                             // Clicking anywhere in the padded row runs the select action for this
                             // index.
-                            final Modifier padded = ModifierFactory.padded(GeometryUtil.clickable(default1, false, null, null, (Action) selectAction, 15), 0.0F, 2.0F, 1);
-                            final VerticalAlignment verticalAlignment = ThemeKeys.LEG_ROW_ALIGNMENT;
-                            final RowMeasurePolicy rowPolicy = RowColumnImplKt.rowMeasurePolicy(CompassKt2.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
+                            final Modifier padded = ModifierFactory.padding(ClickModifiers.clickable(default1, false, null, null, (Function0) selectAction, 15), 0.0F, 2.0F, 1);
+                            final VerticalAlignment verticalAlignment = ThemeKeys.CENTER_VERTICALLY;
+                            final RowMeasurePolicy rowPolicy = StateHolders.remember(CompassKt2.START, verticalAlignment, composer, 48);
                             // The key hash, locals and measure policy are read before the node
                             // starts, because the setters below write them into that node.
                             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                            final CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
                             final Modifier rowModifier = CompassKt.materializeModifier(composer, padded);
                             // Emits the row node: a new one while the composer is inserting,
                             // otherwise the existing node at this position is reused; it stays
@@ -161,15 +171,15 @@ public final class RouteScreens implements Invokable {
                             final Integer keyHash = compositeKeyHash;
                             final KeyHolder setKeyHash = ThemeKeys.SET_KEY_HASH;
                             ComposerKeys.set(setKeyHash, composer, keyHash);
-                            ComposerKeys.commitSetters(composer);
+                            ComposerKeys.reconcile(composer);
                             final KeyHolder setModifier = ThemeKeys.SET_MODIFIER;
                             ComposerKeys.set(setModifier, composer, rowModifier);
                             // Weight 1 with fill lets the text column take the width left over by
                             // the buttons in the same row.
-                            final WeightSpec weightSpec = new WeightSpec(1.0F, true);
-                            final ColumnMeasurePolicy columnPolicy = ColumnImplKt.columnMeasurePolicy(CompassKt2.COLUMN_ARRANGEMENT, ThemeKeys.LEG_COLUMN_ALIGNMENT, composer, 0);
+                            final LayoutWeight weightSpec = new LayoutWeight(1.0F, true);
+                            final ColumnMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(CompassKt2.TOP, ThemeKeys.START, composer, 0);
                             final int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                            final CompositionScope currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
+                            final CompositionLocalMap currentCompositionLocalScope2 = composer.currentLocals();
                             final Modifier columnModifier = CompassKt.materializeModifier(composer, weightSpec);
                             // Nested column node inside the row, closed by the end(true) after its
                             // two text lines.
@@ -181,9 +191,9 @@ public final class RouteScreens implements Invokable {
                             }
                             ComposerKeys.set(setMeasurePolicy, composer, columnPolicy);
                             ComposerKeys.set(setLocals, composer, currentCompositionLocalScope2);
-                            InlineHelpers.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
+                            Hashing.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
                             ComposerKeys.set(setModifier, composer, columnModifier);
-                            final String gridText = routeLeg.gridText;
+                            final String gridText = routeLeg.landmark;
                             final LegUnit unit = routeLeg.unit;
                             final double bearing = routeLeg.bearing;
                             String s;
@@ -191,13 +201,13 @@ public final class RouteScreens implements Invokable {
                             // shows the bearing in the user's angle unit followed by its compass
                             // point.
                             if (gridText != null) {
-                                s = UnitNames.formatGrid(gridText, routeLeg.gridDetail);
+                                s = LabelFormatter.landmarkText(gridText, routeLeg.behind);
                             } else {
-                                s = InlineHelpers.join3(AngleUtils.formatAngle(bearing, settings.angleUnit), " ", AngleUtils.compassPoint(bearing));
+                                s = Hashing.concat3(AngleUtils.format(bearing, settings.unit), " ", AngleUtils.compassPoint(bearing));
                             }
                             // First line: the display number, then the direction text, a middle
                             // dot, and the leg's amount with its unit label.
-                            SettingsStrings.numberedLine(String.valueOf(n2), InlineHelpers.join5(s, "  \u00b7  ", Units.formatAmount(routeLeg.distance), " ", unit.label), composer, 0);
+                            SettingsStrings.numberedItem(String.valueOf(n2), Hashing.concat5(s, "  \u00b7  ", Units.formatAmount(routeLeg.amount), " ", unit.label), composer, 0);
                             String j;
                             // The second line depends on the leg's unit: the unit mapped to case 1
                             // shows only an approximate length in metres, and any other unit adds
@@ -205,16 +215,16 @@ public final class RouteScreens implements Invokable {
                             // the measured leg metrics.
                             switch (LegUnitMap.$SwitchMap$unnamed$LegUnit[unit.ordinal()]) {
                                 case 1:
-                                    j = "\u2248 ".concat(Units.formatMetres(Units.legMetres(routeLeg, measuredLegMetrics)));
+                                    j = "\u2248 ".concat(Units.formatDistance(Units.legMetres(routeLeg, measuredLegMetrics)));
                                     break;
                                 default: {
-                                    final String e = Units.formatMetres(Units.legMetres(routeLeg, measuredLegMetrics));
-                                    j = InlineHelpers.join3(e, " \u00b7 ", InlineHelpers.join3("\u2248 ", Units.formatDuration(Units.walkingTime(routeLeg, measuredLegMetrics)), " walking"));
+                                    final String e = Units.formatDistance(Units.legMetres(routeLeg, measuredLegMetrics));
+                                    j = Hashing.concat3(e, " \u00b7 ", Hashing.concat3("\u2248 ", Units.formatMinutes(Units.walkingTime(routeLeg, measuredLegMetrics)), " walking"));
                                     break;
                                 }
                             }
                             // Indented 32 units at the start, below the numbered line.
-                            SettingsStrings.Text(j, ModifierFactory.padding(Modifiers.EMPTY, 32.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48, 0);
+                            SettingsStrings.Text(j, ModifierFactory.padding(Modifiers.INSTANCE, 32.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48, 0);
                             composer.end(true);
                             // These flags tell the button renderer whether this row is the first
                             // or the last leg.
@@ -230,14 +240,14 @@ public final class RouteScreens implements Invokable {
                                 moveLegUp = new LegEffect((byte) 1, n, setPendingBearingDeg, route);
                                 composer.updateRememberedValue(moveLegUp);
                             }
-                            final Effect moveLegEffect = (Effect) moveLegUp;
+                            final Function1 moveLegEffect = (Function1) moveLegUp;
                             final boolean changedRemove = composer.changed(setPendingBearingDeg) | composer.changedInstance(route) | composer.changed(n);
                             Object removeLeg = composer.rememberedValue();
                             if (changedRemove || removeLeg == empty) {
                                 removeLeg = new LegAction((byte) 1, n, setPendingBearingDeg, route);
                                 composer.updateRememberedValue(removeLeg);
                             }
-                            MapComposeHelpers.renderLegRowButtons(isFirst, isLast, moveLegEffect, (Action) removeLeg, composer, 0);
+                            MapComposeHelpers.renderLegRowButtons(isFirst, isLast, moveLegEffect, (Function0) removeLeg, composer, 0);
                             // Closes the row node opened for this leg.
                             composer.end(true);
                             n = n2;
@@ -249,12 +259,12 @@ public final class RouteScreens implements Invokable {
                         // captured.
                         Object addLeg = composer.rememberedValue();
                         if (addLeg == empty) {
-                            addLeg = new AddLegAction(statusLine, (byte) 18);
+                            addLeg = new ComposeSwitchEffect(statusLine, (byte) 18);
                             composer.updateRememberedValue(addLeg);
                         }
                         // legs.size() < 200 is the one condition this call supplies itself: it
                         // becomes false once the route holds 200 legs.
-                        SettingsScaffold.button((Action) addLeg, null, legs.size() < 200, null, null, null, null, SettingsItem.ADD_LEG_LABEL, composer, 805306374, 506);
+                        Buttons.Button((Function0) addLeg, null, legs.size() < 200, null, null, null, null, SettingsItem.ADD_LEG_LABEL, composer, 805306374, 506);
                     } else {
                         // Nothing needs recomposing, so the composer keeps the content this group
                         // emitted before.
@@ -271,23 +281,23 @@ public final class RouteScreens implements Invokable {
                     ((Integer) p1).getClass();
                     // The change flags come from a fixed constant through bitPermute, not from p1;
                     // getClass on p1 only throws if it is null.
-                    SettingsItem.card((Modifier) third, (CardShape) fourth, (CardColors) first, (CardBorder) second, (CardPadding) fifth, (SpringSpec) sixth, composer, MapComposeHelpers.bitPermute(196609));
+                    Cards.Card((Modifier) third, (Shape) fourth, (CardColors) first, (CardElevation) second, (BorderStroke) fifth, (Function3) sixth, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                     return a;
                 }
             case 2:
                 {
                     final Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    MapComposeHelpers.renderWaypointList((List) third, (CompassSettings) fourth, (Action) first, (Action) second, (Effect) fifth, (Effect) sixth, composer, MapComposeHelpers.bitPermute(28033));
+                    MapComposeHelpers.renderWaypointList((List) third, (CompassSettings) fourth, (Function0) first, (Function0) second, (Function1) fifth, (Function1) sixth, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
                     return a;
                 }
             case 3:
                 {
                     final Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    final int changedFlags = MapComposeHelpers.bitPermute(24631);
+                    final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24631);
                     // Unlike the other slots, second is passed on uncast, as a plain Object.
-                    SettingsItem.choiceField((String) third, (String) fourth, (List) first, this.second, (Effect) fifth, (Effect) sixth, composer, changedFlags);
+                    SettingsItem.choiceSetting((String) third, (String) fourth, (List) first, this.second, (Function1) fifth, (Function1) sixth, composer, changedFlags);
                     return a;
                 }
             default:
@@ -312,17 +322,17 @@ public final class RouteScreens implements Invokable {
                         final boolean changedMark = composer2.changed(latitudeText) | composer2.changed(longitudeText) | composer2.changedInstance(vm);
                         Object markAction = composer2.rememberedValue();
                         if (changedMark || markAction == empty) {
-                            markAction = new MarkSpotAction(vm, latitudeText, longitudeText, (byte) 0);
+                            markAction = new GpsFixLambda(vm, latitudeText, longitudeText, (byte) 0);
                             composer2.updateRememberedValue(markAction);
                         }
-                        MapComposeHelpers.renderGpsAccuracyCard(vm, "Mark this spot (GPS)", (Effect) markAction, composer2, 48);
+                        MapComposeHelpers.renderGpsAccuracyCard(vm, "Mark this spot (GPS)", (Function1) markAction, composer2, 48);
                         // 8 units of horizontal spacing between the two coordinate fields.
                         final SpacedArrangement arrangement = new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0));
-                        final VerticalAlignment rowAlignment = ThemeKeys.SPOT_ROW_ALIGNMENT;
-                        final RowMeasurePolicy fieldsPolicy = RowColumnImplKt.rowMeasurePolicy(arrangement, rowAlignment, composer2, 6);
+                        final VerticalAlignment rowAlignment = ThemeKeys.CENTER_VERTICALLY;
+                        final RowMeasurePolicy fieldsPolicy = StateHolders.remember(arrangement, rowAlignment, composer2, 6);
                         final int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                        final CompositionScope currentCompositionLocalScope3 = composer2.currentCompositionLocalMap();
-                        final Modifiers emptyModifier = Modifiers.EMPTY;
+                        final CompositionLocalMap currentCompositionLocalScope3 = composer2.currentLocals();
+                        final Modifiers emptyModifier = Modifiers.INSTANCE;
                         final Modifier fieldsModifier = CompassKt.materializeModifier(composer2, emptyModifier);
                         // Row node for the latitude and longitude fields, closed by end(true)
                         // after the second field.
@@ -339,34 +349,34 @@ public final class RouteScreens implements Invokable {
                         final Integer keyHash = compositeKeyHash3;
                         final KeyHolder setKeyHash = ThemeKeys.SET_KEY_HASH;
                         ComposerKeys.set(setKeyHash, composer2, keyHash);
-                        ComposerKeys.commitSetters(composer2);
+                        ComposerKeys.reconcile(composer2);
                         final KeyHolder setModifier = ThemeKeys.SET_MODIFIER;
                         ComposerKeys.set(setModifier, composer2, fieldsModifier);
                         // Each field shows its holder's current text and edits through its own
-                        // effect; the byte 1 or 2 given to SpotFieldEffect is the only difference
+                        // effect; the byte 1 or 2 given to ViewModelStateLambda is the only difference
                         // between the two.
                         final String latitudeValue = (String) latitudeText.getValue();
                         final boolean changedLatitude = composer2.changed(latitudeText) | composer2.changedInstance(vm);
                         Object latitudeEffect = composer2.rememberedValue();
                         if (changedLatitude || latitudeEffect == empty) {
-                            latitudeEffect = new SpotFieldEffect(vm, latitudeText, (byte) 1);
+                            latitudeEffect = new ViewModelStateLambda(vm, latitudeText, (byte) 1);
                             composer2.updateRememberedValue(latitudeEffect);
                         }
                         // Both fields get weight 1 with fill, so they split the row's width
                         // equally.
-                        FieldUtils.textField(latitudeValue, (Effect) latitudeEffect, "Spot latitude", new WeightSpec(1.0F, true), null, composer2, 384, 16);
+                        MapComposeHelpers.NumberField(latitudeValue, (Function1) latitudeEffect, "Spot latitude", new LayoutWeight(1.0F, true), null, composer2, 384, 16);
                         final String longitudeValue = (String) longitudeText.getValue();
                         final boolean changedLongitude = composer2.changed(longitudeText) | composer2.changedInstance(vm);
                         Object longitudeEffect = composer2.rememberedValue();
                         if (changedLongitude || longitudeEffect == empty) {
-                            longitudeEffect = new SpotFieldEffect(vm, longitudeText, (byte) 2);
+                            longitudeEffect = new ViewModelStateLambda(vm, longitudeText, (byte) 2);
                             composer2.updateRememberedValue(longitudeEffect);
                         }
-                        FieldUtils.textField(longitudeValue, (Effect) longitudeEffect, "Spot longitude", new WeightSpec(1.0F, true), null, composer2, 384, 16);
+                        MapComposeHelpers.NumberField(longitudeValue, (Function1) longitudeEffect, "Spot longitude", new LayoutWeight(1.0F, true), null, composer2, 384, 16);
                         composer2.end(true);
                         // The spot counts only when both fields parse and lie within valid latitude and longitude ranges.
-                        Number parsedLatitude = MapComposeHelpers.parseDoubleOrNull((String) latitudeText.getValue());
-                        LabeledAngle spot;
+                        Number parsedLatitude = MapComposeHelpers.parseNumber((String) latitudeText.getValue());
+                        Pair spot;
                         // For example, "-33.9" and "151.2" give a spot of (-33.9, 151.2), while a
                         // latitude of "91" fails the first range check and leaves spot null
                         // without parsing the longitude.
@@ -379,7 +389,7 @@ public final class RouteScreens implements Invokable {
                             }
                             if (parsedLatitude != null) {
                                 final double doubleValue2 = parsedLatitude.doubleValue();
-                                Number parsedLongitude = MapComposeHelpers.parseDoubleOrNull((String) longitudeText.getValue());
+                                Number parsedLongitude = MapComposeHelpers.parseNumber((String) longitudeText.getValue());
                                 if (parsedLongitude != null) {
                                     final double doubleValue3 = parsedLongitude.doubleValue();
                                     if (!(-180.0 <= doubleValue3) || !(doubleValue3 <= 180.0)) {
@@ -389,7 +399,7 @@ public final class RouteScreens implements Invokable {
                                         final double doubleValue4 = parsedLongitude.doubleValue();
                                         final Double latitude = doubleValue2;
                                         final Double longitude = doubleValue4;
-                                        spot = new LabeledAngle(latitude, longitude);
+                                        spot = new Pair(latitude, longitude);
                                     } else {
                                         spot = null;
                                     }
@@ -408,9 +418,9 @@ public final class RouteScreens implements Invokable {
                             composer2.startReplaceGroup(1127094152);
                             // A second row holds the measure card and, when the settings hold
                             // coordinates, the button that uses them.
-                            final RowMeasurePolicy measurePolicy = RowColumnImplKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), rowAlignment, composer2, 54);
+                            final RowMeasurePolicy measurePolicy = StateHolders.remember(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), rowAlignment, composer2, 54);
                             final int compositeKeyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                            final CompositionScope currentCompositionLocalScope4 = composer2.currentCompositionLocalMap();
+                            final CompositionLocalMap currentCompositionLocalScope4 = composer2.currentLocals();
                             final Modifier measureModifier = CompassKt.materializeModifier(composer2, emptyModifier);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
@@ -420,7 +430,7 @@ public final class RouteScreens implements Invokable {
                             }
                             ComposerKeys.set(setMeasurePolicy, composer2, measurePolicy);
                             ComposerKeys.set(setLocals, composer2, currentCompositionLocalScope4);
-                            InlineHelpers.setCompositeKeyHash(compositeKeyHash4, composer2, setKeyHash, composer2);
+                            Hashing.setCompositeKeyHash(compositeKeyHash4, composer2, setKeyHash, composer2);
                             ComposerKeys.set(setModifier, composer2, measureModifier);
                             // Stored once on first composition and never compared, so it always
                             // writes to the measured point and label holders it first captured.
@@ -429,11 +439,11 @@ public final class RouteScreens implements Invokable {
                                 measureAction = new MeasureFromHereAction(measuredPoint, measuredLabel, (byte) 1);
                                 composer2.updateRememberedValue(measureAction);
                             }
-                            MapComposeHelpers.renderGpsAccuracyCard(vm, "Measure from here (GPS)", (Effect) measureAction, composer2, 432);
+                            MapComposeHelpers.renderGpsAccuracyCard(vm, "Measure from here (GPS)", (Function1) measureAction, composer2, 432);
                             // The settings' own coordinates decide whether the extra button
                             // appears; its action is rebuilt whenever those parsed coordinates
                             // change.
-                            final LabeledAngle parseCoordinates = MapComposeHelpers.parseCoordinates(compassSettings);
+                            final Pair parseCoordinates = MapComposeHelpers.parseCoordinates(compassSettings);
                             if (parseCoordinates == null) {
                                 composer2.startReplaceGroup(658403821);
                                 composer2.end(false);
@@ -442,38 +452,38 @@ public final class RouteScreens implements Invokable {
                                 final boolean changedCoordinates = composer2.changed(parseCoordinates);
                                 Object clearAction = composer2.rememberedValue();
                                 if (changedCoordinates || clearAction == empty) {
-                                    clearAction = new ClearBearingAction(parseCoordinates, measuredPoint, measuredLabel, (byte) 15);
+                                    clearAction = new TaggedTask(parseCoordinates, measuredPoint, measuredLabel, (byte) 15);
                                     composer2.updateRememberedValue(clearAction);
                                 }
-                                SettingsScaffold.textButton((Action) clearAction, null, false, null, null, null, ModifierFactory.USE_CURRENT_POSITION_LABEL, composer2, 805306368, 510);
+                                Buttons.TextButton((Function0) clearAction, null, false, null, null, null, ButtonContents.USE_CURRENT_POSITION_LABEL, composer2, 805306368, 510);
                                 composer2.end(false);
                             }
                             // Closes the row node opened for the measure card.
                             composer2.end(true);
                             // Bearing and distance appear only after a point has been measured
                             // into this holder.
-                            final LabeledAngle measured = (LabeledAngle) measuredPoint.getValue();
+                            final Pair measured = (Pair) measuredPoint.getValue();
                             if (measured == null) {
                                 composer2.startReplaceGroup(1127634884);
                                 composer2.end(false);
                             } else {
                                 composer2.startReplaceGroup(1127634885);
-                                final double measuredLatitude = ((Number) measured.first).doubleValue();
-                                final double measuredLongitude = ((Number) measured.second).doubleValue();
+                                final double measuredLatitude = ((Number) measured.getFirst()).doubleValue();
+                                final double measuredLongitude = ((Number) measured.getSecond()).doubleValue();
                                 // Goes from the measured point to the spot, so the bearing points
                                 // back toward the marked spot; the pair's first value is the
                                 // bearing and its second the distance, which is shown in metres.
-                                final LabeledAngle bearingAndDistance = SkyMath.bearingAndDistance(new RoutePoint(measuredLatitude, measuredLongitude),
-                                        new RoutePoint(((Number) spot.first).doubleValue(), ((Number) spot.second).doubleValue()));
-                                final double doubleValue5 = ((Number) bearingAndDistance.first).doubleValue();
-                                final double doubleValue6 = ((Number) bearingAndDistance.second).doubleValue();
+                                final Pair bearingAndDistance = SkyMath.bearingAndDistance(new RoutePoint(measuredLatitude, measuredLongitude),
+                                        new RoutePoint(((Number) spot.getFirst()).doubleValue(), ((Number) spot.getSecond()).doubleValue()));
+                                final double doubleValue5 = ((Number) bearingAndDistance.getFirst()).doubleValue();
+                                final double doubleValue6 = ((Number) bearingAndDistance.getSecond()).doubleValue();
                                 // The raw bearing is taken as true north and adjusted through the
                                 // settings for display, but the set-bearing action below captures
                                 // the unadjusted value together with the settings.
-                                final double computeDeclinationAdjusted = MapComposeHelpers.computeDeclinationAdjusted(compassSettings, doubleValue5, NorthReference.True);
+                                final double computeDeclinationAdjusted = MapComposeHelpers.toMagnetic(compassSettings, doubleValue5, NorthReference.True);
                                 SettingsStrings.Text((String) measuredLabel.getValue(), null, composer2, 0, 2);
                                 SettingsStrings.labeledValue("Bearing",
-                                        InlineHelpers.join3(InlineHelpers.join3(MapComposeHelpers.formatDistance(compassSettings, computeDeclinationAdjusted), " ", AngleUtils.compassPoint(computeDeclinationAdjusted)), " \u00b7 ", Units.formatMetres(doubleValue6)),
+                                        Hashing.concat3(Hashing.concat3(MapComposeHelpers.formatBearing(compassSettings, computeDeclinationAdjusted), " ", AngleUtils.compassPoint(computeDeclinationAdjusted)), " \u00b7 ", Units.formatDistance(doubleValue6)),
                                         null, true, composer2, 3078, 4);
                                 final boolean changedBearing = composer2.changed(doubleValue5) | composer2.changedInstance(compassSettings) | composer2.changedInstance(vm);
                                 Object setBearing = composer2.rememberedValue();
@@ -481,7 +491,7 @@ public final class RouteScreens implements Invokable {
                                     setBearing = new SetBearingAction(doubleValue5, compassSettings, vm);
                                     composer2.updateRememberedValue(setBearing);
                                 }
-                                SettingsScaffold.button((Action) setBearing, null, false, null, null, null, null, ModifierFactory.SET_BEARING_LABEL, composer2, 805306368, 510);
+                                Buttons.Button((Function0) setBearing, null, false, null, null, null, null, ButtonContents.SET_BEARING_LABEL, composer2, 805306368, 510);
                                 composer2.end(false);
                             }
                             // Closes the group opened for a valid spot.
@@ -502,7 +512,7 @@ public final class RouteScreens implements Invokable {
      * Builds the kind 0 instance for the leg list; the casts in that branch depend on this exact
      * slot assignment.
      */
-    public RouteScreens(Route route, CompassSettings settings, CompassViewModel vm, MutableValue statusLine, Effect setPendingBearingDeg, LegSource measuredLegMetrics) {
+    public RouteScreens(Route route, CompassSettings settings, CompassViewModel vm, MutableValue statusLine, Function1 setPendingBearingDeg, CompassSettings measuredLegMetrics) {
         this.kind = (byte) 0;
         this.third = route;
         this.fourth = settings;

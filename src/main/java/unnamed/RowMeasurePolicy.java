@@ -13,9 +13,9 @@ import java.util.List;
 public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
 
     public final Arrangement horizontalArrangement;
-    public final Alignment verticalAlignment;
+    public final VerticalAlignment verticalAlignment;
 
-    public RowMeasurePolicy(Arrangement horizontalArrangement, Alignment alignment) {
+    public RowMeasurePolicy(Arrangement horizontalArrangement, VerticalAlignment alignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = alignment;
     }
@@ -27,7 +27,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      * width is 100 - 10 - 30 = 60. The weighted child is then asked for its height at width 60.
      */
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         int spacing = scope.roundToPx(this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -76,7 +76,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      * weights 1 and 2 give max(30, 20) = 30, and 30 times 3 = 90.
      */
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         int spacing = scope.roundToPx(this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -105,7 +105,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      */
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
-        return RowKt.rowMeasure(this, ConstraintsUtil.minWidth(j), ConstraintsUtil.maxWidth(j), ConstraintsUtil.minHeight(j), ConstraintsUtil.maxHeight(j), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, list, new LayoutNode[list.size()], 0, list.size(), null, 0);
+        return RowKt.rowMeasure(this, ConstraintsOps.minWidth(j), ConstraintsOps.maxWidth(j), ConstraintsOps.minHeight(j), ConstraintsOps.maxHeight(j), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, list, new Placeable[list.size()], 0, list.size(), null, 0);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      * intrinsic height. The widths offered to children still come from their max intrinsic width.
      */
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         int spacing = scope.roundToPx(this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -152,7 +152,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      * Uses the same formula as maxIntrinsicWidth, but with each child's min intrinsic width.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         int spacing = scope.roundToPx(this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -184,10 +184,10 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        if (!ObjectUtil.objectEquals(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement)) {
+        if (!CompassKt2.objectEquals(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement)) {
             return false;
         }
-        if (!ObjectUtil.objectEquals(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
+        if (!CompassKt2.objectEquals(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
             return false;
         }
         return true;
@@ -205,7 +205,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
     @Override
     public final long createConstraints(int i, int i2, int i3, boolean z) {
         if (!z) {
-            return ConstraintsBuilder.create(i, i2, 0, i3);
+            return ConstraintsFactory.create(i, i2, 0, i3);
         }
         return ConstraintsFitting.fitPrioritizingWidth(i, i2, 0, i3);
     }
@@ -214,7 +214,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      * A row measures across by height and along by width; see mainAxisSize.
      */
     @Override
-    public final int crossAxisSize(LayoutNode node) {
+    public final int crossAxisSize(Placeable node) {
         return node.height;
     }
 
@@ -228,7 +228,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
     }
 
     @Override
-    public final int mainAxisSize(LayoutNode node) {
+    public final int mainAxisSize(Placeable node) {
         return node.width;
     }
 
@@ -237,7 +237,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      * RowMeasureTask built from the nodes, this policy, i2 and the positions array.
      */
     @Override
-    public final MeasureResult measureRow(LayoutNode[] nodes, MeasureScope measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
+    public final MeasureResult measureRow(Placeable[] nodes, MeasureScope measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         RowMeasureTask task = new RowMeasureTask(nodes, this, i2, iArr, (byte) 3);
         return measureScope.layout(i, i2, EmptyMaps.EMPTY, task);
     }

@@ -1,72 +1,78 @@
 /*
  * Snapshot-aware mutable state holder that can also be written to a Parcel. Values live in a chain
- * of ValueRecord objects headed by records. Reads go through SnapshotOps.readable for the current
- * snapshot. Writes go through SnapshotOps.overwritable under SnapshotOps.LOCK and then notify the
+ * of ValueRecord objects headed by records. Reads go through SnapshotKt.readable for the current
+ * snapshot. Writes go through SnapshotKt.overwritableRecord under SnapshotOps.LOCK and then notify the
  * snapshot. The policy decides when a write is skipped and whether two conflicting records merge.
  */
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
 
-public final class SavedMutableState extends StateObjectBase implements Parcelable, MutableSnapshotState {
-    public final MutationPolicy policy;
+public final class SavedMutableState extends StateObjectImpl implements Parcelable, MutableSnapshotState {
+    public final SnapshotMutationPolicy policy;
     public ValueRecord records;
 
-    public SavedMutableState(Object value, MutationPolicy policy) {
+    public SavedMutableState(Object value, SnapshotMutationPolicy policy) {
         this.policy = policy;
-        StateSnapshot snapshot = SnapshotOps.current();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         // The head record is stamped with the creating snapshot's id. Outside the root snapshot, a
         // second record with id 1 and the same value is chained behind it.
-        ValueRecord state = new ValueRecord(snapshot.id(), value);
-        if (!(snapshot instanceof RootSnapshot)) {
-            state.next = new ValueRecord(1L, value);
+        ValueRecord state = new ValueRecord(snapshot.getSnapshotId(), value);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            state.setNext$runtime(new ValueRecord(1L, value));
         }
         this.records = state;
     }
 
     @Override
     public final Object getValue() {
-        return ((ValueRecord) SnapshotOps.readable(records, this)).value;
+        return ((ValueRecord) SnapshotKt.readable(records, this)).value;
     }
 
     @Override
     public final void setValue(Object value) {
-        StateSnapshot snapshot;
-        ValueRecord firstStateRecord = (ValueRecord) SnapshotOps.firstRecord(records);
+        Snapshot snapshot;
+        ValueRecord firstStateRecord = (ValueRecord) SnapshotKt.current(records);
         // Equivalence is tested against the first record in the chain; an equivalent value skips
         // both the locked write and the notification.
         if (!policy.equivalent(firstStateRecord.value, value)) {
             ValueRecord current = records;
             synchronized (SnapshotOps.LOCK) {
-                snapshot = SnapshotOps.current();
-                ValueRecord writable = (ValueRecord) SnapshotOps.overwritable(current, this, snapshot, firstStateRecord);
+                snapshot = SnapshotKt.currentSnapshot();
+                ValueRecord writable = (ValueRecord) SnapshotKt.overwritableRecord(current, this, snapshot, firstStateRecord);
                 writable.value = value;
             }
             // Notification happens after the lock is released, using the snapshot captured inside
             // it.
-            SnapshotOps.notifyWrite(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
         }
     }
 
     @Override
-    public final RecordBase firstStateRecord() {
+    public final StateRecord getFirstStateRecord() {
         return records;
     }
 
     @Override
-    public final void prependStateRecord(RecordBase value) {
+    public final void prependStateRecord(StateRecord value) {
         // Installs a new head record; the cast means only ValueRecord chains are accepted.
         records = (ValueRecord) value;
     }
 
     @Override
-    public final MutationPolicy policy() {
+    public final SnapshotMutationPolicy policy() {
         return policy;
     }
 
     @Override
-    public final RecordBase mergeRecords(RecordBase previous, RecordBase current, RecordBase applied) {
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         ValueRecord previousRecord = (ValueRecord) previous;
         ValueRecord currentRecord = (ValueRecord) current;
         ValueRecord appliedRecord = (ValueRecord) applied;
@@ -89,7 +95,7 @@ public final class SavedMutableState extends StateObjectBase implements Parcelab
 
     @Override
     public final String toString() {
-        ValueRecord r = (ValueRecord) SnapshotOps.firstRecord(records);
+        ValueRecord r = (ValueRecord) SnapshotKt.current(records);
         return "MutableState(value=" + r.value + ")@" + hashCode();
     }
 
@@ -102,16 +108,16 @@ public final class SavedMutableState extends StateObjectBase implements Parcelab
         parcel.writeValue(t);
 
         int kind = 2;
-        MutationPolicy structural = CommonValues.STRUCTURAL_POLICY;
-        MutationPolicy currentPolicy = this.policy;
+        SnapshotMutationPolicy structural = EqualityPolicy.DEFAULT;
+        SnapshotMutationPolicy currentPolicy = this.policy;
 
         if (currentPolicy.equals(structural)) {
             kind = 0;
-        } else if (currentPolicy.equals(SharedLambda.REFERENTIAL_POLICY)) {
+        } else if (currentPolicy.equals(EqualityPolicy.REFERENTIAL_POLICY)) {
             kind = 1;
         } else {
-            if (!currentPolicy.equals(CommonValues.NEVER_EQUAL_POLICY)) {
-                Failures.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
+            if (!currentPolicy.equals(EqualityPolicy.NEVER_EQUAL_POLICY)) {
+                Errors.fail("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;
             }
             kind = 2;

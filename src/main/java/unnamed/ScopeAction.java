@@ -1,46 +1,49 @@
 /*
  * Runs one of several placement actions on a NodeScope that arrives as an untyped argument, picked
- * by the kind byte fixed at construction. Most kinds attach or detach the held node at offset 0,
- * 0. Kind 5 places the node mirrored when the layout is right to left, and kind 7 calls
- * replaceNode instead. Every call returns Unit.INSTANCE.
+ * by the kind byte fixed at construction. Most kinds place the held placeable, plainly or relative
+ * to the layout direction, at offset 0, 0. Kind 5 places it mirrored when the layout is right to
+ * left, and kind 7 calls placeRelativeWithLayer instead. Every call returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class ScopeAction implements Effect {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScopeAction implements Function1 {
 
     // Selects which placement is run on the scope.
     public final byte kind;
 
-    public final LayoutNode node;
+    public final Placeable node;
 
-    public ScopeAction(LayoutNode layoutNode, byte kind) {
+    public ScopeAction(Placeable layoutNode, byte kind) {
         this.kind = kind;
         this.node = layoutNode;
     }
 
     /**
      * The argument is cast to NodeScope for every kind, so any other type fails with
-     * ClassCastException. Kinds outside 0 to 12 fall to the default branch and detach.
+     * ClassCastException. Kinds outside 0 to 12 fall to the default branch and place relative.
      */
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        LayoutNode layoutNode = this.node;
+        Placeable layoutNode = this.node;
         switch (b) {
             case 0:
-                NodeScope.attachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.place((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 1:
-                NodeScope.detachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.placeRelative((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 2:
-                NodeScope.attachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.place((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 3:
-                NodeScope.detachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.placeRelative((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 4:
-                NodeScope.detachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.placeRelative((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 5:
                 NodeScope nodeScope = (NodeScope) obj;
@@ -58,30 +61,30 @@ public final class ScopeAction implements Effect {
                 }
                 return Unit.INSTANCE;
             case 6:
-                NodeScope.detachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.placeRelative((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 7:
                 // Kind 7 passes this.node, which is the same object as layoutNode, along with
-                // extra arguments to replaceNode rather than attaching or detaching.
-                NodeScope.replaceNode((NodeScope) obj, this.node, 0, 0, null, 12);
+                // extra arguments to placeRelativeWithLayer rather than place or placeRelative.
+                NodeScope.placeRelativeWithLayer((NodeScope) obj, this.node, 0, 0, null, 12);
                 return Unit.INSTANCE;
             case 8:
-                NodeScope.detachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.placeRelative((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 9:
-                NodeScope.attachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.place((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 10:
-                NodeScope.attachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.place((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 11:
-                NodeScope.detachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.placeRelative((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             case 12:
-                NodeScope.attachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.place((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
             default:
-                NodeScope.detachNode((NodeScope) obj, layoutNode, 0, 0);
+                NodeScope.placeRelative((NodeScope) obj, layoutNode, 0, 0);
                 return Unit.INSTANCE;
         }
     }

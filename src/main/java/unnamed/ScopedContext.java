@@ -3,11 +3,14 @@
  */
 package unnamed;
 
-public final class ScopedContext implements ContextKey {
-    public final Effect scope;
-    public final ContextKey delegate;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-    public ScopedContext(ContextKey key, Effect scope) {
+public final class ScopedContext implements CoroutineContext.Key {
+    public final Function1 scope;
+    public final CoroutineContext.Key delegate;
+
+    public ScopedContext(CoroutineContext.Key key, Function1 scope) {
         // Throws NullPointerException at once for a null key.
         key.getClass();
         this.scope = scope;

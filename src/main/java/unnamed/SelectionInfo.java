@@ -1,5 +1,5 @@
 /*
- * Tagged holder whose id picks one of three shapes: 0 is empty, 1 wraps an ht0 buffer, and 2 wraps
+ * Tagged holder whose id picks one of three shapes: 0 is empty, 1 wraps an OpStack buffer, and 2 wraps
  * a pm1 layout plus three ints. The accessors cast range without checking id, so each works only
  * on the matching shape and throws ClassCastException otherwise.
  */
@@ -20,14 +20,14 @@ public final class SelectionInfo {
             case 2:
                 int start = this.prevRef;
                 int end = this.prevType;
-                // Each end is printed next to its value resolved through ki.R on the layout.
-                return "SelectionInfo(id=1, range=(" + start + "-" + ki.R((pm1) this.range, start) + "," + end + "-" + ki.R((pm1) this.range, end) + "), prevOffset=" + this.prevOffset + ')';
+                // Each end is printed next to its value resolved through pm1.bidiRunDirection on the layout.
+                return "SelectionInfo(id=1, range=(" + start + "-" + pm1.bidiRunDirection((pm1) this.range, start) + "," + end + "-" + pm1.bidiRunDirection((pm1) this.range, end) + "), prevOffset=" + this.prevOffset + ')';
             default:
                 return super.toString();
         }
     }
 
-    public SelectionInfo(ht0 buffer) {
+    public SelectionInfo(OpStack buffer) {
         super();
         // The int fields start at 0 here; only direct writes to the public fields give codeAt and
         // objectAt a nonzero base.
@@ -53,7 +53,7 @@ public final class SelectionInfo {
      * Needs an id-2 instance, since range is cast to pm1.
      */
     public final u81 positionAt(int index) {
-        return new u81(ki.R((pm1) this.range, index), index, 1L);
+        return new u81(pm1.bidiRunDirection((pm1) this.range, index), index, 1L);
     }
 
     public final int rangeLength() {
@@ -61,13 +61,13 @@ public final class SelectionInfo {
     }
 
     /**
-     * Reads buffer array c at prevType plus index; objectAt uses array e and prevOffset instead.
+     * Reads intArgs at prevType plus index; objectAt uses objectArgs and prevOffset instead.
      */
     public final int codeAt(int index) {
-        return ((ht0) this.range).c[this.prevType + index];
+        return ((OpStack) this.range).intArgs[this.prevType + index];
     }
 
     public final Object objectAt(int index) {
-        return ((ht0) this.range).e[this.prevOffset + index];
+        return ((OpStack) this.range).objectArgs[this.prevOffset + index];
     }
 }

@@ -11,7 +11,12 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SequenceIterator implements Iterator, Generator {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object source;
     public int index;
@@ -25,7 +30,7 @@ public final class SequenceIterator implements Iterator, Generator {
         this.kind = (byte) 2;
         this.source = persistentSource;
         this.index = -1;
-        Object newAsyncScope = MapComposeHelpers.newAsyncScope(new PersistentSourceIterator(persistentSource, this, null));
+        Object newAsyncScope = SequencesKt.iterator(new PersistentSourceIterator(persistentSource, this, null));
         this.value = newAsyncScope;
     }
 
@@ -33,11 +38,11 @@ public final class SequenceIterator implements Iterator, Generator {
         this.kind = (byte) 1;
         this.source = mutableSource;
         this.index = -1;
-        Object newAsyncScope = MapComposeHelpers.newAsyncScope(new MutableSourceIterator(mutableSource, this, null));
+        Object newAsyncScope = SequencesKt.iterator(new MutableSourceIterator(mutableSource, this, null));
         this.value = newAsyncScope;
     }
 
-    public SequenceIterator(SourceHolder holder) {
+    public SequenceIterator(GeneratorSequence holder) {
         this.kind = (byte) 0;
         this.source = holder;
         // Kind 0 index states: -2 before the seed, -1 when the next element has yet to be
@@ -58,12 +63,12 @@ public final class SequenceIterator implements Iterator, Generator {
         Object m;
         int i2 = this.index;
         if (i2 == -2) {
-            m = ((Action) ((SourceHolder) this.source).seed).invoke();
+            m = ((Function0) ((GeneratorSequence) this.source).seed).invoke();
         } else {
-            SourceHolder holder = (SourceHolder) this.source;
+            GeneratorSequence holder = (GeneratorSequence) this.source;
             // The step receives the element returned last; with a seed of 1 and a step that
             // returns x + 1 until it returns null, next yields 1, then 2, and so on.
-            Object mv = ((Effect) holder.step).invoke(this.value);
+            Object mv = ((Function1) holder.step).invoke(this.value);
             m = mv;
         }
         this.value = m;
@@ -81,10 +86,10 @@ public final class SequenceIterator implements Iterator, Generator {
                 }
                 return this.index == 1;
             case 1:
-                BuilderIterator iterator = (BuilderIterator) this.value;
+                Iterator iterator = (Iterator) this.value;
                 return iterator.hasNext();
             case 2:
-                BuilderIterator iterator2 = (BuilderIterator) this.value;
+                Iterator iterator2 = (Iterator) this.value;
                 return iterator2.hasNext();
             default:
                 return this.index < ((Map) this.source).size();
@@ -107,13 +112,13 @@ public final class SequenceIterator implements Iterator, Generator {
                     this.index = -1;
                     return obj;
                 }
-                HorizontalPlacement.throwNoSuchElement();
+                Errors.noSuchElement();
                 return null;
             case 1:
-                BuilderIterator iterator = (BuilderIterator) this.value;
+                Iterator iterator = (Iterator) this.value;
                 return iterator.next();
             case 2:
-                BuilderIterator iterator2 = (BuilderIterator) this.value;
+                Iterator iterator2 = (Iterator) this.value;
                 return iterator2.next();
             default:
                 if (hasNext()) {
@@ -129,7 +134,7 @@ public final class SequenceIterator implements Iterator, Generator {
                     this.value = ((PersistentEntry) obj3).value;
                     return obj2;
                 }
-                HorizontalPlacement.throwNoSuchElement();
+                Errors.noSuchElement();
                 return null;
         }
     }
@@ -143,14 +148,14 @@ public final class SequenceIterator implements Iterator, Generator {
                 // Removes at the recorded index only when one is set, then clears it, so a
                 // repeated remove does nothing.
                 if (this.index != -1) {
-                    ((MutableSource) this.source).builder.removeAt(this.index);
+                    ((MutableSource) this.source).builder.removeElementAt(this.index);
                     this.index = -1;
                     return;
                 }
                 return;
             case 2:
                 if (this.index != -1) {
-                    ((PersistentSource) this.source).builder.removeKeyAt(this.index);
+                    ((PersistentSource) this.source).builder.removeValueAt(this.index);
                     this.index = -1;
                     return;
                 }

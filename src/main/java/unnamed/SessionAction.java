@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class SessionAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SessionAction implements Function0 {
     public final byte kind;
     public final Session session;
 
@@ -29,13 +32,13 @@ public final class SessionAction implements Action {
                         session.undelegate(delegate);
                     }
                     session.rippleDelegate = null;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (delegate != null) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     NodeCallback callback = new NodeCallback(session, (byte) 8);
-                    SharedLambda lambda = new SharedLambda(session, (byte) 25);
-                    SharedLambda lambda2 = new SharedLambda(session, (byte) 24);
+                    w81 lambda = new w81(session, (byte) 25);
+                    w81 lambda2 = new w81(session, (byte) 24);
                     SessionAction sessionAction = new SessionAction(session, lambda, lambda2);
                     InteractionStream interactions = session.interactions;
                     boolean bounded = session.bounded;
@@ -48,12 +51,12 @@ public final class SessionAction implements Action {
                     newDelegate.delegate(new RippleNode(interactions, bounded, radius, callback, sessionAction));
                     session.delegate(newDelegate);
                     session.rippleDelegate = newDelegate;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Each layer falls back to a shared no-op instance when its session flag is off,
                 // so LayerSet always receives four non-null parts.
-                ShapeScheme shapes = ((ThemeValues) MathUtil.currentValueOf(session, ThemeLocals.LOCAL_THEME)).shapes;
+                Shapes shapes = ((ThemeValues) MathUtil.currentValueOf(session, ThemeLocals.LOCAL_THEME)).shapes;
                 RippleStyle style = (RippleStyle) MathUtil.currentValueOf(session, RippleLocals.STYLE);
                 RippleConfig rippleConfig = (RippleConfig) MathUtil.currentValueOf(session, RippleLocals.CONFIG);
                 MathUtil mathUtil = session.mathUtilEnabled ? new ActiveMathUtil() : EmptyMathUtil.INSTANCE;
@@ -73,7 +76,7 @@ public final class SessionAction implements Action {
     /**
      * Sets kind to 1, which selects the LayerSet branch of invoke.
      */
-    public SessionAction(Session session, SharedLambda lambda, SharedLambda lambda2) {
+    public SessionAction(Session session, w81 lambda, w81 lambda2) {
         this.kind = 1;
         this.session = session;
     }

@@ -1,5 +1,5 @@
 /*
- * Holds one shared DefaultLambda, and constructs a discarded EmptyKey when the class loads.
+ * Holds one shared DefaultLambda, and constructs a discarded Object when the class loads.
  */
 package unnamed;
 
@@ -7,6 +7,6 @@ public abstract class SharedDefaults {
     public static final DefaultLambda DEFAULT = new DefaultLambda((byte) 29);
 
     static {
-        new EmptyKey();
+        new Object();
     }
 }

@@ -14,7 +14,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class Slot implements p40 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class Slot implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,7 +36,7 @@ public final class Slot implements p40 {
         this.fourth = obj4;
     }
 
-    public Slot(p40 action, CompassViewModel compassViewModel, Route route, bo0 visible) {
+    public Slot(Function0 action, CompassViewModel compassViewModel, Route route, MutableValue visible) {
         this.kind = 3;
         this.second = action;
         this.first = compassViewModel;
@@ -42,23 +45,23 @@ public final class Slot implements p40 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         Object obj = this.fourth;
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
-        pq1 unit = pq1.a;
+        Unit unit = Unit.INSTANCE;
         // The kind picks the case; any kind other than 0 to 3 runs the default bearing action.
         switch (b) {
             case 0:
-                ((ku) obj4).h((p40) obj3, (iu) obj2, (le0) obj);
+                ((DialogHost) obj4).updateParameters((Function0) obj3, (DialogProperties) obj2, (LayoutDirection) obj);
                 return unit;
             case 1:
                 CompassViewModel compassViewModel = (CompassViewModel) obj4;
-                bo0 mutableValue = (bo0) obj3;
-                bo0 mutableValue2 = (bo0) obj2;
-                bo0 mutableValue3 = (bo0) obj;
+                MutableValue mutableValue = (MutableValue) obj3;
+                MutableValue mutableValue2 = (MutableValue) obj2;
+                MutableValue mutableValue3 = (MutableValue) obj;
                 // Resets the first value and stamps the second with the current time before the
                 // location attempt, so callers see the new request even if it fails at once.
                 mutableValue.setValue(null);
@@ -69,7 +72,7 @@ public final class Slot implements p40 {
                 // Without a GPS provider the failure goes into the tracker state, and no
                 // permission is requested.
                 if (!locationTracker.hasGpsProvider) {
-                    locationTracker.state.i(null, new LocationException("This device has no GPS receiver."));
+                    locationTracker.state.updateState(null, new LocationException("This device has no GPS receiver."));
                 } else if (pv1.f(locationTracker.activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     locationTracker.requestLocation();
                 } else {
@@ -119,13 +122,13 @@ public final class Slot implements p40 {
                 }
                 return unit;
             case 3:
-                p40 action2 = (p40) obj3;
+                Function0 action2 = (Function0) obj3;
                 CompassViewModel compassViewModel3 = (CompassViewModel) obj4;
                 Route route = (Route) obj2;
-                ((bo0) obj).setValue(Boolean.FALSE);
-                action2.a();
+                ((MutableValue) obj).setValue(Boolean.FALSE);
+                action2.invoke();
                 long id = route.id;
-                yf1 routes = compassViewModel3.routes;
+                MutableFlow routes = compassViewModel3.routesFlow;
                 Iterable current = (Iterable) routes.getValue();
                 ArrayList remaining = new ArrayList<>();
                 // Keeps every route whose id differs; for id 7 all routes with id 7 are dropped,
@@ -136,11 +139,11 @@ public final class Slot implements p40 {
                     }
                     remaining.add(item);
                 }
-                routes.i(null, remaining);
+                routes.updateState(null, remaining);
                 // Remove the stored fields of the deleted route and rewrite the id list
-                SharedPreferences preferences = compassViewModel3.preferences;
+                SharedPreferences preferences = compassViewModel3.routesPrefs;
                 SharedPreferences.Editor editor = preferences.edit();
-                Iterator iterator = ej.Q(new String[]{"name", "north", "kind", "legs", "coords", "points",
+                Iterator iterator = CompassKt.listOfArgs(new String[]{"name", "north", "kind", "legs", "coords", "points",
                         "junctions", "strip"}).iterator();
                 while (iterator.hasNext()) {
                     // Keys are "<id>.<field>", so route 7 loses "7.name", "7.north" and so on,
@@ -149,32 +152,32 @@ public final class Slot implements p40 {
                 }
                 // The "ids" entry is rebuilt from the remaining routes as a comma-joined list, so
                 // it stays in step with the per-route keys just removed.
-                editor.putString("ids", dj.k0(remaining, ",", null, null, new ItemFormatter((byte) 8), 30));
+                editor.putString("ids", ListOps.joinToString(remaining, ",", null, null, new ItemFormatter((byte) 7), 30));
                 editor.apply();
-                WalkSession session = (WalkSession) compassViewModel3.activeSession.getValue();
+                RouteRun session = (RouteRun) compassViewModel3.runFlow.getValue();
                 // A session that walks the deleted route is ended, so it never points at a route
                 // that no longer exists.
                 if (session != null && session.routeId == id) {
-                    compassViewModel3.setActiveSession(null);
+                    compassViewModel3.saveRun(null);
                 }
                 return unit;
             default:
-                HeadingReading headingReading = (HeadingReading) obj4;
+                HorizontalPosition headingReading = (HorizontalPosition) obj4;
                 CompassSettings compassSettings = (CompassSettings) obj3;
                 CompassViewModel compassViewModel2 = (CompassViewModel) obj2;
                 String str = (String) obj;
-                List list = AngleUtils.references;
+                List list = AngleUtils.compassPoints;
                 // Converts the reading from True to Magnetic north using the declination and
                 // grid-magnetic angle in the current settings.
-                double d = AngleUtils.convert(headingReading.degrees, NorthReference.True, NorthReference.Magnetic, compassSettings.declination, compassSettings.gridMagneticAngle);
+                double d = AngleUtils.convert(headingReading.azimuth, NorthReference.True, NorthReference.Magnetic, compassSettings.declination, compassSettings.gridAngle);
                 compassViewModel2.updateSettings(new SettingsChange(d, (byte) 5));
-                List messages = Messages.all;
+                List messages = AngleUtils.compassPoints;
                 StringBuilder sb = new StringBuilder("Bearing set to ");
                 sb.append(str);
                 sb.append(".");
                 // The label passed in slot four is put into the message, for example "Bearing set
                 // to 120°.".
-                compassViewModel2.commandChannel.q(sb.toString());
+                compassViewModel2.commandChannel.tryEmit(sb.toString());
                 return unit;
         }
     }

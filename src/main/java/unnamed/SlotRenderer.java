@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SlotRenderer {
-    Object draw(DrawScope drawScope, Bounds bounds, RenderContext renderContext);
+    Object draw(DrawScope drawScope, Bounds bounds, Continuation renderContext);
 
     boolean isReversed();
 

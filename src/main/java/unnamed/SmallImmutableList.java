@@ -12,17 +12,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
 // Array-backed list of at most 32 elements; growing past that switches to a TrieList
-public final class SmallImmutableList extends BaseImmutableList {
+public final class SmallImmutableList extends ImmutableListBase {
     @Override
     public final int getSize() {
         return this.items.length;
     }
 
     @Override
-    public final BaseImmutableList insert(int index, final Object item) {
+    public final ImmutableListBase addAt(int index, final Object item) {
         final Object[] items = this.items;
-        CollectionUtil.checkPositionIndex(index, items.length);
+        CompassKt.checkPositionIndex(index, items.length);
         // Inserting at the end is the same as append, including the switch to a TrieList.
         if (index == items.length) return this.append(item);
         else if (items.length < 32) {
@@ -30,7 +33,7 @@ public final class SmallImmutableList extends BaseImmutableList {
             ArrayUtil.copyIntoWithDefaults(items, newArr, 0, index, 6);
             // Elements from index onward shift one slot right, leaving index free for the new
             // item.
-            ArrayUtil.copyRange(items, newArr, index + 1, index, items.length);
+            ArraysKt.copyInto(items, newArr, index + 1, index, items.length);
             newArr[index] = item;
             return new SmallImmutableList(newArr);
         } else {
@@ -38,7 +41,7 @@ public final class SmallImmutableList extends BaseImmutableList {
             // to tail[0]. Example: inserting at 5 shifts old 5..30 to 6..31, old 31 becomes the
             // first tail element, and the size becomes 33.
             final Object[] newArr = Arrays.copyOf(items, items.length);
-            ArrayUtil.copyRange(items, newArr, index + 1, index, items.length - 1);
+            ArraysKt.copyInto(items, newArr, index + 1, index, items.length - 1);
             newArr[index] = item;
             final Object[] tail = new Object[32];
             tail[0] = items[31];
@@ -47,7 +50,7 @@ public final class SmallImmutableList extends BaseImmutableList {
     }
 
     @Override
-    public final BaseImmutableList append(final Object item) {
+    public final ImmutableListBase append(final Object item) {
         final Object[] items = this.items;
         if (items.length < 32) {
             final Object[] newArr = Arrays.copyOf(items, items.length + 1);
@@ -61,7 +64,7 @@ public final class SmallImmutableList extends BaseImmutableList {
     }
 
     @Override
-    public final BaseImmutableList appendAll(final Collection collection) {
+    public final ImmutableListBase appendAll(final Collection collection) {
         final Object[] items = this.items;
         // The new array is sized from collection.size() and filled by iteration, so the two must
         // agree.
@@ -90,7 +93,7 @@ public final class SmallImmutableList extends BaseImmutableList {
 
     // Returns the list without the elements the predicate accepts
     @Override
-    public final BaseImmutableList filter(final ElementPredicate predicate) {
+    public final ImmutableListBase removeMatching(final Function1 predicate) {
         final Object[] items = this.items;
         int newSize = items.length;
         // The array is copied only at the first rejected element, and newSize jumps back to that
@@ -119,14 +122,14 @@ public final class SmallImmutableList extends BaseImmutableList {
         } else if (newSize == 0) {
             return EMPTY;
         } else {
-            return new SmallImmutableList(ArrayUtil.copyOfRange(filtered, 0, newSize));
+            return new SmallImmutableList(ArraysKt.copyOfRange(filtered, 0, newSize));
         }
     }
 
     @Override
-    public final BaseImmutableList removeAt(int index) {
+    public final ImmutableListBase removeAt(int index) {
         final Object[] items = this.items;
-        CollectionUtil.checkElementIndex(index, items.length);
+        CompassKt.checkElementIndex(index, items.length);
         // Removing the only element returns the shared EMPTY instead of a new empty array.
         if (items.length == 1) {
             return EMPTY;
@@ -134,7 +137,7 @@ public final class SmallImmutableList extends BaseImmutableList {
             final Object[] newArr = Arrays.copyOf(items, items.length - 1);
             // The copy already holds everything before index; this shifts the rest one slot left.
             // Removing index 1 from [a,b,c] gives [a,c].
-            ArrayUtil.copyRange(items, newArr, index, index + 1, items.length);
+            ArraysKt.copyInto(items, newArr, index, index + 1, items.length);
             return new SmallImmutableList(newArr);
         }
     }
@@ -142,14 +145,14 @@ public final class SmallImmutableList extends BaseImmutableList {
     @Override
     public final Object get(int index) {
         final Object[] items = this.items;
-        CollectionUtil.checkElementIndex(index, items.length);
+        CompassKt.checkElementIndex(index, items.length);
         return items[index];
     }
 
     @Override
-    public final BaseImmutableList replaceAt(int index, final Object item) {
+    public final ImmutableListBase replaceAt(int index, final Object item) {
         final Object[] items = this.items;
-        CollectionUtil.checkElementIndex(index, items.length);
+        CompassKt.checkElementIndex(index, items.length);
         final Object[] newArr = Arrays.copyOf(items, items.length);
         newArr[index] = item;
         return new SmallImmutableList(newArr);
@@ -157,7 +160,7 @@ public final class SmallImmutableList extends BaseImmutableList {
 
     @Override
     public final int indexOf(Object item) {
-        return ArrayUtil.indexOf(this.items, item);
+        return ArraysKt.indexOf(this.items, item);
     }
 
     @Override
@@ -184,7 +187,7 @@ public final class SmallImmutableList extends BaseImmutableList {
         final Object[] items = this.items;
         // The start position may equal the size, which yields an iterator that is already at its
         // end.
-        CollectionUtil.checkPositionIndex(index, items.length);
+        CompassKt.checkPositionIndex(index, items.length);
         return new ArrayRangeIterator(items, index, items.length);
     }
 

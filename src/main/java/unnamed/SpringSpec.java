@@ -17,15 +17,15 @@ public final class SpringSpec implements AnimationSpecBase {
     }
 
     @Override // unnamed.AnimationSpecBase
-    public final VectorAnimationSpec create(ValueConverter converter) {
-        VectorValue threshold;
+    public final VectorAnimationSpec create(VectorConverter converter) {
+        Object threshold;
         Object visibilityThreshold = this.visibilityThreshold;
         if (visibilityThreshold == null) {
             threshold = null;
         } else {
             // A non-null threshold is converted to vector form by the converter; a null threshold
             // stays null.
-            threshold = (VectorValue) converter.toVector.invoke(visibilityThreshold);
+            threshold = (Object) converter.a.invoke(visibilityThreshold);
         }
         return new SpringVectorSpec(this.dampingRatio, this.stiffness, threshold);
     }
@@ -52,7 +52,7 @@ public final class SpringSpec implements AnimationSpecBase {
         }
         // The threshold's hash, 0 when it is null, is multiplied by 31 and mixed with the damping
         // ratio, then the stiffness hash is added.
-        int combined = Hashing.mixFloat(this.dampingRatio, hashCode * 31, 31);
+        int combined = Hashing.hashFloat(this.dampingRatio, hashCode * 31, 31);
         return Float.hashCode(this.stiffness) + combined;
     }
 

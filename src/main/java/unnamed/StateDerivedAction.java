@@ -1,25 +1,27 @@
 /*
- * A zero-argument action with two modes over a StateHolder. Mode 0 reports whether the holder is
+ * A zero-argument action with two modes over a FoundationStateHolder. Mode 0 reports whether the holder is
  * dirty; any other mode returns holder.compute().
  */
 package unnamed;
 
-public final class StateDerivedAction implements Action {
-    public final byte mode;
-    public final StateHolder holder;
+import kotlin.jvm.functions.Function0;
 
-    public StateDerivedAction(StateHolder stateHolder, byte b) {
+public final class StateDerivedAction implements Function0 {
+    public final byte mode;
+    public final FoundationStateHolder holder;
+
+    public StateDerivedAction(FoundationStateHolder stateHolder, byte b) {
         this.mode = b;
         this.holder = stateHolder;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Dirty means the stored value differs from computeKey(), an offset is pending
                 // (not Long.MIN_VALUE), or flagState is true.
-                return Boolean.valueOf(!EqualityChecks.areEqual(this.holder.valueState.getValue(), this.holder.computeKey()) || this.holder.pendingOffset.get() != Long.MIN_VALUE || ((Boolean) this.holder.flagState.getValue()).booleanValue());
+                return Boolean.valueOf(!CompassKt2.objectEquals(this.holder.valueState.getValue(), this.holder.computeKey()) || this.holder.pendingOffset.get() != Long.MIN_VALUE || ((Boolean) this.holder.flagState.getValue()).booleanValue());
             default:
                 return this.holder.compute();
         }

@@ -1,22 +1,22 @@
 /*
- * Returns a LayoutPolicy for the given spacing and placement and caches it in the composer's slot.
- * When both values equal the defaults, the shared DEFAULT instance is returned without touching
- * the slot.
+ * Returns a RowMeasurePolicy for the given spacing and placement and caches it in the composer's
+ * slot. When both values equal the defaults, the shared DEFAULT instance is returned without
+ * touching the slot.
  */
 package unnamed;
 
 public abstract class StateHolders {
-    public static final LayoutPolicy DEFAULT = new LayoutPolicy(CompassKt2.DefaultSpacing, ThemeKeys.DefaultAlignment);
+    public static final RowMeasurePolicy DEFAULT = new RowMeasurePolicy(CompassKt2.START, ThemeKeys.TOP);
 
-    public static final LayoutPolicy remember(Spacing spacing, VerticalPlacement placement, GroupComposer composer, int i) {
-        if (CompassKt2.objectEquals(spacing, CompassKt2.DefaultSpacing) && CompassKt2.objectEquals(placement, ThemeKeys.DefaultAlignment)) {
+    public static final RowMeasurePolicy remember(Arrangement spacing, VerticalAlignment placement, Composer composer, int i) {
+        if (CompassKt2.objectEquals(spacing, CompassKt2.START) && CompassKt2.objectEquals(placement, ThemeKeys.TOP)) {
             // Each branch opens and closes its own group with a distinct key, so the two paths
             // never read each other's remembered slot.
-            composer.startGroup(-1073830487);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.end(false);
             return DEFAULT;
         }
-        composer.startGroup(-1073779616);
+        composer.startReplaceGroup(-1073779616);
         // Bits of i tell whether an argument is already known to have changed.
         boolean spacingChanged = (((i & 14) ^ 6) > 4 && composer.changed(spacing)) || (i & 6) == 4;
         boolean placementChanged = true;
@@ -29,12 +29,12 @@ public abstract class StateHolders {
         // A fresh policy is built when either input changed or the slot is still
         // ComposerSentinels.EMPTY on first composition. Otherwise the cached instance is reused.
         if (spacingChanged || placementChanged || cached == ComposerSentinels.EMPTY) {
-            LayoutPolicy layoutPolicy = new LayoutPolicy(spacing, placement);
+            RowMeasurePolicy layoutPolicy = new RowMeasurePolicy(spacing, placement);
             composer.updateRememberedValue(layoutPolicy);
             cached = layoutPolicy;
         }
-        LayoutPolicy result = (LayoutPolicy) cached;
-        composer.endGroup(false);
+        RowMeasurePolicy result = (RowMeasurePolicy) cached;
+        composer.end(false);
         return result;
     }
 }

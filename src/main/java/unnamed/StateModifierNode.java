@@ -1,20 +1,20 @@
 /*
- * Modifier node that returns a StateSnapshot, reusing the previous one when it is a snapshot, and
- * points its holder at a new StateRef for the current state.
+ * Modifier node that returns a ParentData, reusing the previous one when it is one, and points its
+ * alignment at a new AlignmentArrangement for the current vertical alignment.
  */
 package unnamed;
 
 public final class StateModifierNode extends ModifierNode implements StateSource {
-    public StateValue state;
+    public VerticalAlignment state;
 
     @Override
-    public final Object create(Object prev) {
-        StateSnapshot snapshot = prev instanceof StateSnapshot ? (StateSnapshot) prev : null;
+    public final Object modifyParentData(Object prev) {
+        ParentData snapshot = prev instanceof ParentData ? (ParentData) prev : null;
         if (snapshot == null) {
-            snapshot = new StateSnapshot();
+            snapshot = new ParentData();
         }
-        StateValue state = this.state;
-        snapshot.holder = new StateRef(state);
+        VerticalAlignment state = this.state;
+        snapshot.alignment = new AlignmentArrangement(state);
         return snapshot;
     }
 }

@@ -10,18 +10,26 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
-public final class StepCounterContent implements Invokable {
-    public final StepSettings settings;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+
+public final class StepCounterContent implements Function2 {
+    public final CompassSettings settings;
     public final double target;
     public final double steps;
-    public final DistanceUnit distanceUnit;
-    public final SpeedUnit speedUnit;
+    public final RouteLeg distanceUnit;
+    public final CompassSettings speedUnit;
     public final double avgSpeed;
-    public final StepCounter stepCount;
+    public final RouteRun stepCount;
     public final double dist;
-    public final CounterState counterState;
+    public final CompassViewModel counterState;
 
-    public StepCounterContent(double target, StepSettings settings, double steps, DistanceUnit distanceUnit, SpeedUnit speedUnit, double avgSpeed, StepCounter stepCount, double dist, CounterState counterState) {
+    public StepCounterContent(double target, CompassSettings settings, double steps, RouteLeg distanceUnit, CompassSettings speedUnit, double avgSpeed, RouteRun stepCount, double dist, CompassViewModel counterState) {
         this.target = target;
         this.settings = settings;
         this.steps = steps;
@@ -35,91 +43,91 @@ public final class StepCounterContent implements Invokable {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        List emptyList = EmptyLists.EMPTY;
-        UiComposer composer = (UiComposer) o;
+        List emptyList = EmptyList.INSTANCE;
+        Composer composer = (Composer) o;
         int flags = (Integer) o1;
         // Bit 0 of flags, together with whether the two low bits equal 2, decides whether the
         // composer runs this content; otherwise it skips to the end of the group.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             double target = this.target;
-            String targetText = Formats.formatDistance(target);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyling headline = ((ThemeValues) composer.consume(themeKey)).typography.headline;
-            TextComposables.text(targetText, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131006);
-            StepSettings settings = this.settings;
-            boolean usePaces = settings.usePaces;
+            String targetText = Units.formatDistance(target);
+            CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            StyleSpec headline = ((ThemeValues) composer.consume(themeKey)).typography.headlineMedium;
+            TextBlock.text(targetText, null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131006);
+            CompassSettings settings = this.settings;
+            boolean usePaces = settings.countPaces;
             double steps = this.steps;
             int count;
             String unitLabel;
             // Paces count two steps each, so 1,000 steps shows as 500 paces, or as 1000 steps when
             // paces are off.
             if (usePaces) {
-                count = UiHelpers.roundToInt(steps / 2.0);
+                count = MathKt.roundToInt(steps / 2.0);
                 unitLabel = " paces";
             } else {
-                count = UiHelpers.roundToInt(steps);
+                count = MathKt.roundToInt(steps);
                 unitLabel = " steps";
             }
-            String stepsText = Support.joinAround(count, "\u2248 ", unitLabel);
+            String stepsText = Hashing.wrapNumber(count, "\u2248 ", unitLabel);
             // Both texts are formatted from the fields as given: walkingTime takes distanceUnit
             // and speedUnit, and the elapsed part formats avgSpeed as a duration.
-            String walkingText = Support.joinThree("\u2248 ", Formats.formatDuration(Formats.walkingTime(distanceUnit, this.speedUnit)), " walking");
+            String walkingText = Hashing.concat3("\u2248 ", Units.formatMinutes(Units.walkingTime(distanceUnit, this.speedUnit)), " walking");
             String elapsedLabel = "Elapsed".toLowerCase(Locale.ROOT);
             elapsedLabel.getClass();
-            String elapsedText = Formats.formatDuration(this.avgSpeed);
+            String elapsedText = Units.formatMinutes(this.avgSpeed);
             // The steps, walking and elapsed parts are joined with " · " separators. The label is
             // lowercased with Locale.ROOT so the result does not depend on the device locale.
-            UiHelpers.caption(Support.joinFive(stepsText, " \u00b7 ", walkingText, " \u00b7 ", elapsedLabel).append(" ").append(elapsedText).toString(), null, composer, 0, 2);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            SettingsStrings.hint(Hashing.builder(stepsText, " \u00b7 ", walkingText, " \u00b7 ", elapsedLabel).append(" ").append(elapsedText).toString(), null, composer, 0, 2);
+            Modifiers modifier = Modifiers.INSTANCE;
             Spacers.spacer(composer, Sizes.height(modifier, 4.0F));
-            TextStyling title = ((ThemeValues) composer.consume(themeKey)).typography.title;
-            TextComposables.text("Step counter", null, ((ThemeValues) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0,
+            StyleSpec title = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
+            TextBlock.text("Step counter", null, ((ThemeValues) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0,
                     131066);
             int divisor;
             // The divisor turns raw counts into paces when usePaces is set; it feeds both
             // remembered button actions and the counted line.
-            if (settings.usePaces) {
+            if (settings.countPaces) {
                 divisor = 2;
             } else {
                 divisor = 1;
             }
-            VerticalPlacement alignment = CommonValues.CENTER_VERTICALLY;
+            VerticalAlignment alignment = ThemeKeys.CENTER_VERTICALLY;
             // From here to endGroup(true), a reusable layout node is emitted by hand. It is
             // created when inserting and reused otherwise, and then gets its measure policy,
             // locals, key hash and modifier before the buttons are added as children.
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(CoreFunctions.ROW_START, alignment, composer, 48);
+            RowMeasurePolicy rowPolicy = StateHolders.remember(CompassKt2.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Elements.materialize(composer, modifier);
-            NodeFactories.COMPANION.getClass();
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = CompassKt.materializeModifier(composer, modifier);
+            LayoutNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(CommonValues.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updaters.set(CommonValues.SET_LOCALS, composer, locals);
+            ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(CommonValues.SET_KEY_HASH, composer, keyHashValue);
-            Updaters.applyKeyHash(composer);
-            Updaters.set(CommonValues.SET_MODIFIER, composer, materialized);
-            CounterState counterState = this.counterState;
+            ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposerKeys.reconcile(composer);
+            ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, materialized);
+            CompassViewModel counterState = this.counterState;
             boolean stateChanged = composer.changed(counterState);
-            StepCounter stepCount = this.stepCount;
+            RouteRun stepCount = this.stepCount;
             // The first button's action is rebuilt only when counterState, stepCount or divisor
             // changes, or on first composition while the slot still holds the empty sentinel. The
             // non-short-circuit | makes every changed call run, so each one keeps its slot in
             // step.
             boolean changed = stateChanged | composer.changed(stepCount) | composer.changedInt(divisor);
             Object firstAction = composer.rememberedValue();
-            SharedLambda emptySentinel = ComposerSentinels.EMPTY;
+            Object emptySentinel = ComposerSentinels.EMPTY;
             if (changed || firstAction == emptySentinel) {
                 firstAction = new StepAdjuster(counterState, stepCount, divisor, (byte) 1);
                 composer.updateRememberedValue(firstAction);
             }
-            Buttons.filled((Action) firstAction, Sizes.height(new WeightModifier(1.0F, true), 64.0F), false, null, null, null, null, null,
-                    ComposableLambdas.remember(-1050958076, new LabelContent(settings, (byte) 7), composer), composer, 805306368, 508);
+            Buttons.FilledTonalButton((Function0) firstAction, Sizes.height(new LayoutWeight(1.0F, true), 64.0F), false, null, null, null, null, null,
+                    ScopesKt.composableLambda(-1050958076, new SectionContent(settings, (byte) 7), composer), composer, 805306368, 508);
             Spacers.spacer(composer, Sizes.width(modifier, 8.0F));
             // The second button repeats the same check against its own remembered slot, building a
             // StepAdjuster with kind 2 instead of 1.
@@ -129,13 +137,13 @@ public final class StepCounterContent implements Invokable {
                 secondAction = new StepAdjuster(counterState, stepCount, divisor, (byte) 2);
                 composer.updateRememberedValue(secondAction);
             }
-            Buttons.outlined((Action) secondAction, Sizes.height(modifier, 64.0F), false, null, null, null, null, Composables.BUTTON_LABEL, composer, 805306416, 508);
-            composer.endGroup(true);
+            Buttons.OutlinedButton((Function0) secondAction, Sizes.height(modifier, 64.0F), false, null, null, null, null, ButtonContents.MINUS_ONE_LABEL, composer, 805306416, 508);
+            composer.end(true);
             // This uses integer division, so 7 raw counts with paces on show as 3 counted.
-            int counted = stepCount.count / divisor;
+            int counted = stepCount.stepsCounted / divisor;
             double dist = this.dist;
-            TextComposables.text(counted + " counted \u00b7 " + Formats.formatDistance(dist), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composer.consume(themeKey)).typography.body, composer, 0, 0, 131070);
+            TextBlock.text(counted + " counted \u00b7 " + Units.formatDistance(dist), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composer.consume(themeKey)).typography.bodyLarge, composer, 0, 0, 131070);
             // The progress action is rebuilt only when target or dist changes. Either way, covered
             // ends up equal to dist, which the remaining-distance check uses.
             boolean progressChanged = composer.changedDouble(target) | composer.changedDouble(dist);
@@ -148,21 +156,21 @@ public final class StepCounterContent implements Invokable {
                 composer.updateRememberedValue(fraction);
                 progress = fraction;
             }
-            ProgressBars.linear((Action) progress, Sizes.FILL_WIDTH, 0L, 0L, 0, 0.0F, null, composer, 48);
+            ProgressBars.linear((Function0) progress, Sizes.FILL_MAX_WIDTH, 0L, 0L, 0, 0.0F, null, composer, 48);
             // The remaining distance picks one of two replace groups, so the slot layout stays
             // consistent whether or not the caption appears. For example, target 5.0 and dist 3.5
             // leave 1.5 and show the caption, while a dist of 5.0 or more takes the empty group.
             double remaining = target - covered;
             if (remaining > 0.0) {
                 composer.startReplaceGroup(723308356);
-                UiHelpers.caption(Formats.formatDistance(remaining).concat(" to go"), null, composer, 0, 2);
+                SettingsStrings.hint(Units.formatDistance(remaining).concat(" to go"), null, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(947772530);
             }
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

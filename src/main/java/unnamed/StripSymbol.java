@@ -5,11 +5,17 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum StripSymbol {
-    Left,
-    Right,
-    Both,
-    TurnLeft,
-    TurnRight;
+    Left("Side road left"),
+    Right("Side road right"),
+    Both("Side roads both ways"),
+    TurnLeft("Turn left"),
+    TurnRight("Turn right");
 
     public static final EnumEntries all = EnumEntriesKt.enumEntries(values());
+
+    public final String label;
+
+    StripSymbol(String label) {
+        this.label = label;
+    }
 }

@@ -1,10 +1,13 @@
 /*
  * Effect with two modes over one StrokeState. Mode 0 marks the state pending and runs onFinish.
- * Any other mode draws the state's painter shifted by offsetX and offsetY.
+ * Any other mode draws the state's painter scaled by offsetX and offsetY.
  */
 package unnamed;
 
-public final class StrokeEffect implements Effect {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StrokeEffect implements Function1 {
     public final byte mode;
     public final StrokeState state;
 
@@ -23,17 +26,17 @@ public final class StrokeEffect implements Effect {
                 this.state.onFinish.run();
                 return unit;
             default:
-                DrawContext drawContext = (DrawContext) obj;
+                DrawScope drawContext = (DrawScope) obj;
                 Painter painter = this.state.painter;
                 float f = this.state.offsetX;
                 float f2 = this.state.offsetY;
-                CanvasScope canvasScope = drawContext.getCanvasScope();
-                // The save is always paired with restore in finally, so the translation ends with
+                DrawContext canvasScope = drawContext.getDrawContext();
+                // The save is always paired with restore in finally, so the scale ends with
                 // the painter and does not carry over to later drawing, even if draw throws.
-                long saveId = canvasScope.save();
-                canvasScope.getState().begin();
+                long saveId = canvasScope.getSize();
+                canvasScope.getCanvas().save();
                 try {
-                    ((DrawTransform) canvasScope.transform).translate(f, f2, 0L);
+                    ((DrawTransform) canvasScope.transform).scale(f, f2, 0L);
                     painter.draw(drawContext);
                 } finally {
                     Hashing.restore(canvasScope, saveId);

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class SuspendRestartContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public final Registry suspendFunction;
-    public ScopeState scope;
-    public OwnerState owner;
+    public Object scope;
+    public Object owner;
     public Object suspendResult;
     public int label;
 
-    public SuspendRestartContinuation(Registry registry, SuspendFrame completion) {
+    public SuspendRestartContinuation(Registry registry, Continuation completion) {
         super(completion);
         this.suspendFunction = registry;
     }

@@ -1,11 +1,12 @@
 /*
  * Runs one of twenty-eight small suspending bodies in a single class, chosen by resumeState and
- * shared by the three constructors, g, n and p. A call enters through g, which asks n for a fresh
- * copy bound to the caller's completion and argument, then drives that copy's p with pq1.a. Each p
- * branch reads its inputs from firstArg and secondArg and sets invoked before handing itself to a
- * suspending callee. It returns COROUTINE_SUSPENDED when that callee does, and the next entry into
- * p sees invoked and takes the resume path. Several branches use try/catch so that cleanup runs on
- * both the normal and the failing exit.
+ * shared by the three constructors, invoke, create and invokeSuspend. A call enters through
+ * invoke, which asks create for a fresh copy bound to the caller's completion and argument, then
+ * drives that copy's invokeSuspend with Unit. Each invokeSuspend branch reads its inputs from
+ * firstArg and secondArg and sets invoked before handing itself to a suspending callee. It returns
+ * COROUTINE_SUSPENDED when that callee does, and the next entry into invokeSuspend sees invoked and
+ * takes the resume path. Several branches use try/catch so that cleanup runs on both the normal
+ * and the failing exit.
  */
 package unnamed
 
@@ -14,24 +15,31 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import com.compass.app.R
 import java.util.ArrayList
-import unnamed.vq.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine bodies selected by [resumeState]. [invoked] marks that the body has already
  * suspended once and is now being resumed (case 18 uses it as a plain flag instead).
  */
-class SuspendTask : ei1, e50 {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "ACCIDENTAL_OVERRIDE")
+class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
-     * Mutable because p replaces it during a run. Cases 2 and 3 write the binder or scope back,
-     * case 14 swaps the scope for the job it starts, and case 4 clears it. For cases 2, 3, 4, 14,
-     * 17 and 26, n sets it from its obj argument.
+     * Mutable because invokeSuspend replaces it during a run. Cases 2 and 3 write the binder or
+     * scope back, case 14 swaps the scope for the job it starts, and case 4 clears it. For cases 2,
+     * 3, 4, 14, 17 and 26, create sets it from its obj argument.
      */
     @JvmField
     var firstArg: Any? = null
 
     /**
      * Set to true just before each first suspending call, so an early return on the first path
-     * leaves it false, as with case 15's null classifier or case 22's null holder. n copies it
+     * leaves it false, as with case 15's null classifier or case 22's null holder. create copies it
      * only for state 18.
      */
     @JvmField
@@ -51,7 +59,7 @@ class SuspendTask : ei1, e50 {
      * Builds the state-18 body; unlike the other constructors it takes invoked as input, which
      * state 18 reads as a condition rather than as progress.
      */
-    constructor(viewModel: CompassViewModel?, invoked: Boolean, settings: CompassSettings?, completion: mp?) : super(2, completion) {
+    constructor(viewModel: CompassViewModel?, invoked: Boolean, settings: CompassSettings?, completion: Continuation<*>?) : super(2, completion) {
         this.resumeState = 18
         this.firstArg = viewModel
         this.invoked = invoked
@@ -59,188 +67,190 @@ class SuspendTask : ei1, e50 {
     }
 
     /**
-     * Used by n and by case 5 to bind both inputs for the given state; invoked starts false.
+     * Used by create and by case 5 to bind both inputs for the given state; invoked starts false.
      */
-    constructor(obj1: Any?, obj2: Any?, completion: mp?, resumeState: Byte) : super(2, completion) {
+    constructor(obj1: Any?, obj2: Any?, completion: Continuation<*>?, resumeState: Byte) : super(2, completion) {
         this.resumeState = resumeState
         this.firstArg = obj1
         this.secondArg = obj2
     }
 
     /**
-     * Leaves firstArg null; for the states that use it, n fills firstArg with its obj argument
+     * Leaves firstArg null; for the states that use it, create fills firstArg with its obj argument
      * right after construction.
      */
-    constructor(obj1: Any?, completion: mp?, resumeState: Byte) : super(2, completion) {
+    constructor(obj1: Any?, completion: Continuation<*>?, resumeState: Byte) : super(2, completion) {
         this.resumeState = resumeState
         this.secondArg = obj1
     }
 
     /**
-     * Entry point where arg1 is the value and arg2 the completion, passed to n in reverse order;
-     * the fresh copy then runs p with pq1.a. Most states return p's result, but states 2, 11 and
-     * 12 discard it and always return COROUTINE_SUSPENDED, and state 18 always returns pq1.a.
+     * Entry point where arg1 is the value and arg2 the completion, passed to create in reverse
+     * order; the fresh copy then runs invokeSuspend with Unit. Most states return its result, but
+     * states 2, 11 and 12 discard it and always return COROUTINE_SUSPENDED, and state 18 always
+     * returns Unit.
      */
-    override fun g(arg1: Any?, arg2: Any?): Any? {
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
         when (this.resumeState.toInt()) {
-            0 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            0 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            1 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            1 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
             2 -> {
-                (n(arg2 as mp?, arg1 as wa0?) as SuspendTask).p(
-                    pq1.a
+                (create(arg2 as Continuation<*>?, arg1 as wa0?) as SuspendTask).invokeSuspend(
+                    Unit
                 )
                 return COROUTINE_SUSPENDED
             }
 
-            3 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            3 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            4 -> return (n(arg2 as mp?, arg1 as String?) as SuspendTask).p(
-                pq1.a
+            4 -> return (create(arg2 as Continuation<*>?, arg1 as String?) as SuspendTask).invokeSuspend(
+                Unit
             )
 
-            5 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            5 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            6 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            6 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            7 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            7 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            8 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            8 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            9 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            9 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            10 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            10 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
             11 -> {
-                (n(
-                    arg2 as mp?,
-                    arg1 as uq?
-                ) as SuspendTask).p(pq1.a)
+                (create(
+                    arg2 as Continuation<*>?,
+                    arg1 as CoroutineScope?
+                ) as SuspendTask).invokeSuspend(Unit)
                 return COROUTINE_SUSPENDED
             }
 
             12 -> {
-                (n(
-                    arg2 as mp?,
-                    arg1 as uq?
-                ) as SuspendTask).p(pq1.a)
+                (create(
+                    arg2 as Continuation<*>?,
+                    arg1 as CoroutineScope?
+                ) as SuspendTask).invokeSuspend(Unit)
                 return COROUTINE_SUSPENDED
             }
 
-            13 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            13 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            14 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            14 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            15 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            15 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            16 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            16 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            17 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            17 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
             18 -> {
-                (n(arg2 as mp?, arg1 as uq?) as SuspendTask).p(
-                    pq1.a
+                (create(arg2 as Continuation<*>?, arg1 as CoroutineScope?) as SuspendTask).invokeSuspend(
+                    Unit
                 )
-                return pq1.a
+                return Unit
             }
 
-            19 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            19 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            20 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            20 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            21 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            21 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            22 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            22 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            23 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            23 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            24 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            24 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            25 -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            25 -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
 
-            // Only state 26 passes arg1 uncast, since n stores it into firstArg as an untyped
-            // value for y10.l.
-            26 -> return (n(arg2 as mp?, arg1) as SuspendTask).p(pq1.a)
+            // Only state 26 passes arg1 uncast, since create stores it into firstArg as an untyped
+            // value for y10.emit.
+            26 -> return (create(arg2 as Continuation<*>?, arg1) as SuspendTask).invokeSuspend(Unit)
 
-            else -> return (n(
-                arg2 as mp?,
-                arg1 as uq?
-            ) as SuspendTask).p(pq1.a)
+            else -> return (create(
+                arg2 as Continuation<*>?,
+                arg1 as CoroutineScope?
+            ) as SuspendTask).invokeSuspend(Unit)
         }
     }
 
     /**
-     * Produces a new SuspendTask with the same resumeState, so each call through g works on its
-     * own invoked flag and firstArg instead of this instance's. States built with the one-argument
-     * constructor take obj as firstArg; the others copy both stored arguments and ignore obj.
+     * Produces a new SuspendTask with the same resumeState, so each call through invoke works on
+     * its own invoked flag and firstArg instead of this instance's. States built with the
+     * one-argument constructor take obj as firstArg; the others copy both stored arguments and
+     * ignore obj.
      */
-    override fun n(completion: mp?, obj: Any?): mp {
-        // Any state outside 0 to 26 maps to a copy with state 27, which p handles in its else
-        // branch.
+    override fun create(completion: Continuation<*>?, obj: Any?): Continuation<*> {
+        // Any state outside 0 to 26 maps to a copy with state 27, which invokeSuspend handles in
+        // its else branch.
         when (this.resumeState.toInt()) {
             0 -> return SuspendTask(this.firstArg as fn0?, this.secondArg as l80?, completion, 0)
             1 -> return SuspendTask(this.firstArg as fn0?, this.secondArg as m80?, completion, 1)
@@ -251,13 +261,13 @@ class SuspendTask : ei1, e50 {
             6 -> return SuspendTask(this.firstArg as cf?, this.secondArg as lc?, completion, 6)
             7 -> return SuspendTask(this.firstArg as wm?, this.secondArg as Runnable?, completion, 7)
             8 -> return SuspendTask(this.firstArg as rl1?, this.secondArg as ye?, completion, 8)
-            9 -> return SuspendTask(this.firstArg as hy0?, this.secondArg as rl1?, completion, 9)
-            10 -> return SuspendTask(this.firstArg as bc0?, this.secondArg as bo0?, completion, 10)
+            9 -> return SuspendTask(this.firstArg as Track?, this.secondArg as rl1?, completion, 9)
+            10 -> return SuspendTask(this.firstArg as InteractionStream?, this.secondArg as MutableValue?, completion, 10)
             11 -> return SuspendTask(this.firstArg as zf0?, this.secondArg as g6?, completion, 11)
-            12 -> return SuspendTask(this.firstArg as wf1?, this.secondArg as bm0?, completion, 12)
-            13 -> return SuspendTask(this.firstArg as pq0?, this.secondArg as e50?, completion, 13)
+            12 -> return SuspendTask(this.firstArg as Flow<*>?, this.secondArg as bm0?, completion, 12)
+            13 -> return SuspendTask(this.firstArg as pq0?, this.secondArg as Function2<Any?, Any?, Any?>?, completion, 13)
             14 -> return SuspendTask(this.secondArg as qf?, completion, 14).also { it.firstArg = obj }
-            15 -> return SuspendTask(this.firstArg as TextClassifier?, this.secondArg as e50?, completion, 15)
+            15 -> return SuspendTask(this.firstArg as TextClassifier?, this.secondArg as Function2<Any?, Any?, Any?>?, completion, 15)
             16 -> return SuspendTask(this.firstArg as i7?, this.secondArg as s9?, completion, 16)
             17 -> return SuspendTask(this.secondArg as i7?, completion, 17).also { it.firstArg = obj }
             // Keeps the invoked flag, since for state 18 it is an input and not resume progress.
@@ -272,9 +282,9 @@ class SuspendTask : ei1, e50 {
             20 -> return SuspendTask(this.firstArg as fn0?, this.secondArg as pe1?, completion, 20)
             21 -> return SuspendTask(this.firstArg as wc1?, this.secondArg as g6?, completion, 21)
             22 -> return SuspendTask(this.firstArg as jd1?, this.secondArg as z0?, completion, 22)
-            23 -> return SuspendTask(this.firstArg as x10?, this.secondArg as gz0?, completion, 23)
+            23 -> return SuspendTask(this.firstArg as Flow<*>?, this.secondArg as gz0?, completion, 23)
             24 -> return SuspendTask(this.firstArg as va0?, this.secondArg as wg1?, completion, 24)
-            25 -> return SuspendTask(this.firstArg as eh1?, this.secondArg as bc0?, completion, 25)
+            25 -> return SuspendTask(this.firstArg as eh1?, this.secondArg as InteractionStream?, completion, 25)
             26 -> return SuspendTask(this.secondArg as y10?, completion, 26).also { it.firstArg = obj }
             else -> return SuspendTask(this.firstArg as o01?, this.secondArg as View?, completion, 27)
         }
@@ -282,83 +292,87 @@ class SuspendTask : ei1, e50 {
 
     /**
      * Runs the body for resumeState with obj as the result of the last suspension. Every branch
-     * calls qk0.Z(obj) on entry, whichever path it takes. The first path sets invoked and calls
-     * the suspending step; a later call with invoked set skips straight to the code after that
-     * step.
+     * calls ScopesKt.throwOnFailure(obj) on entry, whichever path it takes. The first path sets
+     * invoked and calls the suspending step; a later call with invoked set skips straight to the
+     * code after that step.
      */
-    override fun p(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Any?): Any? {
         when (this.resumeState.toInt()) {
             0 -> {
                 if (this.invoked) {
                     if (!this.invoked) {
-                        ib.f("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qk0.Z(obj)
-                    return pq1.a
+                    ScopesKt.throwOnFailure(obj)
+                    return Unit
                 }
-                qk0.Z(obj)
+                ScopesKt.throwOnFailure(obj)
                 val target = this.firstArg as fn0
                 this.invoked = true
                 // Passes this as the continuation, so when b suspends, its later resumption comes
-                // back into p with invoked true and returns pq1.a.
+                // back into invokeSuspend with invoked true and returns Unit.
                 if (target.b(this.secondArg as l80?, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                return pq1.a
+                return Unit
             }
 
             1 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
-                    return pq1.a
+                    ScopesKt.throwOnFailure(obj)
+                    return Unit
                 }
-                qk0.Z(obj)
+                ScopesKt.throwOnFailure(obj)
                 val target = this.firstArg as fn0
                 this.invoked = true
                 if (target.b(this.secondArg as m80?, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                return pq1.a
+                return Unit
             }
 
             2 -> {
                 if (this.invoked) {
                     val binder = this.firstArg as wa0?
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val binder = this.firstArg as wa0?
                     val session = this.secondArg as x6
                     this.firstArg = binder
                     this.invoked = true
-                    // The continuation wraps vi.H(this); t() is called before anything is
-                    // registered on it, and its r() decides below whether this body suspends.
-                    val continuation = rg(1, vi.H(this))
-                    continuation.t()
+                    // The continuation wraps the intercepted this; initCancellability() is called
+                    // before anything is registered on it, and its result() decides below whether
+                    // this body suspends.
+                    val continuation = rg(1, ScopesKt.intercepted(this))
+                    continuation.initCancellability()
                     val event = session.f
                     val eventState = event.a
                     // eventState.a() runs before event.b is set to a new jm1 built from the same
-                    // event and state, and both happen before the w6 handler is passed to v.
+                    // event and state, and both happen before the w6 handler is passed to
+                    // invokeOnCancellation.
                     eventState.a()
                     event.b.set(jm1(event, eventState))
-                    continuation.v(w6(binder, session, 0.toByte()))
-                    if (continuation.r() === COROUTINE_SUSPENDED) {
+                    continuation.invokeOnCancellation(w6(binder, session, 0.toByte()))
+                    if (continuation.result() === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                // Both the resume path and a non-suspending r() reach ib.k() and return null.
-                ib.k()
+                // Both the resume path and a non-suspending result() reach Errors.nothingValue()
+                // and return null.
+                Errors.nothingValue()
                 return null
             }
 
             3 -> {
-                // f comes from the base class; the loop checks it for q2.U on every pass.
-                val context = f
-                val scope: uq?
+                // context comes from the base class; the loop checks it for an
+                // InfiniteAnimationPolicy on every pass.
+                val context = context
+                val scope: CoroutineScope?
                 if (this.invoked) {
-                    scope = this.firstArg as uq?
-                    qk0.Z(obj)
+                    scope = this.firstArg as CoroutineScope?
+                    ScopesKt.throwOnFailure(obj)
                     // On resume, the wait that suspended the loop has already ended, so the
                     // position check that follows each wait runs here before the loop condition is
                     // tested again.
@@ -377,24 +391,24 @@ class SuspendTask : ei1, e50 {
                         }
                     }
                 } else {
-                    qk0.Z(obj)
-                    scope = this.firstArg as uq?
+                    ScopesKt.throwOnFailure(obj)
+                    scope = this.firstArg as CoroutineScope?
                 }
-                // Repeats while qk0.I(scope) holds; scope is written back to firstArg on each pass
-                // so a resume finds it.
-                while (qk0.I(scope)) {
+                // Repeats while ScopesKt.isActive(scope) holds; scope is written back to firstArg
+                // on each pass so a resume finds it.
+                while (ScopesKt.isActive(scope)) {
                     val frame = m0(17.toByte())
                     this.firstArg = scope
                     this.invoked = true
-                    // If the context holds a q2.U element, the loop stops with ib.c() and returns
-                    // null without waiting.
-                    if (context.k(q2.U) != null) {
-                        ib.c()
+                    // If the context holds an InfiniteAnimationPolicy, the loop stops with
+                    // Errors.unreachable() and returns null without waiting.
+                    if (context.get(InfiniteAnimationPolicy.Key) != null) {
+                        Errors.unreachable()
                         return null
                     }
-                    // Each pass waits on qk0.E(context).c with a new m0 frame; this is where the
-                    // body suspends between position checks.
-                    if (qk0.E(context).c(frame, this) === COROUTINE_SUSPENDED) {
+                    // Each pass waits on the context's frame clock with a new m0 frame; this is
+                    // where the body suspends between position checks.
+                    if (ScopesKt.monotonicFrameClock(context).withFrameNanos(frame, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     val popup = this.secondArg as my0
@@ -408,50 +422,51 @@ class SuspendTask : ei1, e50 {
                         }
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             4 -> {
                 // str is read before firstArg is cleared below; the resume path does not need it.
                 val str = this.firstArg as String?
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val host = this.secondArg as md1
                     this.firstArg = null
                     this.invoked = true
                     // Wraps the string in kd1 and hands it to md1.a. State 4 is the block that
-                    // case 5 builds, and its g receives the String as arg1.
+                    // case 5 builds, and its invoke receives the String as arg1.
                     if (host.a(kd1(str), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             5 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
-                    val messages = (this.firstArg as CompassViewModel).messages
-                    // Builds a state-4 task with no completion around the same md1; qk0.m receives
-                    // it together with the view model's messages and this as the continuation.
+                    ScopesKt.throwOnFailure(obj)
+                    val messages = (this.firstArg as CompassViewModel).commandFlow
+                    // Builds a state-4 task with no completion around the same md1; collectLatest
+                    // receives it together with the view model's messages and this as the
+                    // continuation.
                     val task = SuspendTask(this.secondArg as md1?, null, 4.toByte())
                     this.invoked = true
-                    if (qk0.m(messages, task, this) === COROUTINE_SUSPENDED) {
+                    if (ScopesKt.collectLatest(messages, task, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             6 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val division = this.firstArg as cf?
                     val content = this.secondArg as lc?
                     this.invoked = true
@@ -460,16 +475,16 @@ class SuspendTask : ei1, e50 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             7 -> {
-                val done = pq1.a
+                val done = Unit
                 val ripple = this.firstArg as wm
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val animation = ripple.f
                     this.invoked = true
                     // Passes the negation of the animation's current b; for example, b = 12f gives
@@ -481,45 +496,45 @@ class SuspendTask : ei1, e50 {
                 }
                 // Runs on both paths, and only after the animation call has returned: ripple.c.a
                 // is set to false, then the stored Runnable runs.
-                ripple.c.a.setValue(false)
+                ripple.c.a.value = false
                 (this.secondArg as Runnable).run()
                 return done
             }
 
             8 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val selection = this.firstArg as rl1
-                    val offsets = selection.b
-                    val range = selection.l().b
-                    val c = xm1.c
+                    val offsets = selection.offsetMapping
+                    val range = selection.getValue().selection
+                    val c = TextRange.stable
                     // The offset is taken from the high 32 bits of range, so a range of (5L shl
-                    // 32) or 9L gives 5. offsets.i maps that value, and nj.q then receives it with
-                    // 0 and the layout text's length.
-                    val offset = offsets.i((range shr 32).toInt())
-                    val layoutHolder = selection.d
-                    val layout = if (layoutHolder != null) layoutHolder.d() else null
-                    val layoutResult = layout!!.a
-                    // The rectangle for that offset comes from layoutResult.c and is handed to the
-                    // ye's a as the only suspending step.
-                    val rect = layoutResult.c(nj.q(offset, 0, layoutResult.a.a.f.length))
+                    // 32) or 9L gives 5. offsets.originalToTransformed maps that value, and
+                    // coerceIn then keeps it between 0 and the layout text's length.
+                    val offset = offsets.originalToTransformed((range shr 32).toInt())
+                    val layoutHolder = selection.state
+                    val layout = if (layoutHolder != null) layoutHolder.getLayoutResult() else null
+                    val layoutResult = layout!!.value
+                    // The rectangle for that offset comes from layoutResult.getBoundingBox and is
+                    // handed to the ye's a as the only suspending step.
+                    val rect = layoutResult.getBoundingBox(offset.coerceIn(0, layoutResult.input.text.text.length))
                     val cursor = this.secondArg as ye
                     this.invoked = true
                     if (cursor.a(rect, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             9 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
-                    val pointerScope = this.firstArg as hy0?
+                    ScopesKt.throwOnFailure(obj)
+                    val pointerScope = this.firstArg as Track?
                     val homePosition = this.secondArg as rl1?
                     val handler = xp(homePosition, 1.toByte())
                     this.invoked = true
@@ -529,73 +544,73 @@ class SuspendTask : ei1, e50 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             10 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     // A fresh ArrayList per run is shared through mv with the bo0 while the bc0's
                     // flow is collected, so items from an earlier run never carry over.
                     val list = ArrayList<Any?>()
-                    val flow = (this.firstArg as bc0).a()
-                    val collector = mv(list, this.secondArg as bo0?, 2.toByte(), false)
+                    val flow = (this.firstArg as InteractionStream).a()
+                    val collector = mv(list, this.secondArg as MutableValue?, 2.toByte(), false)
                     this.invoked = true
-                    if (flow.b(collector, this) === COROUTINE_SUSPENDED) {
+                    if (ScopesKt.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             11 -> {
                 if (this.invoked) {
                     if (!this.invoked) {
-                        ib.f("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qk0.Z(obj)
-                    ib.k()
+                    ScopesKt.throwOnFailure(obj)
+                    Errors.nothingValue()
                     return null
                 }
-                qk0.Z(obj)
+                ScopesKt.throwOnFailure(obj)
                 val prompt = this.firstArg as zf0?
                 val target = this.secondArg as g6?
                 this.invoked = true
                 // sx0.a is called and its result ignored; the body reports suspension regardless,
-                // so the resume branch is what ends the run with ib.k() and null.
+                // so the resume branch is what ends the run with Errors.nothingValue() and null.
                 sx0.a(prompt, target, this)
                 return COROUTINE_SUSPENDED
             }
 
             12 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
-                    val slider = this.firstArg as wf1
-                    // Both paths end with ib.k() and return null after the c6 collector has been
-                    // passed to slider.b.
+                    ScopesKt.throwOnFailure(obj)
+                    val slider = this.firstArg as Flow<*>
+                    // Both paths end with Errors.nothingValue() and return null after the c6
+                    // collector has been collected from the slider.
                     val collector = c6(this.secondArg as bm0?, 1.toByte())
                     this.invoked = true
-                    if (slider.b(collector, this) === COROUTINE_SUSPENDED) {
+                    if (ScopesKt.collect(slider, collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                ib.k()
+                Errors.nothingValue()
                 return null
             }
 
             13 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val animationState = (this.firstArg as pq0).a
                     val priority = ko0.UserInput
-                    val block = this.secondArg as e50?
+                    val block = this.secondArg as Function2<Any?, Any?, Any?>?
                     this.invoked = true
                     // Runs the stored e50 block through animationState.g at ko0.UserInput
                     // priority.
@@ -603,26 +618,27 @@ class SuspendTask : ei1, e50 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             14 -> {
-                val job: bd0
+                val job: Job
                 var result: Any? = null
                 if (this.invoked) {
-                    job = this.firstArg as bd0
+                    job = this.firstArg as Job
                     try {
-                        qk0.Z(obj)
+                        ScopesKt.throwOnFailure(obj)
                         result = obj
                     } catch (e: Throwable) {
-                        job.a(null)
+                        job.cancel(null)
                         throw e
                     }
                 } else {
-                    qk0.Z(obj)
-                    // The job from nc0.s is started from the scope before the suspending call, and
-                    // firstArg is then overwritten with the job so the resume path can reach it.
-                    job = nc0.s(this.firstArg as uq?, null, qr(2, null), 3)
+                    ScopesKt.throwOnFailure(obj)
+                    // The job from CompassKt2.launch is started from the scope before the
+                    // suspending call, and firstArg is then overwritten with the job so the resume
+                    // path can reach it.
+                    job = CompassKt2.launch(this.firstArg as CoroutineScope?, null, qr(2, null), 3)
                     try {
                         val menu = this.secondArg as qf
                         this.firstArg = job
@@ -634,23 +650,23 @@ class SuspendTask : ei1, e50 {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        job.a(null)
+                        job.cancel(null)
                         throw e
                     }
                 }
-                // job.a(null) runs on every exit: on a failure in either path before rethrowing,
-                // and here after a normal finish, before result is returned.
-                job.a(null)
+                // job.cancel(null) runs on every exit: on a failure in either path before
+                // rethrowing, and here after a normal finish, before result is returned.
+                job.cancel(null)
                 return result
             }
 
             15 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     // On resume, the callee's result obj is returned as the value.
                     return obj
                 }
-                qk0.Z(obj)
+                ScopesKt.throwOnFailure(obj)
                 val textClassifier = this.firstArg as TextClassifier?
                 if (textClassifier == null) {
                     // A null classifier ends the run with null before invoked is set and without
@@ -658,7 +674,7 @@ class SuspendTask : ei1, e50 {
                     return null
                 }
                 this.invoked = true
-                val result = (this.secondArg as e50).g(textClassifier, this)
+                val result = (this.secondArg as Function2<Any?, Any?, Any?>).invoke(textClassifier, this)
                 if (result === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -667,9 +683,9 @@ class SuspendTask : ei1, e50 {
 
             16 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val boxLayout = this.firstArg as i7
                     val target = 0.0f
                     val spec = this.secondArg as s9?
@@ -680,47 +696,47 @@ class SuspendTask : ei1, e50 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             17 -> {
                 val dragAndDropDelegate = this.secondArg as i7
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
-                    val scope = this.firstArg as uq?
+                    ScopesKt.throwOnFailure(obj)
+                    val scope = this.firstArg as CoroutineScope?
                     val flow = dragAndDropDelegate.s.a()
-                    // The collector is built from the delegate itself and the scope that n stored
-                    // in firstArg.
+                    // The collector is built from the delegate itself and the scope that create
+                    // stored in firstArg.
                     val collector = mv(dragAndDropDelegate, scope, 4.toByte(), false)
                     this.invoked = true
-                    if (flow.b(collector, this) === COROUTINE_SUSPENDED) {
+                    if (ScopesKt.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             18 -> {
-                val done = pq1.a
-                // State 18 never suspends: after qk0.Z(obj) the rest runs straight through and
-                // returns pq1.a.
-                qk0.Z(obj)
+                val done = Unit
+                // State 18 never suspends: after ScopesKt.throwOnFailure(obj) the rest runs
+                // straight through and returns Unit.
+                ScopesKt.throwOnFailure(obj)
                 val viewmodel = this.firstArg as CompassViewModel
-                val value = viewmodel.state.value as RouteRun?
-                if (value != null && this.invoked && !value.finished && !value.isPaused()) {
+                val value = viewmodel.runFlow.value as RouteRun?
+                if (value != null && this.invoked && !value.isFinished() && !value.isPaused()) {
                     // Reached only when a run exists, the task was built with invoked true, and
                     // the run is neither finished nor paused; a paused run, for example, leaves
                     // the state untouched.
-                    if ((this.secondArg as CompassSettings).soundEnabled) {
+                    if ((this.secondArg as CompassSettings).legSound) {
                         // The old audio job is passed a(null) and cleared, and the track is
                         // stopped under the view model's monitor, all before the new PlaybackTask
                         // is launched. The new job therefore starts after the old track was told
                         // to stop, and an exception from stop is swallowed so it cannot block that
                         // launch.
                         val job = viewmodel.audioJob
-                        job?.a(null)
+                        job?.cancel(null)
                         viewmodel.audioJob = null
                         synchronized(viewmodel) {
                             val activity: AudioTrack? = viewmodel.audioTrack
@@ -732,25 +748,25 @@ class SuspendTask : ei1, e50 {
                                 }
                             }
                         }
-                        viewmodel.audioJob = nc0.s(
+                        viewmodel.audioJob = CompassKt2.launch(
                             viewmodel.scope,
-                            av.a,
+                            Dispatchers.IO,
                             PlaybackTask(viewmodel, null, 1.toByte()),
                             2
                         )
                     }
                     // The state update happens whether or not sound is enabled; the copy is built
-                    // by RouteRun.copyDefault from the current run, with true among its arguments.
-                    viewmodel.setState(RouteRun.copyDefault(value, 0, 0L, 0L, null, 0, null, true, null, 383))
+                    // by RouteRun.copy from the current run, with true among its arguments.
+                    viewmodel.saveRun(RouteRun.copy(value, 0, 0L, 0L, null, 0, null, true, null, 383))
                 }
                 return done
             }
 
             19 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val butteryWidget = this.firstArg as lw
                     // Sets the sign of the scroll: -1f when butteryWidget.b is set and 1f
                     // otherwise. sr1.f combines it with butteryWidget.a to form the offset for
@@ -763,23 +779,23 @@ class SuspendTask : ei1, e50 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             20 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val flow = (this.firstArg as fn0).a
                     val collector = yf(this.secondArg as pe1?, 2.toByte())
                     this.invoked = true
-                    // pb1.j's result is ignored, and the first path always reports suspension;
-                    // only the resume path returns pq1.a.
-                    pb1.j(flow, collector, this)
+                    // The collect result is ignored, and the first path always reports suspension;
+                    // only the resume path returns Unit.
+                    ScopesKt.collect(flow, collector, this)
                     return COROUTINE_SUSPENDED
                 }
-                return pq1.a
+                return Unit
             }
 
             21 -> {
@@ -789,14 +805,14 @@ class SuspendTask : ei1, e50 {
                 val busy = owner.n
                 if (this.invoked) {
                     try {
-                        qk0.Z(obj)
+                        ScopesKt.throwOnFailure(obj)
                     } catch (th: Throwable) {
-                        busy.setValue(false)
+                        busy.value = false
                         throw th
                     }
                 } else {
-                    qk0.Z(obj)
-                    busy.setValue(true)
+                    ScopesKt.throwOnFailure(obj)
+                    busy.value = true
                     try {
                         val scrollable = owner.s
                         val target = owner.r
@@ -804,28 +820,28 @@ class SuspendTask : ei1, e50 {
                         val block = this.secondArg as g6?
                         this.invoked = true
                         // qo0 packs the ko0.UserInput priority, owner.s, the g6 block and owner.r
-                        // for qk0.q.
-                        if (qk0.q(qo0(priority, scrollable, block, target, null), this) === COROUTINE_SUSPENDED) {
+                        // for ScopesKt.coroutineScope.
+                        if (ScopesKt.coroutineScope(qo0(priority, scrollable, block, target, null), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (th: Throwable) {
-                        busy.setValue(false)
+                        busy.value = false
                         throw th
                     }
                 }
-                busy.setValue(false)
-                return pq1.a
+                busy.value = false
+                return Unit
             }
 
             22 -> {
                 val dialogStateHolderImpl = this.firstArg as jd1?
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     if (dialogStateHolderImpl == null) {
                         // A null holder ends the run at once, before any wait.
-                        return pq1.a
+                        return Unit
                     }
                     val accessibility = this.secondArg as z0?
                     val timeout = if (accessibility == null) 4000L else {
@@ -836,31 +852,32 @@ class SuspendTask : ei1, e50 {
                         if (recommended == Int.MAX_VALUE) Long.MAX_VALUE else recommended.toLong()
                     }
                     this.invoked = true
-                    if (ej.x(timeout, this) === COROUTINE_SUSPENDED) {
+                    if (ScopesKt.delay(timeout, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 val continuation = dialogStateHolderImpl!!.b
                 // After the wait, the holder's continuation is completed with rd1.Dismissed only
-                // if its s() state is a tq0.
-                if (continuation.s() is tq0) {
-                    continuation.h(rd1.Dismissed)
+                // while it is still active.
+                if (continuation.isActive) {
+                    continuation.resume(rd1.Dismissed)
                 }
-                return pq1.a
+                return Unit
             }
 
             23 -> {
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     this.invoked = true
-                    // The x10's b gets a ke1 built from the gz0, with this as the continuation.
-                    if ((this.firstArg as x10).b(ke1(this.secondArg as gz0?, 1.toByte()), this) === COROUTINE_SUSPENDED) {
+                    // The flow is collected by a ke1 built from the gz0, with this as the
+                    // continuation.
+                    if (ScopesKt.collect(this.firstArg as Flow<*>, ke1(this.secondArg as gz0?, 1.toByte()), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             24 -> {
@@ -868,14 +885,14 @@ class SuspendTask : ei1, e50 {
                 var result: Any? = null
                 if (this.invoked) {
                     try {
-                        qk0.Z(obj)
+                        ScopesKt.throwOnFailure(obj)
                         result = obj
                     } catch (e: Throwable) {
                         dampedSpringAnimation.o()
                         throw e
                     }
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val lock = dampedSpringAnimation.f
                     val state = this.secondArg as wg1
                     synchronized(lock) {
@@ -888,10 +905,10 @@ class SuspendTask : ei1, e50 {
                     try {
                         val animatable = (this.secondArg as wg1).b
                         // The start value is read from the current b before b is replaced with
-                        // wk0.a(0.0f), so it reflects the old animatable. It is then passed to
+                        // SettingsStrings.animatable(0.0f), so it reflects the old animatable. It is then passed to
                         // z8.a with the new one, 1.0f and spec a.
-                        val startValue = (pv1.W0.b.i(animatable.c.g) as Number).toFloat()
-                        (this.secondArg as wg1).b = wk0.a(0.0f)
+                        val startValue = (pv1.W0.b.invoke(animatable.state.velocityVector) as Number).toFloat()
+                        (this.secondArg as wg1).b = SettingsStrings.animatable(0.0f)
                         val restarted = (this.secondArg as wg1).b
                         val spec = (this.secondArg as wg1).a
                         this.invoked = true
@@ -913,17 +930,17 @@ class SuspendTask : ei1, e50 {
                     throw e
                 }
                 dampedSpringAnimation.o()
-                return pq1.a
+                return Unit
             }
 
             25 -> {
-                val done = pq1.a
+                val done = Unit
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     val tracker = (this.firstArg as eh1).C
-                    val gesture = this.secondArg as bc0
+                    val gesture = this.secondArg as InteractionStream
                     this.invoked = true
                     // Three fresh w1 holders are shared with the oh collector. flags and sameFlags
                     // are the same tracker.c object, so d(1, false), d(2, false) and d(4, false)
@@ -936,7 +953,7 @@ class SuspendTask : ei1, e50 {
                     flags.d(1, false)
                     sameFlags.d(2, false)
                     sameFlags.d(4, false)
-                    val result = gesture.a().b(oh(first, tracker, second, third, 3.toByte()), this)
+                    val result = ScopesKt.collect(gesture.a(), oh(first, tracker, second, third, 3.toByte()), this)
                     if (result === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -947,26 +964,26 @@ class SuspendTask : ei1, e50 {
             26 -> {
                 val value = this.firstArg
                 if (this.invoked) {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     this.invoked = true
-                    // Passes the value that n stored in firstArg to y10.l.
-                    if ((this.secondArg as y10).l(value, this) === COROUTINE_SUSPENDED) {
+                    // Passes the value that create stored in firstArg to y10.emit.
+                    if ((this.secondArg as y10).emit(value, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return pq1.a
+                return Unit
             }
 
             else -> {
-                val done = pq1.a
-                // Handles state 27, which n also assigns for any state value it does not list.
+                val done = Unit
+                // Handles state 27, which create also assigns for any state value it does not list.
                 val host = this.firstArg as o01
                 val view = this.secondArg as View
                 if (this.invoked) {
                     try {
-                        qk0.Z(obj)
+                        ScopesKt.throwOnFailure(obj)
                     } catch (e: Throwable) {
                         // The tag is cleared only while cv1.a(view) still returns this host, so a
                         // view that now points elsewhere keeps its tag. The same check runs on a
@@ -977,13 +994,13 @@ class SuspendTask : ei1, e50 {
                         throw e
                     }
                 } else {
-                    qk0.Z(obj)
+                    ScopesKt.throwOnFailure(obj)
                     try {
                         val lastInputEvent = host.u
-                        // ki.J receives host.u and an l01 block, with this as the continuation.
+                        // ScopesKt.first receives host.u and an l01 block, with this as the continuation.
                         val block = l01(2, null, 0.toByte())
                         this.invoked = true
-                        if (ki.J(lastInputEvent, block, this) === COROUTINE_SUSPENDED) {
+                        if (ScopesKt.first(lastInputEvent, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {

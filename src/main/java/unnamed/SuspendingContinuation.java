@@ -1,10 +1,13 @@
 /*
- * Continuation that lets a suspended call on its owner resume: resume stores the result, sets the
+ * Continuation that lets a suspended call on its owner resume: invokeSuspend stores the result, sets the
  * top bit of stateFlags, then re-enters owner.call with this continuation.
  */
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public SuspendOwner delegateNode;
     public Object resultValue;
@@ -13,13 +16,13 @@ public final class SuspendingContinuation extends ContinuationBase {
 
     public final SuspendOwner owner;
 
-    public SuspendingContinuation(SuspendOwner owner, CallerContinuation continuation) {
+    public SuspendingContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Integer.MIN_VALUE is the sign bit, so the OR sets only that bit and leaves the other
         // flag bits as they were.

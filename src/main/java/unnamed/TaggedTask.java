@@ -20,7 +20,24 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class TaggedTask implements Action {
+import androidx.collection.MutableIntIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.State;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
+
+public final class TaggedTask implements Function0 {
     /**
      * Selects the branch in run(). Values 0 to 15 each have their own case, and every other value
      * falls through to the default branch that removes a listener.
@@ -46,14 +63,14 @@ public final class TaggedTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 CounterHolder holder = (CounterHolder) this.argument;
                 IntBox tagBox = (IntBox) this.extra;
-                ((ResumableBase) this.receiver).resume();
+                ((ResumableBase) this.receiver).clear();
                 AtomicInteger counter = (AtomicInteger) ((AtomicCounter) holder.counter);
                 int tag = tagBox.value;
                 // Compare-and-set loop: it re-reads and retries whenever another thread changed
@@ -73,14 +90,14 @@ public final class TaggedTask implements Action {
                 Stylus stylus = (Stylus) this.receiver;
                 // Asks the stylus for the bounds of the request within the layer node. A null
                 // result means there is nothing to bring into view, and it is returned as null.
-                Bounds requested = Stylus.boundsFor(stylus, (LayerNode) this.argument, (ViewRequest) this.extra);
+                Bounds requested = Stylus.boundsFor(stylus, (Object) this.argument, (ViewRequest) this.extra);
                 Bounds shifted;
                 if (requested != null) {
                     macbeth scrollNode = stylus.scrollNode;
                     // A viewport size equal to the packed -1L makes StateChecks.fail run before
                     // the scroll offset is computed.
                     if (PackedSize.isSame(scrollNode.viewportSize, -1L)) {
-                        StateChecks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Errors.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both packed sign bits negates the offset
                     shifted = requested.translate(scrollNode.scrollDelta(requested, scrollNode.currentSize(), 0L) ^ (-9223372034707292160L));
@@ -90,8 +107,8 @@ public final class TaggedTask implements Action {
                 return shifted;
             case 2:
                 macbeth node = (macbeth) this.receiver;
-                ObjectBox animationBox = (ObjectBox) this.argument;
-                AnimatorScope animatorScope = (AnimatorScope) this.extra;
+                PatternBox animationBox = (PatternBox) this.argument;
+                Object animatorScope = (Object) this.extra;
                 RequestQueue requests = node.requests;
                 // Settles queued requests from the newest end. Each entry whose current bounds are
                 // null, or visible according to macbeth.isVisible, is removed and its continuation
@@ -103,10 +120,10 @@ public final class TaggedTask implements Action {
                         if (pending.size == 0) {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
-                        Bounds lastBounds = (Bounds) ((ViewRequestEntry) pending.content[pending.size - 1]).currentBounds.run();
+                        Bounds lastBounds = (Bounds) ((ViewRequestEntry) pending.content[pending.size - 1]).currentBounds.invoke();
                         if (lastBounds == null ? true : macbeth.isVisible(node, lastBounds, 0L, 0L, 3)) {
                             ItemVector remaining = (ItemVector) requests.items;
-                            ((ViewRequestEntry) remaining.removeAt(remaining.size - 1)).continuation.resume(unit);
+                            ((ViewRequestEntry) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(unit);
                         } else {
                             break;
                         }
@@ -117,7 +134,7 @@ public final class TaggedTask implements Action {
                 // Focus tracking is cleared once the focus bounds are visible. Null focus bounds
                 // leave it on.
                 if (node.trackingFocus) {
-                    Bounds focusBounds = (Bounds) node.focusBounds.run();
+                    Bounds focusBounds = (Bounds) node.focusBounds.invoke();
                     if (focusBounds != null && macbeth.isVisible(node, focusBounds, 0L, 0L, 3)) {
                         node.trackingFocus = false;
                     }
@@ -134,26 +151,26 @@ public final class TaggedTask implements Action {
                 // restores every swapped value in finally blocks. The composer's previous state
                 // therefore comes back even if recompose throws. The restores run innermost first:
                 // implicitStart, then the reader and counts, then the change list.
-                ChangeWriter writer = composer.changeWriter;
-                ChangeList previousList = writer.changeList;
+                OpWriter writer = composer.changeWriter;
+                ChangeList previousList = writer.writer;
                 try {
-                    writer.changeList = changeList;
+                    writer.writer = changeList;
                     SlotReader previousReader = composer.reader;
                     int[] previousCounts = composer.groupCounts;
-                    IntCountMap previousVirtualCounts = composer.virtualCounts;
+                    MutableIntIntMap previousVirtualCounts = composer.virtualCounts;
                     composer.groupCounts = null;
                     composer.virtualCounts = null;
                     try {
                         composer.reader = reader;
-                        boolean implicitStart = writer.implicitStart;
+                        boolean implicitStart = writer.enabled;
                         try {
                             // implicitStart is forced off only for the duration of the recompose
                             // call.
-                            writer.implicitStart = false;
+                            writer.enabled = false;
                             composer.recompose(null, null);
-                            writer.implicitStart = implicitStart;
+                            writer.enabled = implicitStart;
                         } finally {
-                            writer.implicitStart = implicitStart;
+                            writer.enabled = implicitStart;
                         }
                     } finally {
                         composer.reader = previousReader;
@@ -161,20 +178,20 @@ public final class TaggedTask implements Action {
                         composer.virtualCounts = previousVirtualCounts;
                     }
                 } finally {
-                    writer.changeList = previousList;
+                    writer.writer = previousList;
                 }
                 return unit;
             case 4:
-                Invokable invokable = (Invokable) this.receiver;
+                Function2 invokable = (Function2) this.receiver;
                 ContextHolder contextHolder = (ContextHolder) this.argument;
                 ScopeKey scopeKey = (ScopeKey) this.extra;
                 MeasureContext context = (MeasureContext) contextHolder.value;
-                ScopeMap scopes = context.scopes;
+                MutableScatterMap scopes = context.scopes;
                 // The scope map is created on first use and kept on the context, so later tasks
                 // for the same context share it.
                 if (scopes == null) {
-                    long[] emptyBits = MapDefaults.EMPTY_BITS;
-                    scopes = new ScopeMap();
+                    long[] emptyBits = ScatterMapKt.EmptyGroup;
+                    scopes = new MutableScatterMap();
                     context.scopes = scopes;
                 }
                 // Keeps one ScopeEntry per key: an existing entry is reused, otherwise a new one
@@ -190,13 +207,13 @@ public final class TaggedTask implements Action {
                 invokable.invoke(scopeEntry, scopeKey);
                 return unit;
             case 5:
-                Effect effect = (Effect) this.receiver;
-                LayerNode layerNode = (LayerNode) this.argument;
-                BooleanBox changedBox = (BooleanBox) this.extra;
+                Function1 effect = (Function1) this.receiver;
+                GraphicsLayerNode layerNode = (GraphicsLayerNode) this.argument;
+                Ref.BooleanRef changedBox = (Ref.BooleanRef) this.extra;
                 // The scope is one shared static instance, so the effect's writes overwrite
                 // whatever an earlier layer left there. Its fields are read back right after the
                 // call.
-                LayerScope scope = LayerNode.sharedScope;
+                LayerScope scope = GraphicsLayerNode.sharedScope;
                 effect.invoke(scope);
                 // Shape and clip are compared before the outline is rebuilt, and the outline
                 // bounds are compared before and after the rebuild. changedBox reports only the
@@ -204,27 +221,27 @@ public final class TaggedTask implements Action {
                 boolean sameShape = CompassKt2.objectEquals(layerNode.shape, scope.shape);
                 boolean clipChanged = layerNode.clip != scope.clip;
                 scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
-                MapComposeHelpers outline = scope.outline;
-                Bounds newBounds = outline != null ? outline.getLayoutState() : null;
+                Outline outline = scope.outline;
+                Bounds newBounds = outline != null ? outline.getBounds() : null;
                 Bounds oldBounds = layerNode.outlineBounds;
                 boolean sameBounds = CompassKt2.objectEquals(oldBounds, newBounds);
-                changedBox.value = !sameBounds;
+                changedBox.element = !sameBounds;
                 // Node state is copied only when shape, clip or outline bounds differ. A missing
                 // outline or missing bounds stores Bounds.ZERO, and pixelBounds holds the outline
                 // bounds rounded by ScopesKt.roundBounds.
                 if (!sameShape || clipChanged || !sameBounds) {
                     layerNode.shape = scope.shape;
                     layerNode.clip = scope.clip;
-                    MapComposeHelpers currentOutline = scope.outline;
+                    Outline currentOutline = scope.outline;
                     Bounds bounds;
-                    if (currentOutline == null || (bounds = currentOutline.getLayoutState()) == null) {
+                    if (currentOutline == null || (bounds = currentOutline.getBounds()) == null) {
                         bounds = Bounds.ZERO;
                     }
                     layerNode.outlineBounds = bounds;
                     Bounds pixelBounds = Bounds.ZERO;
-                    MapComposeHelpers roundedOutline = scope.outline;
+                    Outline roundedOutline = scope.outline;
                     if (roundedOutline != null) {
-                        Bounds rawBounds = roundedOutline.getLayoutState();
+                        Bounds rawBounds = roundedOutline.getBounds();
                         if (rawBounds != null) {
                             IntBounds rounded = ScopesKt.roundBounds(rawBounds);
                             pixelBounds = new Bounds(rounded.left, rounded.top, rounded.right, rounded.bottom);
@@ -236,24 +253,24 @@ public final class TaggedTask implements Action {
                     // shape changed. A shape change with clipping off updates the fields without
                     // invalidating.
                     if (layerNode.attached && (clipChanged || (layerNode.clip && !sameShape))) {
-                        layerNode.owner.invalidateLayer();
+                        layerNode.layoutNode.invalidateDraw();
                     }
                 }
                 layerNode.attached = true;
                 return unit;
             case 6:
-                GroupAnchor anchor = (GroupAnchor) this.receiver;
-                GroupWriter groupWriter = (GroupWriter) this.argument;
+                SlotAnchor anchor = (SlotAnchor) this.receiver;
+                SlotTableWriter groupWriter = (SlotTableWriter) this.argument;
                 GroupTracker tracker = (GroupTracker) this.extra;
                 // A null anchor keeps the writer at its current group. Otherwise the writer
                 // advances by the signed distance from currentGroup to the anchor's index.
                 if (anchor != null) {
-                    groupWriter.advanceBy(groupWriter.indexOf(anchor) - groupWriter.currentGroup);
+                    groupWriter.advanceBy(groupWriter.anchorIndex(anchor) - groupWriter.currentGroup);
                 }
                 // The key of the last collected entry selects which tracked entries are appended.
                 // With no collected entries the key is null, and tracked is appended unchanged.
-                List entries = SharedFunctions.collectEntries(groupWriter, null, groupWriter.currentGroup, null);
-                GroupEntry lastEntry = (GroupEntry) ListUtils.lastOrNull(entries);
+                List entries = SlotTableWriter.collectEntries(groupWriter, null, groupWriter.currentGroup, null);
+                GroupEntry lastEntry = (GroupEntry) CollectionsKt.lastOrNull(entries);
                 Integer lastKey = lastEntry != null ? lastEntry.key : null;
                 List tracked = tracker.entriesFor(lastKey);
                 // When tracked entries exist, the first is replaced by a new GroupEntry at the
@@ -261,11 +278,11 @@ public final class TaggedTask implements Action {
                 // tracked entries give restSize 2, so entries 1 and 2 are copied. Two entries give
                 // a singleton of the last one, and one entry gives an empty rest.
                 if (lastKey != null && !tracked.isEmpty()) {
-                    GroupEntry firstTracked = (GroupEntry) ListUtils.first(tracked);
+                    GroupEntry firstTracked = (GroupEntry) CollectionsKt.first(tracked);
                     int restSize = tracked.size() - 1;
                     List rest;
                     if (restSize <= 0) {
-                        rest = EmptyItems.INSTANCE;
+                        rest = EmptyList.INSTANCE;
                     } else if (restSize != 1) {
                         ArrayList copy = new ArrayList(restSize);
                         // Random-access lists are copied by index, other lists through an iterator
@@ -285,13 +302,13 @@ public final class TaggedTask implements Action {
                         }
                         rest = copy;
                     } else {
-                        rest = CompassKt.singletonListOf(ListUtils.last(tracked));
+                        rest = CompassKt.singletonListOf(CollectionsKt.last(tracked));
                     }
-                    tracked = ListUtils.concat(CompassKt.singletonListOf(new GroupEntry(firstTracked.location, null, lastKey)), rest);
+                    tracked = ListOps.plus(CompassKt.singletonListOf(new GroupEntry(firstTracked.location, null, lastKey)), rest);
                 }
                 // The report holds the collected entries followed by the tracked ones, together
                 // with a snapshot taken from the tracker.
-                return new GroupReport(ListUtils.concat(entries, tracked), tracker.snapshot());
+                return new GroupReport(ListOps.plus(entries, tracked), tracker.snapshot());
             case 7:
                 CompassViewModel compassViewModel = (CompassViewModel) this.receiver;
                 RouteRun run = (RouteRun) this.argument;
@@ -302,12 +319,12 @@ public final class TaggedTask implements Action {
                 compassViewModel.saveRun(run.advanceLeg(System.currentTimeMillis(), route.strip.size()));
                 return unit;
             case 8:
-                ((CompassViewModel) this.receiver).saveRun(RouteRun.copy((RouteRun) this.argument, 0, 0L, 0L, null, 0, null, false, ((OrientationState) ((MutableValue) this.extra).getValue()).heading, 255));
+                ((CompassViewModel) this.receiver).saveRun(RouteRun.copy((RouteRun) this.argument, 0, 0L, 0L, null, 0, null, false, ((OrientationState) ((MutableValue) this.extra).getValue()).azimuth, 255));
                 return unit;
             case 9:
                 Double firstCoordinate = (Double) this.receiver;
                 Double secondCoordinate = (Double) this.argument;
-                Effect effect2 = (Effect) this.extra;
+                Function1 effect2 = (Function1) this.extra;
                 // A point is emitted only when both coordinates are present; otherwise the effect
                 // is not called.
                 if (firstCoordinate != null && secondCoordinate != null) {
@@ -315,17 +332,17 @@ public final class TaggedTask implements Action {
                 }
                 return unit;
             case 10:
-                Effect effect3 = (Effect) this.receiver;
+                Function1 effect3 = (Function1) this.receiver;
                 Route route2 = (Route) this.argument;
                 StripSymbol stripSymbol = (StripSymbol) this.extra;
                 // The route is not changed in place. A copy with the symbol appended to its strip
                 // is passed to the effect.
-                effect3.invoke(Route.copy(route2, 0L, null, null, null, null, null, null, ListUtils.append(route2.strip, stripSymbol), 255));
+                effect3.invoke(Route.copy(route2, 0L, null, null, null, null, null, null, CollectionsKt.plus(route2.strip, stripSymbol), 255));
                 return unit;
             case 11:
-                Invokable invokable2 = (Invokable) this.receiver;
-                ReadableValue nameValue = (MutableValue) this.argument;
-                ReadableValue kindValue = (MutableValue) this.extra;
+                Function2 invokable2 = (Function2) this.receiver;
+                State nameValue = (MutableValue) this.argument;
+                State kindValue = (MutableValue) this.extra;
                 // Both values are read at run time, so the invokable receives the name and kind
                 // current at that moment.
                 invokable2.invoke((String) nameValue.getValue(), (RouteKind) kindValue.getValue());
@@ -333,25 +350,25 @@ public final class TaggedTask implements Action {
             case 12:
                 Route route3 = (Route) this.receiver;
                 CompassViewModel compassViewModel2 = (CompassViewModel) this.argument;
-                Effect effect4 = (Effect) this.extra;
+                Function1 effect4 = (Function1) this.extra;
                 // The way-back route gets a fresh id from the view model. Its name is the original
                 // name plus " (way back)", passed through TextLimits.take with 60. The route is
                 // saved before the message is posted and before its id reaches the effect.
                 long nextRouteId = compassViewModel2.nextRouteId();
-                List catalogEntries = StripCatalog.entries;
+                List catalogEntries = StripSymbol.all;
                 String routeName = route3.name;
                 routeName.getClass();
-                Route wayBack = SharedFunctions.reversedRoute(route3, nextRouteId, TextLimits.take(routeName.concat(" (way back)"), 60));
+                Route wayBack = SharedFunctions.reversedRoute(route3, nextRouteId, StringsKt.take(routeName.concat(" (way back)"), 60));
                 compassViewModel2.saveRoute(wayBack);
-                compassViewModel2.commandChannel.post("Way-back route created: the legs in reverse order with back bearings.");
+                compassViewModel2.commandChannel.tryEmit("Way-back route created: the legs in reverse order with back bearings.");
                 effect4.invoke(wayBack.id);
                 return unit;
             case 13:
                 CompassViewModel compassViewModel3 = (CompassViewModel) this.receiver;
                 Route route4 = (Route) this.argument;
-                TaggedKt settings = (TaggedKt) this.extra;
+                CompassSettings settings = (CompassSettings) this.extra;
                 ContextHolder defaultHolder = HolderDefaults.primary;
-                AngleUnit angleUnit = settings.angleUnit;
+                AngleUnit angleUnit = settings.unit;
                 CoordinateSystem coordinateSystem = route4.coordinates;
                 NorthReference northReference = route4.northType;
                 angleUnit.getClass();
@@ -378,7 +395,7 @@ public final class TaggedTask implements Action {
                 } else if (kindOrdinal == 4) {
                     kindName = "strip";
                 } else {
-                    ErrorReporter.noBranchMatched();
+                    ErrorReporter.noWhenBranchMatched();
                     return null;
                 }
                 builder.append(kindName);
@@ -410,18 +427,18 @@ public final class TaggedTask implements Action {
                             builder.append(landmark);
                             builder.append(routeLeg.behind ? " behind" : "");
                         } else {
-                            List angleUnits = AngleUtils.units;
+                            List angleUnits = AngleUtils.compassPoints;
                             builder.append(AngleUtils.format(routeLeg.bearing, angleUnit));
                         }
                         builder.append(' ');
                         // two decimals, written without a fraction when the value is whole
-                        double distance = SettingsStrings.roundToLong(routeLeg.distance * 100.0) / 100.0;
+                        double distance = MathKt.roundToLong(routeLeg.amount * 100.0) / 100.0;
                         // Example: 1.256 becomes 125.6, rounds to 126 and prints as 1.26. A value
                         // of 3.0 prints as 3, because it lies within 1e-09 of a whole number.
-                        builder.append(Math.abs(distance - SettingsStrings.roundToLong(distance)) < 1e-09 ? String.valueOf(SettingsStrings.roundToLong(distance))
+                        builder.append(Math.abs(distance - MathKt.roundToLong(distance)) < 1e-09 ? String.valueOf(MathKt.roundToLong(distance))
                                 : String.valueOf(distance));
                         builder.append(' ');
-                        builder.append(routeLeg.unit.symbol);
+                        builder.append(routeLeg.unit.label);
                         builder.append('\n');
                         legIndex = legNumber;
                     }
@@ -448,7 +465,7 @@ public final class TaggedTask implements Action {
                         builder.append(". ");
                         // In each point's formatted text, " – " and ", " are replaced by single
                         // spaces, so the line reads as space-separated values.
-                        builder.append(TextReplace.replaceAll(TextReplace.replaceAll(ScopesKt.formatPoint(routePoint, coordinateSystem), " – ", " "), ", ", " "));
+                        builder.append(Strings.replace(Strings.replace(MapComposeHelpers.formatPoint(routePoint, coordinateSystem), " – ", " "), ", ", " "));
                         builder.append('\n');
                         pointIndex = pointNumber;
                     }
@@ -478,7 +495,7 @@ public final class TaggedTask implements Action {
                             // for a positive turn and left otherwise, with a degree sign. Absolute
                             // junctions print the bearing in the chosen unit.
                             double turn = AngleUtils.difference(0.0d, angle);
-                            int roundedTurn = SettingsStrings.roundToInt(Math.abs(turn));
+                            int roundedTurn = MathKt.roundToInt(Math.abs(turn));
                             junctionText = roundedTurn == 0 ? "straight on" : roundedTurn == 180 ? "back" : Hashing.wrapNumber(roundedTurn, turn > 0.0d ? "right " : "left ", "°");
                         } else {
                             junctionText = "bearing ".concat(AngleUtils.format(angle, angleUnit));
@@ -506,7 +523,7 @@ public final class TaggedTask implements Action {
                         symbolIndex = symbolNumber;
                     }
                 } else {
-                    ErrorReporter.noBranchMatched();
+                    ErrorReporter.noWhenBranchMatched();
                     return null;
                 }
                 String text = builder.toString();
@@ -519,7 +536,7 @@ public final class TaggedTask implements Action {
                     // whitespace, or the text is empty, clip stays empty.
                     while (true) {
                         int previous = last - 1;
-                        if (!SettingsScaffold.isWhitespace(text.charAt(last))) {
+                        if (!CharsKt.isWhitespace(text.charAt(last))) {
                             clip = text.subSequence(0, last + 1);
                             break;
                         }
@@ -542,7 +559,7 @@ public final class TaggedTask implements Action {
                         // Below API 33 a "Copied" message is posted; from Android 13 onward the
                         // system shows its own clipboard confirmation.
                         if (Build.VERSION.SDK_INT < 33) {
-                            compassViewModel3.commandChannel.post("Copied");
+                            compassViewModel3.commandChannel.tryEmit("Copied");
                         }
                     }
                 }
@@ -551,12 +568,12 @@ public final class TaggedTask implements Action {
                 Double value = (Double) this.receiver;
                 AngleUnit angleUnit2 = (AngleUnit) this.argument;
                 MutableValue mutableValue = (MutableValue) this.extra;
-                List unitList = AngleUtils.units;
+                List unitList = AngleUtils.compassPoints;
                 // Writes the value, formatted for the given angle unit, into the mutable value.
                 mutableValue.setValue(AngleUtils.formatValue(value, angleUnit2));
                 return unit;
             case 15:
-                SkyPoint skyPoint = (SkyPoint) this.receiver;
+                Pair skyPoint = (Pair) this.receiver;
                 MutableValue targetValue = (MutableValue) this.argument;
                 MutableValue labelValue = (MutableValue) this.extra;
                 // Sets the target point and its fixed label together.

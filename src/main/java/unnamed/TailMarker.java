@@ -6,14 +6,14 @@ package unnamed;
 /**
  * Marker node shown as {@code <tail>}; it only tracks whether it is currently entered.
  */
-public final class TailMarker extends BaseNode {
+public final class TailMarker extends ModifierNode {
     public boolean selected;
 
     @Override
-    public final void onEnter() { this.selected = true; }
+    public final void onAttach() { this.selected = true; }
 
     @Override
-    public final void onExit() { this.selected = false; }
+    public final void onDetach() { this.selected = false; }
 
     @Override
     public final String toString() { return "<tail>"; }

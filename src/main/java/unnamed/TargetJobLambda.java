@@ -7,7 +7,14 @@
  */
 package unnamed;
 
-public final class TargetJobLambda extends SuspendLambda implements Invokable {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class TargetJobLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in invokeSuspend; any value above 6 falls to the default case, and create
      * turns it into 7.

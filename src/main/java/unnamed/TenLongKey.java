@@ -12,14 +12,14 @@ public final class TenLongKey {
         // Only the first field is multiplied by 31 directly. The middle eight go through
         // HashUtil.accumulate with 31, and the tenth is added at the end without multiplying.
         int result = Long.hashCode(this.first) * 31;
-        result = HashUtil.accumulate(this.second, result, 31);
-        result = HashUtil.accumulate(this.third, result, 31);
-        result = HashUtil.accumulate(this.fourth, result, 31);
-        result = HashUtil.accumulate(this.fifth, result, 31);
-        result = HashUtil.accumulate(this.sixth, result, 31);
-        result = HashUtil.accumulate(this.seventh, result, 31);
-        result = HashUtil.accumulate(this.eighth, result, 31);
-        result = HashUtil.accumulate(this.ninth, result, 31);
+        result = Hashing.hashLong(this.second, result, 31);
+        result = Hashing.hashLong(this.third, result, 31);
+        result = Hashing.hashLong(this.fourth, result, 31);
+        result = Hashing.hashLong(this.fifth, result, 31);
+        result = Hashing.hashLong(this.sixth, result, 31);
+        result = Hashing.hashLong(this.seventh, result, 31);
+        result = Hashing.hashLong(this.eighth, result, 31);
+        result = Hashing.hashLong(this.ninth, result, 31);
         return Long.hashCode(this.tenth) + result;
     }
 
@@ -31,25 +31,25 @@ public final class TenLongKey {
         else if (!(other instanceof TenLongKey)) return false;
         else {
             final TenLongKey otherKey = (TenLongKey) other;
-            if (!ValueEquality.equal(this.first, otherKey.first)) {
+            if (!CompassKt2.objectEquals(this.first, otherKey.first)) {
                 return false;
-            } else if (!ValueEquality.equal(this.second, otherKey.second)) {
+            } else if (!CompassKt2.objectEquals(this.second, otherKey.second)) {
                 return false;
-            } else if (!ValueEquality.equal(this.third, otherKey.third)) {
+            } else if (!CompassKt2.objectEquals(this.third, otherKey.third)) {
                 return false;
-            } else if (!ValueEquality.equal(this.fourth, otherKey.fourth)) {
+            } else if (!CompassKt2.objectEquals(this.fourth, otherKey.fourth)) {
                 return false;
-            } else if (!ValueEquality.equal(this.fifth, otherKey.fifth)) {
+            } else if (!CompassKt2.objectEquals(this.fifth, otherKey.fifth)) {
                 return false;
-            } else if (!ValueEquality.equal(this.sixth, otherKey.sixth)) {
+            } else if (!CompassKt2.objectEquals(this.sixth, otherKey.sixth)) {
                 return false;
-            } else if (!ValueEquality.equal(this.seventh, otherKey.seventh)) {
+            } else if (!CompassKt2.objectEquals(this.seventh, otherKey.seventh)) {
                 return false;
-            } else if (!ValueEquality.equal(this.eighth, otherKey.eighth)) {
+            } else if (!CompassKt2.objectEquals(this.eighth, otherKey.eighth)) {
                 return false;
-            } else if (!ValueEquality.equal(this.ninth, otherKey.ninth)) {
+            } else if (!CompassKt2.objectEquals(this.ninth, otherKey.ninth)) {
                 return false;
-            } else if (!ValueEquality.equal(this.tenth, otherKey.tenth)) {
+            } else if (!CompassKt2.objectEquals(this.tenth, otherKey.tenth)) {
                 return false;
             } else {
                 return true;

@@ -1,26 +1,29 @@
 /*
- * Holds the saved locals and resume label for a suspended call to mx0.a. When resumed, p stores
+ * Holds the saved locals and resume label for a suspended call to mx0.a. When resumed, invokeSuspend stores
  * the incoming value and calls a again with placeholder arguments and itself, so a can restore its
  * progress from these fields.
  */
 package unnamed;
 
-public final class TextClassifierContinuation extends np {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TextClassifierContinuation extends ContinuationImpl {
     public final mx0 this$0;
     public Object L$0;
     public Object L$1;
-    public uo0 L$2;
+    public Object L$2;
     public long J$0;
     public int label;
     public Object result;
 
-    public TextClassifierContinuation(mx0 textClassifierState, np continuation) {
+    public TextClassifierContinuation(mx0 textClassifierState, Continuation continuation) {
         super(continuation);
         this.this$0 = textClassifierState;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

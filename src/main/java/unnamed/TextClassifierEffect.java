@@ -1,8 +1,8 @@
 /*
  * One class serves three blocks chosen by kind. Kinds 0 and 1 create or clear the H handle of an
- * si target, and kind 2 builds a text classification session for an mx0 target. g is the entry
- * point: it copies the block through n bound to the given continuation, then runs the copy's p
- * with the unit value.
+ * si target, and kind 2 builds a text classification session for an mx0 target. invoke is the
+ * entry point: it copies the block through create bound to the given continuation, then runs the
+ * copy's invokeSuspend with the unit value.
  */
 package unnamed;
 
@@ -11,74 +11,80 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-public final class TextClassifierEffect extends ei1 implements e50 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TextClassifierEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
 
-    public TextClassifierEffect(Object obj, mp continuation, byte b) {
+    public TextClassifierEffect(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.target = obj;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        pq1 unit = pq1.a;
-        uq scope = (uq) obj;
-        mp continuation = (mp) obj2;
-        // Kinds 0 and 1 discard p's result and return unit; kind 2 returns whatever p returns,
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Kinds 0 and 1 discard invokeSuspend's result and return unit; kind 2 returns whatever it returns,
         // which is the created TextClassifier or null.
         switch (this.kind) {
             case 0:
-                ((TextClassifierEffect) n(continuation, scope)).p(unit);
+                ((TextClassifierEffect) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((TextClassifierEffect) n(continuation, scope)).p(unit);
+                ((TextClassifierEffect) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((TextClassifierEffect) n(continuation, scope)).p(unit);
+                return ((TextClassifierEffect) create(continuation, scope)).invokeSuspend(unit);
         }
     }
 
     /**
-     * A copy keeps target and kind and changes only the continuation, so each call to g works on
-     * its own instance.
+     * A copy keeps target and kind and changes only the continuation, so each call to invoke works
+     * on its own instance.
      */
     @Override
-    public final mp n(mp continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                return new TextClassifierEffect((si) this.target, continuation, (byte) 0);
+                return new TextClassifierEffect((ClickableNodeBase) this.target, continuation, (byte) 0);
             case 1:
-                return new TextClassifierEffect((si) this.target, continuation, (byte) 1);
+                return new TextClassifierEffect((ClickableNodeBase) this.target, continuation, (byte) 1);
             default:
                 return new TextClassifierEffect((mx0) this.target, continuation, (byte) 2);
         }
     }
 
     @Override
-    public final Object p(Object obj) {
-        pq1 unit = pq1.a;
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
         TextClassifier textClassifier = null;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                qk0.Z(obj);
-                si o = (si) obj2;
+                ScopesKt.throwOnFailure(obj);
+                ClickableNodeBase o = (ClickableNodeBase) obj2;
                 // A new handle is made only when none is stored, so a repeated run keeps the first
                 // one; H is set even when u is null and no d block is launched.
                 if (o.H == null) {
                     l80 handle = new l80();
                     fn0 source = o.u;
                     if (source != null) {
-                        nc0.s(o.M0(), null, new d(source, handle, null, (byte) 0), 3);
+                        CompassKt2.launch(o.getCoroutineScope(), null, new d(source, handle, null, (byte) 0), 3);
                     }
                     o.H = handle;
                 }
                 return unit;
             case 1:
-                qk0.Z(obj);
-                si e = (si) obj2;
+                ScopesKt.throwOnFailure(obj);
+                ClickableNodeBase e = (ClickableNodeBase) obj2;
                 l80 handle = e.H;
                 // Acts only when a handle exists: the d block gets the handle wrapped in m80, and
                 // H is then cleared, so a second run does nothing.
@@ -86,13 +92,13 @@ public final class TextClassifierEffect extends ei1 implements e50 {
                     m80 wrapper = new m80(handle);
                     fn0 source = e.u;
                     if (source != null) {
-                        nc0.s(e.M0(), null, new d(source, wrapper, null, (byte) 1), 3);
+                        CompassKt2.launch(e.getCoroutineScope(), null, new d(source, wrapper, null, (byte) 1), 3);
                     }
                     e.H = null;
                 }
                 return unit;
             default:
-                qk0.Z(obj);
+                ScopesKt.throwOnFailure(obj);
                 mx0 textClassifierState = (mx0) obj2;
                 Context context = textClassifierState.b;
                 t81 classifierMode = textClassifierState.c;
@@ -103,7 +109,7 @@ public final class TextClassifierEffect extends ei1 implements e50 {
                 String widgetType;
                 if (i != 0) {
                     if (i != 1) {
-                        em1.a();
+                        ErrorReporter.noWhenBranchMatched();
                         return textClassifier;
                     }
                     widgetType = "textview";

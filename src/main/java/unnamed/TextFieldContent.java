@@ -3,7 +3,7 @@
  * isFocused, then either a side selector with an optional label input or a single value input, and
  * last an optional indicator drawing. It emits one reusable layout node, sets that node's policy,
  * value scope, key hash and modifier, and renders the children inside it before closing the node.
- * Editors write back through ValueSetter callbacks that are remembered once each, so later runs
+ * Editors write back through StateSetterLambda callbacks that are remembered once each, so later runs
  * reuse the same callback objects. The two Double fields are read only to check whether they are
  * null.
  */
@@ -11,7 +11,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextFieldContent implements Invokable {
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldContent implements Function2 {
 
     public final Double placeholder;
     public final Double supportingText;
@@ -39,26 +45,26 @@ public final class TextFieldContent implements Invokable {
         // 2, and it decides whether to emit anything. If it says no, skipToGroupEnd skips the
         // whole group.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Text baseModifier = StateFlows.applyState(TextRoot.INSTANCE, StateFlows.stateOf(composer));
-            Holder holder = RememberFactory.create(new Action(10.0f, new Spacing((byte) 0)), ThemeKeys.defaultAlignment, composer, 6);
+            Modifier baseModifier = StateFlows.applyState(Modifiers.INSTANCE, StateFlows.stateOf(composer));
+            ColumnMeasurePolicy holder = RememberFactory.columnMeasurePolicy(new SpacedArrangement(10.0f, new HorizontalPlacement((byte) 0)), ThemeKeys.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ValueScope scope = composer.currentValueScope();
-            Text modifier = CompassKt.resolveModifierWithGroup(composer, baseModifier);
-            Platform.instance.getClass();
+            CompositionLocalMap scope = composer.currentLocals();
+            Modifier modifier = CompassKt.materializeModifierInGroup(composer, baseModifier);
+            NodeSetters.INSTANCE.getClass();
             // The node started here must be closed by the end(true) at the bottom. A new node is
             // created only while inserting; later runs reuse the existing one.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(TextKeys.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerKeys.set(ThemeKeys.setPolicy, composer, holder);
-            ComposerKeys.set(ThemeKeys.setScope, composer, scope);
+            ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, holder);
+            ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, scope);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposerKeys.set(ThemeKeys.setKeyHash, composer, valueOf);
-            ComposerKeys.apply(composer);
-            ComposerKeys.set(ThemeKeys.setModifier, composer, modifier);
+            ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposerKeys.reconcile(composer);
+            ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, modifier);
             List listOfArgs = CompassKt.listOfArgs(new Boolean[]{true, false});
             MutableValue mutableValue = this.isFocused;
             Boolean value = (Boolean) mutableValue.getValue();
@@ -66,20 +72,20 @@ public final class TextFieldContent implements Invokable {
             // selector is built.
             value.booleanValue();
             Object remembered = composer.rememberedValue();
-            EmptyKey key = EmptyMarkers.EMPTY;
+            Object key = ComposerSentinels.EMPTY;
             // When the remembered slot returns the EMPTY marker, nothing has been stored yet. Only
             // then is a new holder created and stored, so later runs get back the same object.
             if (remembered == key) {
-                remembered = new ValueHolder((byte) 24);
+                remembered = new LabelFormatLambda((byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            Effect effect = (Effect) remembered;
+            Function1 effect = (Function1) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == key) {
-                remembered2 = new ValueSetter(mutableValue, (byte) 8);
+                remembered2 = new StateSetterLambda(mutableValue, (byte) 8);
                 composer.updateRememberedValue(remembered2);
             }
-            SettingsStrings.optionSelector(listOfArgs, value, effect, (Effect) remembered2, null, composer, 3462);
+            SettingsStrings.optionPicker(listOfArgs, value, effect, (Function1) remembered2, null, composer, 3462);
             // Each branch opens a replace group with its own key. Even the empty branches open and
             // close one, so the group structure stays balanced whichever branch runs.
             if (((Boolean) mutableValue.getValue()).booleanValue()) {
@@ -88,16 +94,16 @@ public final class TextFieldContent implements Invokable {
                 Side side = (Side) mutableValue2.getValue();
                 Object remembered3 = composer.rememberedValue();
                 if (remembered3 == key) {
-                    remembered3 = new ValueHolder((byte) 25);
+                    remembered3 = new LabelFormatLambda((byte) 25);
                     composer.updateRememberedValue(remembered3);
                 }
-                Effect effect2 = (Effect) remembered3;
+                Function1 effect2 = (Function1) remembered3;
                 Object remembered4 = composer.rememberedValue();
                 if (remembered4 == key) {
-                    remembered4 = new ValueSetter(mutableValue2, (byte) 9);
+                    remembered4 = new StateSetterLambda(mutableValue2, (byte) 9);
                     composer.updateRememberedValue(remembered4);
                 }
-                SettingsStrings.optionSelector(Side.entries, side, effect2, (Effect) remembered4, null, composer, 3456);
+                SettingsStrings.optionPicker(Side.entries, side, effect2, (Function1) remembered4, null, composer, 3456);
                 // Only Right and Left show the label field. Any other Side emits an empty group.
                 if (((Side) mutableValue2.getValue()) == Side.Right || ((Side) mutableValue2.getValue()) == Side.Left) {
                     composer.startReplaceGroup(-1082261672);
@@ -106,13 +112,13 @@ public final class TextFieldContent implements Invokable {
                     // This is true when placeholder is null and is passed to textInput as a flag.
                     // That flag is the only use of placeholder.
                     boolean z = this.placeholder == null;
-                    Font font = FontDefaults.DEFAULT;
+                    Modifier font = Modifiers.INSTANCE;
                     Object remembered5 = composer.rememberedValue();
                     if (remembered5 == key) {
-                        remembered5 = new ValueSetter(mutableValue3, (byte) 10);
+                        remembered5 = new StateSetterLambda(mutableValue3, (byte) 10);
                         composer.updateRememberedValue(remembered5);
                     }
-                    SettingsScaffold.textInput(str, (Effect) remembered5, font, false, null, SettingsItem.sideLabel, null, null, z, null, new InputOptions(123), null, true, 0, 0, null, null, composer, 1573296, 12779520, 8216504);
+                    SettingsScaffold.textInput(str, (Function1) remembered5, font, false, null, SettingsItem.sideLabel, null, null, z, null, new InputOptions(123), null, true, 0, 0, null, null, composer, 1573296, 12779520, 8216504);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1081770880);
@@ -126,13 +132,13 @@ public final class TextFieldContent implements Invokable {
                 // The same null test as above, now made on supportingText, is used for the value
                 // input.
                 boolean z2 = this.supportingText == null;
-                Font font2 = FontDefaults.DEFAULT;
+                Modifier font2 = Modifiers.INSTANCE;
                 Object remembered6 = composer.rememberedValue();
                 if (remembered6 == key) {
-                    remembered6 = new ValueSetter(mutableValue4, (byte) 12);
+                    remembered6 = new StateSetterLambda(mutableValue4, (byte) 12);
                     composer.updateRememberedValue(remembered6);
                 }
-                SettingsScaffold.textInput(str2, (Effect) remembered6, font2, false, null, SettingsItem.valueLabel, null, null, z2, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8249272);
+                SettingsScaffold.textInput(str2, (Function1) remembered6, font2, false, null, SettingsItem.valueLabel, null, null, z2, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8249272);
                 composer.end(false);
             }
             Junction junction = this.indicator;
@@ -143,7 +149,7 @@ public final class TextFieldContent implements Invokable {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1081300300);
-                GeometryUtil.drawIndicator(junction.angle, !junction.absolute, null, 160.0f, composer, 3072, 4);
+                GeometryUtil.JunctionArrow(junction.angle, !junction.relative, null, 160.0f, composer, 3072, 4);
                 composer.end(false);
             }
             // Closes the node opened by startReusableNode.

@@ -6,11 +6,13 @@ package unnamed;
 
 import java.util.Random;
 
-public final class ThreadLocalRandomSource extends RandomBase {
+import kotlin.random.AbstractPlatformRandom;
+
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     public final LocalInstances local = new LocalInstances((byte) 1);
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         Object obj = this.local.get();
         obj.getClass();
         return (Random) obj;

@@ -1,26 +1,32 @@
 /*
- * Suspendable lambda that tests a double against a DoubleCondition: g unboxes the number, n builds
- * a fresh instance that carries it, and p runs the test on that instance.
+ * Suspendable lambda that tests a double against a DoublePredicate: invoke unboxes the number,
+ * create builds a fresh instance that carries it, and invokeSuspend runs the test on that instance.
  */
 package unnamed;
 
-public final class ThresholdSuspend extends ei1 implements e50 {
-    public final DoubleCondition sensor;
+import java.util.function.DoublePredicate;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ThresholdSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final DoublePredicate sensor;
     public double value;
 
-    public ThresholdSuspend(DoubleCondition sensor, mp continuation) {
-        this.sensor = sensor;
+    public ThresholdSuspend(DoublePredicate sensor, Continuation continuation) {
         super(2, continuation);
+        this.sensor = sensor;
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         double doubleValue = ((Number) object).doubleValue();
-        return ((ThresholdSuspend) this.n((mp) object2, doubleValue)).p(pq1.a);
+        return ((ThresholdSuspend) this.create((Continuation) object2, doubleValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mp n(mp continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         // Each call gets its own instance holding the value, so this object's own value field is
         // left untouched.
         ThresholdSuspend lambda = new ThresholdSuspend(this.sensor, continuation);
@@ -30,10 +36,10 @@ public final class ThresholdSuspend extends ei1 implements e50 {
 
     // Resolves to true while the value does not pass the condition.
     @Override
-    public final Object p(Object object) {
+    public final Object invokeSuspend(Object object) {
         double d = this.value;
-        qk0.Z(object);
-        DoubleCondition condition = this.sensor;
+        ScopesKt.throwOnFailure(object);
+        DoublePredicate condition = this.sensor;
         boolean bl = condition.test(d);
         return !bl;
     }

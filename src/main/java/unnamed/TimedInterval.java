@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface TimedInterval extends AnimationTiming {
+public interface TimedInterval extends VectorAnimationSpec {
     int getStartSeconds();
 
     /**
@@ -11,7 +11,7 @@ public interface TimedInterval extends AnimationTiming {
      * and 3 give 5,000,000.
      */
     @Override
-    default long durationNanos(AnimVector initial, AnimVector target, AnimVector velocity) {
+    default long durationNanos(Object initial, Object target, Object velocity) {
         int startSeconds = getStartSeconds();
         return (getEndSeconds() + startSeconds) * 1000000L;
     }

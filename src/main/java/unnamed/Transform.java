@@ -1,8 +1,8 @@
 /*
- * Single-method contract mapping a tl0 and a flag to another tl0.
+ * Single-method contract mapping a Modifier and a flag to another Modifier.
  */
 package unnamed;
 
 public interface Transform {
-    tl0 transform(tl0 predicate, boolean zero);
+    Modifier transform(Modifier predicate, boolean zero);
 }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class TransitionTable {
-    public static final IntKeyMap moveTable;
+    public static final MutableIntObjectMap moveTable;
 
     static {
         var com = Kinds.PRIMARY;
@@ -18,9 +20,9 @@ public abstract class TransitionTable {
         CrossKindTransition shiftLeft = new CrossKindTransition(com, other, 0);
         final int k2 = firstId << 6 | other.id;
         CrossKindTransition shiftRight = new CrossKindTransition(other, com, 0);
-        IntKeyMap empty = IntMaps.EMPTY;
+        MutableIntObjectMap empty = IntMaps.EMPTY;
 
-        final IntKeyMap table = new IntKeyMap();
+        final MutableIntObjectMap table = new MutableIntObjectMap();
         // The packed keys stay distinct only while every id fits in six bits.
         table.set(comId | comId << 6, same);
         table.set(k1, shiftLeft);

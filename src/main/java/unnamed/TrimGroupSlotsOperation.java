@@ -18,8 +18,8 @@ public final class TrimGroupSlotsOperation extends SlotOperation {
 
     // Removes the trailing slots of the current group, forgetting or releasing what they held.
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotTableWriter writer, ForgetTracker tracker, OperationErrorContext errorContext) {
-        int count = args.intArg(0);
+    public final void execute(SelectionInfo args, Applier applier, SlotTableWriter writer, CommandScope tracker, CommandOptions errorContext) {
+        int count = args.codeAt(0);
         int parent = writer.parent;
         int address = writer.groupIndexToAddress(parent);
         int start = writer.slotsStartIndex(writer.groups, address);
@@ -38,14 +38,14 @@ public final class TrimGroupSlotsOperation extends SlotOperation {
         // These checks come after the walk: a count of zero or less fails here, and removeStart
         // must not fall before the group's first slot.
         if (count <= 0) {
-            Checks.fail("Check failed");
+            Errors.fail("Check failed");
         }
         int currentParent = writer.parent;
         int address2 = writer.groupIndexToAddress(currentParent);
         int start2 = writer.slotsStartIndex(writer.groups, address2);
         int removeStart = writer.slotsEndIndex(writer.groups, writer.groupIndexToAddress(currentParent + 1)) - count;
         if (removeStart < start2) {
-            Checks.fail("Check failed");
+            Errors.fail("Check failed");
         }
         writer.removeSlots(removeStart, count, currentParent);
         int currentSlot = writer.currentSlot;

@@ -29,7 +29,7 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        return EqualityChecks.areEqual(this.fontFamily, typefaceRequest.fontFamily) && EqualityChecks.areEqual(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && EqualityChecks.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        return CompassKt2.objectEquals(this.fontFamily, typefaceRequest.fontFamily) && CompassKt2.objectEquals(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && CompassKt2.objectEquals(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class TypefaceRequest {
         int hashCode = ((fontFamily != null ? fontFamily.hashCode() : 0) * 31 + this.fontWeight.weight) * 31;
         // Style and then synthesis are folded in by Hashing.combine with factor 31, and the cache
         // key's hash is added last, 0 when null.
-        int combine = Hashing.combine(this.fontStyle, hashCode, 31);
-        int combine2 = Hashing.combine(this.fontSynthesis, combine, 31);
+        int combine = Hashing.hashInt(this.fontStyle, hashCode, 31);
+        int combine2 = Hashing.hashInt(this.fontSynthesis, combine, 31);
         Object obj = this.resourceLoaderCacheKey;
         return combine2 + (obj != null ? obj.hashCode() : 0);
     }

@@ -1,7 +1,7 @@
 /*
  * Kind 0, used by the shared UNDEFINED instance, measures every child with the incoming
  * constraints and sizes the result from the largest child; any other kind throws
- * IllegalStateException from c.
+ * IllegalStateException from measure.
  */
 package unnamed;
 
@@ -18,14 +18,14 @@ public final class UndefinedMeasurePolicy extends ye0 {
     }
 
     @Override
-    public final el0 c(fl0 scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         switch (this.kind) {
             case 0: {
                 int size = list.size();
-                pz emptyLines = pz.e;
-                el0 result;
-                // With no children, the size comes from oo.j and oo.i of the constraints, and an
-                // xp0 made with 18 is the last argument.
+                EmptyMaps emptyLines = EmptyMaps.EMPTY;
+                MeasureResult result;
+                // With no children, the size comes from ConstraintsOps.minWidth and minHeight of the constraints, and a
+                // PlacementBlock made with 18 is the last argument.
                 if (size != 0) {
                     if (size != 1) {
                         ArrayList placeables = new ArrayList(list.size());
@@ -33,22 +33,22 @@ public final class UndefinedMeasurePolicy extends ye0 {
                         int maxWidth = 0;
                         int maxHeight = 0;
                         // All children get the same constraints, and the result keeps the largest
-                        // width and largest height before po.g and po.f apply the constraints;
+                        // width and largest height before constrainWidth and constrainHeight apply the constraints;
                         // children of 40x10 and 20x30 give 40x30.
                         for (int i = 0; i < count; i++) {
-                            yw0 placeable = ((yk0) list.get(i)).e(constraints);
-                            maxWidth = Math.max(placeable.e, maxWidth);
-                            maxHeight = Math.max(placeable.f, maxHeight);
+                            Placeable placeable = ((Measurable) list.get(i)).measure(constraints);
+                            maxWidth = Math.max(placeable.width, maxWidth);
+                            maxHeight = Math.max(placeable.height, maxHeight);
                             placeables.add(placeable);
                         }
-                        result = scope.o0(po.g(constraints, maxWidth), po.f(constraints, maxHeight), emptyLines, new f5(placeables, (byte) 1));
+                        result = scope.layout(ConstraintsFactory.constrainWidth(constraints, maxWidth), ConstraintsFactory.constrainHeight(constraints, maxHeight), emptyLines, new ChildPlacer(placeables, (byte) 1));
                     } else {
-                        // A single child skips the list and its placeable goes straight into r3.
-                        yw0 placeable = ((yk0) list.get(0)).e(constraints);
-                        result = scope.o0(po.g(constraints, placeable.e), po.f(constraints, placeable.f), emptyLines, new r3(placeable, (byte) 7));
+                        // A single child skips the list and its placeable goes straight into ScopeAction.
+                        Placeable placeable = ((Measurable) list.get(0)).measure(constraints);
+                        result = scope.layout(ConstraintsFactory.constrainWidth(constraints, placeable.width), ConstraintsFactory.constrainHeight(constraints, placeable.height), emptyLines, new ScopeAction(placeable, (byte) 7));
                     }
                 } else {
-                    result = scope.o0(oo.j(constraints), oo.i(constraints), emptyLines, new xp0((byte) 18));
+                    result = scope.layout(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), emptyLines, new PlacementBlock((byte) 18));
                 }
                 return result;
             }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class UpCommand extends Command {
+public final class UpCommand extends SlotOperation {
     public static final UpCommand INSTANCE = new UpCommand(1, 0, 2);
 
     public UpCommand(int i, int i1, int i2) {
@@ -11,7 +11,7 @@ public final class UpCommand extends Command {
     }
 
     @Override // unnamed.Command
-    public final void execute(SelectionInfo selectionInfo, Applier applier, ChangeList changeList, CommandScope commandScope, CommandOptions commandOptions) {
+    public final void execute(SelectionInfo selectionInfo, Applier applier, SlotTableWriter changeList, CommandScope commandScope, CommandOptions commandOptions) {
         // A count of 0 or less calls up() not at all; each call must match an earlier down().
         int codeAt = selectionInfo.codeAt(0);
         for (int i = 0; i < codeAt; i++) {

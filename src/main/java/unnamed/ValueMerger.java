@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ValueMerger implements e50 {
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+
+public final class ValueMerger implements Function2 {
     public static final ValueMerger MERGE_PAIRS = new ValueMerger((byte) 1);
     public static final ValueMerger TO_COUNT = new ValueMerger((byte) 0);
     public final byte id;
@@ -14,12 +17,12 @@ public final class ValueMerger implements e50 {
     }
 
     @Override
-    public final Object g(Object left, Object right) {
+    public final Object invoke(Object left, Object right) {
         switch (this.id) {
             case 0:
-                // left is ignored; an a of 16 gives Boolean.FALSE, any other value gives the
-                // Integer from nj.b0.
-                return ((kj) right).a == 16L ? (Object) Boolean.FALSE : Integer.valueOf(nj.b0(((kj) right).a));
+                // left is ignored; a value of 16 gives Boolean.FALSE, any other value gives the
+                // Integer from ColorUtil.toArgb.
+                return ((ColorUtil) right).value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorUtil.toArgb(((ColorUtil) right).value));
             default:
                 q0 first = (q0) left;
                 q0 second = (q0) right;
@@ -29,7 +32,7 @@ public final class ValueMerger implements e50 {
                 if (str == null) {
                     str = second.a;
                 }
-                m50 action = first != null ? first.b : null;
+                Function action = first != null ? first.b : null;
                 return new q0(str, action == null ? second.b : action);
         }
     }

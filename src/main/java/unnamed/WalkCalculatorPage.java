@@ -11,7 +11,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class WalkCalculatorPage implements Invokable {
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+public final class WalkCalculatorPage implements Function2 {
 
     /**
      * This constructor always selects the walking-time screen, the default branch of invoke; the
@@ -45,7 +54,7 @@ public final class WalkCalculatorPage implements Invokable {
         String degreeSign = "°";
         AngleUnit mils = AngleUnit.Mils;
         Unit result = Unit.INSTANCE;
-        EmptySlot empty = SlotValues.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         MutableValue input2 = this.input2;
         MutableValue input1 = this.input1;
         CompassSettings config = this.config;
@@ -57,23 +66,23 @@ public final class WalkCalculatorPage implements Invokable {
                 // shouldExecute whether to render; otherwise skipToGroupEnd passes over this
                 // group.
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    SettingsStrings.description("Can't walk straight on (a lake, a swamp, a fence)? Walk a box around it. Count the steps of leg 1 and walk the same number on leg 3, so you get back on your line.",
+                    SettingsStrings.Text("Can't walk straight on (a lake, a swamp, a fence)? Walk a box around it. Count the steps of leg 1 and walk the same number on leg 3, so you get back on your line.",
                             null, composer, 6, 2);
-                    Modifier modifier = Modifiers.EMPTY;
-                    ModifierHelpers.applyEffects(modifier, composer, 6);
+                    Modifier modifier = Modifiers.INSTANCE;
+                    GeometryUtil.boxMethodDiagram(modifier, composer, 6);
                     String text = (String) input1.getValue();
                     // The setter is rebuilt when input1 changed or the slot still holds the empty
                     // marker; on other passes the same callback instance is reused.
                     boolean inputChanged = composer.changed(input1);
                     Object onValueChange = composer.rememberedValue();
                     if (inputChanged || onValueChange == empty) {
-                        onValueChange = new ValueSetter(input1, (byte) 25);
+                        onValueChange = new StateSetterLambda(input1, (byte) 25);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.numberField(text, (Callback) onValueChange,
-                            Hashing.concat3("Bearing (", config.angleUnit == mils ? "mil" : degreeSign, ")"), modifier, null,
+                    MapComposeHelpers.NumberField(text, (Function1) onValueChange,
+                            Hashing.concat3("Bearing (", config.unit == mils ? "mil" : degreeSign, ")"), modifier, null,
                             composer, 3072, 16);
-                    // TRUE comes first in the choices, and the remembered ChoiceLabels supplies
+                    // TRUE comes first in the choices, and the remembered LabelFormatLambda supplies
                     // the text for each one.
                     List choices = CompassKt.listOfArgs(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                     Boolean selected = (Boolean) input2.getValue();
@@ -81,21 +90,21 @@ public final class WalkCalculatorPage implements Invokable {
                     // The label callback and the selection setter are created only while their
                     // slots are empty, never again on a later change.
                     if (labels == empty) {
-                        labels = new ChoiceLabels((byte) 7);
+                        labels = new LabelFormatLambda((byte) 7);
                         composer.updateRememberedValue(labels);
                     }
-                    Callback itemLabel = (Callback) labels;
+                    Function1 itemLabel = (Function1) labels;
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
-                        onSelect = new ValueSetter(input2, (byte) 26);
+                        onSelect = new StateSetterLambda(input2, (byte) 26);
                         composer.updateRememberedValue(onSelect);
                     }
-                    SettingsStrings.choiceRow(choices, selected, itemLabel, (Callback) onSelect, null, composer, 3462);
-                    List entries = AngleUtils.ENTRIES;
+                    SettingsStrings.optionPicker(choices, selected, itemLabel, (Function1) onSelect, null, composer, 3462);
+                    List entries = AngleUtils.compassPoints;
                     // A null result means the text did not parse, and the steps are left out.
-                    Double parsed = AngleUtils.parseBearing((String) input1.getValue(), config.angleUnit);
+                    Double parsed = AngleUtils.parseBearing((String) input1.getValue(), config.unit);
                     if (parsed != null) {
-                        composer.startGroup(52417830);
+                        composer.startReplaceGroup(52417830);
                         double bearing = parsed;
                         double stepAngle;
                         // Choosing TRUE turns +90 for the first leg and FALSE turns -90; the third
@@ -115,28 +124,28 @@ public final class WalkCalculatorPage implements Invokable {
                         // The formatter is rebuilt whenever config is a different instance, so a
                         // new config takes effect.
                         if (configChanged || formatter == empty) {
-                            formatter = new BearingFormatter(config, (byte) 21);
+                            formatter = new SettingsSetterLambda(config, (byte) 21);
                             composer.updateRememberedValue(formatter);
                         }
-                        Callback formatBearing = (Callback) formatter;
-                        List textEntries = TextUtils.ENTRIES;
+                        Function1 formatBearing = (Function1) formatter;
+                        List textEntries = LegUnit.all;
                         // Each step's text embeds one formatted bearing from basis, in leg order.
                         String r0 = (String) formatBearing.invoke(basis.get(0));
-                        SettingsStrings.numberedStep("1",
+                        SettingsStrings.numberedItem("1",
                                 "Turn to " + r0
                                 + " and walk until you are past the side of the obstacle. Count your steps.", composer, 6);
                         String r2 = (String) formatBearing.invoke(basis.get(1));
-                        SettingsStrings.numberedStep("2", "Turn back to " + r2 + " and walk until you are past the obstacle.", composer, 6);
+                        SettingsStrings.numberedItem("2", "Turn back to " + r2 + " and walk until you are past the obstacle.", composer, 6);
                         String r3 = (String) formatBearing.invoke(basis.get(2));
-                        SettingsStrings.numberedStep("3", "Turn to " + r3 + " and walk the same number of steps as in step 1.", composer, 6);
+                        SettingsStrings.numberedItem("3", "Turn to " + r3 + " and walk the same number of steps as in step 1.", composer, 6);
                         String rx = (String) formatBearing.invoke(basis.get(3));
-                        SettingsStrings.numberedStep("4", "You are back on your line: go on at " + rx + ".", composer, 6);
-                        composer.endGroup(false);
+                        SettingsStrings.numberedItem("4", "You are back on your line: go on at " + rx + ".", composer, 6);
+                        composer.end(false);
                     } else {
                         // An empty group with its own key stands in when the bearing does not
                         // parse, so each outcome has a distinctly keyed group.
-                        composer.startGroup(52813762);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(52813762);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -147,47 +156,47 @@ public final class WalkCalculatorPage implements Invokable {
                 Composer composer = (Composer) a;
                 int dirty = (Integer) b;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    SettingsStrings.description("Type a bearing and choose its north; all versions are shown.", null, composer, 6, 2);
+                    SettingsStrings.Text("Type a bearing and choose its north; all versions are shown.", null, composer, 6, 2);
                     String text = (String) input1.getValue();
                     boolean inputChanged = composer.changed(input1);
                     Object onValueChange = composer.rememberedValue();
                     // Same remembered-setter pattern as the first screen: rebuilt on a change to
                     // input1 or on an empty slot.
                     if (inputChanged || onValueChange == empty) {
-                        onValueChange = new ValueSetter(input1, (byte) 29);
+                        onValueChange = new StateSetterLambda(input1, (byte) 29);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.numberField(text, (Callback) onValueChange,
-                            Hashing.concat3("Bearing (", config.angleUnit == mils ? "mil" : degreeSign, ")"), Modifiers.EMPTY,
+                    MapComposeHelpers.NumberField(text, (Function1) onValueChange,
+                            Hashing.concat3("Bearing (", config.unit == mils ? "mil" : degreeSign, ")"), Modifiers.INSTANCE,
                             null, composer, 3072, 16);
-                    Texts.text("From", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle, composer, 6, 0, 131070);
+                    TextBlock.text("From", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelLarge, composer, 6, 0, 131070);
                     // selected is the north the typed bearing is measured from, and it also marks
                     // the highlighted result row.
                     NorthReference selected = (NorthReference) input2.getValue();
                     Object labels = composer.rememberedValue();
                     if (labels == empty) {
-                        labels = new ChoiceLabels((byte) 8);
+                        labels = new LabelFormatLambda((byte) 8);
                         composer.updateRememberedValue(labels);
                     }
-                    Callback itemLabel = (Callback) labels;
+                    Function1 itemLabel = (Function1) labels;
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         // Created once, while the slot is empty.
-                        onSelect = new InputSetter(input2, (byte) 0);
+                        onSelect = new StateSetterLambda(input2, (byte) 0);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Callback onSelected = (Callback) onSelect;
-                    EntryList references = NorthReference.ALL;
-                    SettingsStrings.choiceRow(references, selected, itemLabel, onSelected, null, composer, 3456);
-                    List entries = AngleUtils.ENTRIES;
-                    Double parsed = AngleUtils.parseBearing((String) input1.getValue(), config.angleUnit);
+                    Function1 onSelected = (Function1) onSelect;
+                    EnumEntries references = NorthReference.entries;
+                    SettingsStrings.optionPicker(references, selected, itemLabel, onSelected, null, composer, 3456);
+                    List entries = AngleUtils.compassPoints;
+                    Double parsed = AngleUtils.parseBearing((String) input1.getValue(), config.unit);
                     if (parsed != null) {
                         // The outer group wraps all the results and the inner one wraps only the
                         // per-reference loop; the inner closes right after the loop and the outer
                         // closes before the early return.
-                        composer.startGroup(999813060);
-                        composer.startGroup(-106294653);
+                        composer.startReplaceGroup(999813060);
+                        composer.startReplaceGroup(-106294653);
                         Iterator iterator = references.iterator();
                         AngleUnit degrees;
                         while (true) {
@@ -199,37 +208,37 @@ public final class WalkCalculatorPage implements Invokable {
                                 break;
                             }
                             NorthReference reference = (NorthReference) iterator.next();
-                            List angleEntries = AngleUtils.ENTRIES;
+                            List angleEntries = AngleUtils.compassPoints;
                             // Converts the parsed value from the selected reference to this row's
                             // reference using the configured declination and grid-magnetic angle;
                             // the row then shows degrees, mils and the describe text, separated by
                             // dots.
                             double converted = AngleUtils.convert(parsed, (NorthReference) input2.getValue(), reference,
-                                    config.declination, config.gridMagneticAngle);
-                            List textEntries = TextUtils.ENTRIES;
-                            SettingsStrings.resultRow(MapComposeHelpers.describeDeclinationMode(reference).concat(" north"),
+                                    config.declination, config.gridAngle);
+                            List textEntries = LegUnit.all;
+                            SettingsStrings.labeledValue(MapComposeHelpers.northName(reference).concat(" north"),
                                     Hashing.concat5(AngleUtils.format(converted, degrees), "  ·  ",
-                                            AngleUtils.format(converted, mils), "  ·  ", AngleUtils.describe(converted)),
+                                            AngleUtils.format(converted, mils), "  ·  ", AngleUtils.compassPoint(converted)),
                                     null, reference == (NorthReference) input2.getValue(), composer, 0, 4);
                         }
-                        composer.endGroup(false);
-                        List angleEntries = AngleUtils.ENTRIES;
+                        composer.end(false);
+                        List angleEntries = AngleUtils.compassPoints;
                         // The back bearing is the bearing plus 180, normalized, so 30 gives 210;
                         // it is shown in degrees and mils.
-                        SettingsStrings.resultRow("Back bearing",
+                        SettingsStrings.labeledValue("Back bearing",
                                 Hashing.concat3(AngleUtils.format(AngleUtils.normalize(parsed + 180.0), degrees), "  ·  ",
                                         AngleUtils.format(AngleUtils.normalize(parsed + 180.0), mils)),
                                 null, false, composer, 6, 12);
-                        SettingsStrings.description("Declination: " + MapComposeHelpers.formatLongitude(config.declination)
-                                + " · Grid-magnetic angle: " + MapComposeHelpers.formatLongitude(config.gridMagneticAngle),
+                        SettingsStrings.Text("Declination: " + MapComposeHelpers.formatAngleEW(config.declination)
+                                + " · Grid-magnetic angle: " + MapComposeHelpers.formatAngleEW(config.gridAngle),
                                 null, composer, 0, 2);
-                        composer.endGroup(false);
+                        composer.end(false);
                         // Returning here means the empty fallback group below opens only when
                         // parsing fails.
                         return result;
                     }
-                    composer.startGroup(1000531888);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1000531888);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,52 +248,52 @@ public final class WalkCalculatorPage implements Invokable {
                 Composer composer = (Composer) a;
                 int dirty = (Integer) b;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    SettingsStrings.description("Time = distance at your walking speed, plus 1 minute for every 10 m of climb.",
+                    SettingsStrings.Text("Time = distance at your walking speed, plus 1 minute for every 10 m of climb.",
                             null, composer, 6, 2);
                     // Both number fields share one row laid out with 8.0 spacing and the default
                     // alignment.
-                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, new CommonFunctions((byte) 0)), LayoutConstants.DEFAULT_ALIGNMENT,
+                    MeasurePolicy rowPolicy = StateHolders.remember(
+                            new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), ThemeKeys.TOP,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ResolvedModifier modifier = CompassKt.materializeModifier(composer, DefaultModifiers.NONE);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier modifier = CompassKt.materializeModifier(composer, Modifiers.INSTANCE);
                     // Opens a layout node, creating a new one while inserting and reusing the
                     // existing one otherwise, then applies the measure policy, locals, key hash
                     // and modifier; endGroup(true) below closes this node.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdates.set(LayoutConstants.SET_LOCALS, composer, locals);
+                    ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdates.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
-                    NodeUpdates.updateKeyHash(composer);
-                    NodeUpdates.set(LayoutConstants.SET_MODIFIER, composer, modifier);
+                    ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, boxedKeyHash);
+                    ComposerKeys.reconcile(composer);
+                    ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, modifier);
                     String distanceText = (String) input1.getValue();
                     boolean distanceChanged = composer.changed(input1);
                     Object onDistanceChange = composer.rememberedValue();
                     if (distanceChanged || onDistanceChange == empty) {
-                        onDistanceChange = new InputSetter(input1, (byte) 1);
+                        onDistanceChange = new StateSetterLambda(input1, (byte) 1);
                         composer.updateRememberedValue(onDistanceChange);
                     }
                     // Both fields get the same weight of 1.0 in the row.
-                    TextFields.numberField(distanceText, (Callback) onDistanceChange, "Distance (km)",
-                            new WeightModifier(1.0F, true), null, composer, 384, 16);
+                    MapComposeHelpers.NumberField(distanceText, (Function1) onDistanceChange, "Distance (km)",
+                            new LayoutWeight(1.0F, true), null, composer, 384, 16);
                     String climbText = (String) input2.getValue();
                     boolean climbChanged = composer.changed(input2);
                     Object onClimbChange = composer.rememberedValue();
                     if (climbChanged || onClimbChange == empty) {
-                        onClimbChange = new InputSetter(input2, (byte) 2);
+                        onClimbChange = new StateSetterLambda(input2, (byte) 2);
                         composer.updateRememberedValue(onClimbChange);
                     }
-                    TextFields.numberField(climbText, (Callback) onClimbChange, "Climb (m)",
-                            new WeightModifier(1.0F, true), null, composer, 384, 16);
-                    composer.endGroup(true);
-                    Double distance = MapComposeHelpers.parseDoubleOrNull((String) input1.getValue());
+                    MapComposeHelpers.NumberField(climbText, (Function1) onClimbChange, "Climb (m)",
+                            new LayoutWeight(1.0F, true), null, composer, 384, 16);
+                    composer.end(true);
+                    Double distance = MapComposeHelpers.parseNumber((String) input1.getValue());
                     double minutes = 0.0;
                     // A distance that fails to parse, or that is negative or NaN, becomes null and
                     // hides the result.
@@ -293,10 +302,10 @@ public final class WalkCalculatorPage implements Invokable {
                     }
                     Double climb;
                     // An empty climb counts as no climb.
-                    if (TextChecks.isBlank((String) input2.getValue())) {
+                    if (StringsKt.isBlank((String) input2.getValue())) {
                         climb = 0.0;
                     } else {
-                        climb = MapComposeHelpers.parseDoubleOrNull((String) input2.getValue());
+                        climb = MapComposeHelpers.parseNumber((String) input2.getValue());
                         // Any non-blank climb must parse to a non-negative number, or the result
                         // is hidden.
                         if (climb == null || !(climb.doubleValue() >= 0.0)) {
@@ -304,10 +313,10 @@ public final class WalkCalculatorPage implements Invokable {
                         }
                     }
                     if (distance != null && climb != null) {
-                        composer.startGroup(-1988752090);
+                        composer.startReplaceGroup(-1988752090);
                         double distanceKm = distance;
                         double climbMeters = climb;
-                        double speed = config.walkingSpeed;
+                        double speed = config.speedKmh;
                         // A speed of zero or less skips the division and leaves minutes at 0.
                         if (!(speed <= 0.0)) {
                             double walkMinutes = distanceKm / speed * 60.0;
@@ -318,18 +327,18 @@ public final class WalkCalculatorPage implements Invokable {
                             // = 75 plus 200 / 10 = 20, so 95 minutes.
                             minutes = minutes / 10.0 + walkMinutes;
                         }
-                        SettingsStrings.resultRow("Walking time", Formats.formatMinutes(minutes), null, true, composer, 3078, 4);
-                        List textEntries = TextUtils.ENTRIES;
+                        SettingsStrings.labeledValue("Walking time", Units.formatMinutes(minutes), null, true, composer, 3078, 4);
+                        List textEntries = LegUnit.all;
                         // Under the result, a note shows the configured walking speed so the
                         // estimate can be read against it.
-                        SettingsStrings.description(TextUtils.walkingSpeedNote(Formats.formatSpeed(config.walkingSpeed)), null,
+                        SettingsStrings.Text(Units.walkingSpeedNote(Units.formatSpeed(config.speedKmh)), null,
                                 composer, 0, 2);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // Empty fallback group, keyed apart from the result group, used while
                         // either input is invalid.
-                        composer.startGroup(-1988508957);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1988508957);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

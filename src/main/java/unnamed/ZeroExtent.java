@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ZeroExtent extends LinkedNode implements NodeState {
+public final class ZeroExtent extends LinkedNode implements IncompleteState {
 
     @Override
     public final boolean isReady() {

@@ -1,5 +1,5 @@
 /*
- * Lazy factory whose a() builds a different MainActivity-bound object for each tag e. Tag 1 wraps
+ * Lazy factory whose invoke() builds a different MainActivity-bound object for each tag e. Tag 1 wraps
  * f.j together with a tag-0 ll, which reports the activity fully drawn when invoked.
  */
 package unnamed;
@@ -10,7 +10,10 @@ import android.os.Looper;
 
 import com.compass.app.MainActivity;
 
-public final class ll implements p40 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ll implements Function0 {
     public final byte e;
     public final MainActivity f;
 
@@ -20,7 +23,7 @@ public final class ll implements p40 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (e) {
             default: {
                 return mc0.r(f);
@@ -39,20 +42,20 @@ public final class ll implements p40 {
             }
             case 0: {
                 f.reportFullyDrawn();
-                return pq1.a;
+                return Unit.INSTANCE;
             }
-            // Tag 4 has an empty body and falls out of the switch into the rr0 setup below; under
-            // API 33 the rr0 is returned without being registered.
+            // Tag 4 has an empty body and falls out of the switch into the CallbackOwner setup below; under
+            // API 33 the CallbackOwner is returned without being registered.
             case 4: {
             }
         }
-        Object object = new rr0(new n(f, (byte)4));
+        Object object = new CallbackOwner(new n(f, (byte)4));
         // From API 33 on, registration has to happen on the main thread.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (!nc0.l(Looper.myLooper(), Looper.getMainLooper())) {
-                new Handler(Looper.getMainLooper()).post(new o4(f, (rr0)object, (byte)1));
+            if (!CompassKt2.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
+                new Handler(Looper.getMainLooper()).post(new o4(f, (CallbackOwner)object, (byte)1));
             } else {
-                f.e.a(new ml((rr0)object, f));
+                f.e.a(new ml((CallbackOwner)object, f));
             }
         }
         return object;

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Autofill.
+package unnamed;
+
+public interface AutofillSupport {
+}

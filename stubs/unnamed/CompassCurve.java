@@ -1,0 +1,5 @@
+// Stand-in for the second value a mode-0 gesture handler captures (no members are used).
+package unnamed;
+
+public final class CompassCurve {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the callback a configuration-change view runs.
+package unnamed;
+
+public interface ConfigChangeCallback {
+    void run();
+}

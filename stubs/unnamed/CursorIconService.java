@@ -1,0 +1,5 @@
+// Stand-in for Compose UI PointerIconService.
+package unnamed;
+
+public interface CursorIconService {
+}

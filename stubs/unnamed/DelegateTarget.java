@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's DelegatableNode: anything that stands for a Modifier.Node.
+package unnamed;
+
+public interface DelegateTarget {
+    ModifierNode getNode();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI FocusStateImpl: the focus state of a focusable node.
+package unnamed;
+
+public enum FocusStateImpl implements g30 {
+    Active, Inactive;
+
+    @Override
+    public boolean a() {
+        return this == Active;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the source a ValueObserver is told about.
+package unnamed;
+
+public interface ObservedSource {
+}

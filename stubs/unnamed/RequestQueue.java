@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation BringIntoViewRequestPriorityQueue.
+package unnamed;
+
+public final class RequestQueue {
+    public final ItemVector items = new ItemVector(new Object[16]);
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3 RippleAlpha defaults (no members are used).
+package unnamed;
+
+public final class RippleParameters {
+}

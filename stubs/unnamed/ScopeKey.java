@@ -1,0 +1,5 @@
+// Stand-in for the key of MeasureContext's scope map.
+package unnamed;
+
+public final class ScopeKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx's SendChannel as ConditionalInvoker reaches it.
+package unnamed;
+
+public interface SendTarget {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the owner of the suspend function that SuspendContinuation resumes (role unknown; its body is not in the first commit).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendingTask {
+    Object execute(Continuation continuation);
+}

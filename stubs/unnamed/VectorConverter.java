@@ -1,0 +1,16 @@
+// Stand-in for Compose animation-core's TwoWayConverter of a Float: a to the vector, b back; the stand-in's vector is the Float itself.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class VectorConverter {
+    public static final VectorConverter FLOAT = new VectorConverter(value -> value, value -> value);
+
+    public final Function1<Object, Object> a;
+    public final Function1<Object, Object> b;
+
+    public VectorConverter(Function1<Object, Object> a, Function1<Object, Object> b) {
+        this.a = a;
+        this.b = b;
+    }
+}

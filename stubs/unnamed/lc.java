@@ -1,0 +1,5 @@
+// Stand-in for the second value SuspendTask state 6 hands to nr.D (role unknown; only passed on).
+package unnamed;
+
+public final class lc {
+}

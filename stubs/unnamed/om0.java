@@ -1,0 +1,8 @@
+// Stand-in for the owner of the suspend function that lm0 resumes (a Compose gesture or scroll; its body is not in the first commit).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface om0 {
+    Object d(Object first, Object second, float x, float y, Continuation continuation);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose state that SuspendTask state 20 feeds through a yf collector (role unknown).
+package unnamed;
+
+public final class pe1 {
+}

@@ -1,0 +1,100 @@
+// Stand-in for Compose foundation's scroll container node (ScrollingContainerNode with the scrolling layout): lays the content out at its full length, shows the part at the scroll position, clips it and scrolls it by dragging.
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public final class t71 extends ModifierNode implements MeasuringNode, DrawModifierNode, PointerInputNode {
+    public r71 u;
+    public jt0 v;
+    public boolean w;
+    public fn0 x;
+    public boolean y;
+    public Object z;
+    private float startPosition;
+    private float lastPosition;
+    private boolean dragging;
+
+    // update(overscroll, interactionSource, orientation, state, reverseScrolling, enabled)
+    public void d1(Object overscroll, fn0 interactionSource, jt0 orientation, r71 state, boolean reverse, boolean enabled) {
+        boolean changed = u != state || v != orientation || y != reverse;
+        z = overscroll;
+        x = interactionSource;
+        v = orientation;
+        u = state;
+        y = reverse;
+        w = enabled;
+        if (changed) {
+            ConstraintsFitting.invalidateMeasurement(this);
+        }
+    }
+
+    private boolean vertical() {
+        return v == jt0.Vertical;
+    }
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        boolean vertical = vertical();
+        long childConstraints = vertical
+                ? ConstraintsFactory.create(ConstraintsOps.minWidth(constraints), ConstraintsOps.maxWidth(constraints), 0, Integer.MAX_VALUE)
+                : ConstraintsFactory.create(0, Integer.MAX_VALUE, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints));
+        Placeable placeable = measurable.measure(childConstraints);
+        int width = Math.min(placeable.width, ConstraintsOps.maxWidth(constraints));
+        int height = Math.min(placeable.height, ConstraintsOps.maxHeight(constraints));
+        r71 state = u;
+        state.maxValue = Math.max(0, vertical ? placeable.height - height : placeable.width - width);
+        state.coerceValue();
+        return scope.layout(width, height, EmptyMaps.EMPTY, placementScope -> {
+            int scroll = state.getValue();
+            int offset = y ? scroll - state.maxValue : -scroll;
+            NodeScope.placeRelative((NodeScope) placementScope, placeable, vertical ? 0 : offset, vertical ? offset : 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void draw(ContentDrawScope scope) {
+        long size = scope.getSize();
+        DrawCanvas canvas = scope.getDrawContext().getCanvas();
+        canvas.save();
+        canvas.clipRect(0.0f, 0.0f, Offset.x(size), Offset.y(size), 1);
+        scope.drawContent();
+        canvas.restore();
+    }
+
+    @Override
+    public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
+        if (pass != PointerEventPass.Main || !w) {
+            return;
+        }
+        float position = vertical() ? event.y : event.x;
+        if (event.type == PointerEvent.DOWN) {
+            startPosition = position;
+            lastPosition = position;
+            dragging = false;
+        } else if (event.type == PointerEvent.MOVE && !event.consumed) {
+            float slop = ViewConfiguration.getTouchSlop() * event.density;
+            if (!dragging && Math.abs(position - startPosition) > slop) {
+                dragging = true;
+                lastPosition = position;
+            }
+            if (dragging) {
+                float delta = lastPosition - position;
+                lastPosition = position;
+                u.scrollBy(y ? -delta : delta);
+                event.consumed = true;
+                ConstraintsFitting.invalidateMeasurement(this);
+            }
+        } else if (event.type == PointerEvent.UP || event.type == PointerEvent.CANCEL) {
+            if (dragging) {
+                event.consumed = true;
+            }
+            dragging = false;
+        }
+    }
+
+    @Override
+    public void onCancelPointerInput() {
+        dragging = false;
+    }
+}
