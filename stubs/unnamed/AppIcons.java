@@ -14,6 +14,10 @@ public final class AppIcons {
     public static final Lazy wayBackIcon = icon("wayBack", IconImage.TRIANGLE_DOWN, 0xFFC62828L);
     public static final Lazy settings = icon("settings", IconImage.CIRCLE, 0xFF546E7AL);
     public static final Lazy backArrow = icon("backArrow", IconImage.TRIANGLE_LEFT, 0xFF37474FL);
+    // The bottom bar's destinations beside bearingIcon (Compass) and settings.
+    public static final Lazy routeIcon = icon("route", IconImage.DIAMOND, 0xFF2E7D32L);
+    public static final Lazy toolsIcon = icon("tools", IconImage.SQUARE, 0xFFEF6C00L);
+    public static final Lazy guideIcon = icon("guide", IconImage.RING, 0xFF283593L);
 
     private AppIcons() {
     }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class Composer implements androidx.compose.runtime.Composer {
     // Weak both ways: the wrapper holds its composer, so a strong value would keep the key alive.
@@ -492,12 +493,21 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     // Calls a file's composable lambda (arity 2 to 4: arguments, composer, changed) with the composer wrapped.
-    private static final class WrappingBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+    // It tells Kotlin's casts the block's own arity: the lowest FunctionN it implements, as for the block itself.
+    private static final class WrappingBlock implements FunctionBase<Object>, Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
         private final Object block;
+        private final int arity;
 
         WrappingBlock(Object block) {
             this.block = block;
+            this.arity = block instanceof FunctionBase ? ((FunctionBase<?>) block).getArity()
+                    : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         private static Object composer(Object composer) {

@@ -36,8 +36,8 @@ public final class t71 extends ModifierNode implements MeasuringNode, DrawModifi
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         boolean vertical = vertical();
         long childConstraints = vertical
-                ? ConstraintsFactory.create(ConstraintsOps.minWidth(constraints), ConstraintsOps.maxWidth(constraints), 0, Integer.MAX_VALUE)
-                : ConstraintsFactory.create(0, Integer.MAX_VALUE, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints));
+                ? ConstraintsFactory.create(ConstraintsOps.minWidth(constraints), ConstraintsOps.maxWidth(constraints), ConstraintsOps.minHeight(constraints), Integer.MAX_VALUE)
+                : ConstraintsFactory.create(ConstraintsOps.minWidth(constraints), Integer.MAX_VALUE, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints));
         Placeable placeable = measurable.measure(childConstraints);
         int width = Math.min(placeable.width, ConstraintsOps.maxWidth(constraints));
         int height = Math.min(placeable.height, ConstraintsOps.maxHeight(constraints));

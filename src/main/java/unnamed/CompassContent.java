@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,15 +16,15 @@ import kotlin.jvm.functions.Function2;
 public final class CompassContent implements Function2 {
     public final CompassViewModel sensorState;
     public final boolean showInterference;
-    public final MutableValue orientationState;
+    public final State orientationState;
     public final double heading;
     public final Double targetBearing;
     public final double calibrationOffset;
     public final MutableValue tiltState;
     public final MutableValue accuracyState;
-    public final MutableValue magnetometerState;
+    public final State magnetometerState;
 
-    public CompassContent(CompassViewModel sensorState, boolean showInterference, MutableValue orientationState, double heading, Double targetBearing, double calibrationOffset, MutableValue tiltState, MutableValue accuracyState, MutableValue magnetometerState) {
+    public CompassContent(CompassViewModel sensorState, boolean showInterference, State orientationState, double heading, Double targetBearing, double calibrationOffset, MutableValue tiltState, MutableValue accuracyState, State magnetometerState) {
         this.sensorState = sensorState;
         this.showInterference = showInterference;
         this.orientationState = orientationState;
@@ -102,9 +104,9 @@ public final class CompassContent implements Function2 {
             CompassSettings.Companion companion = CompassSettings.Companion;
             CompassParts.BearingRow(settings, this.heading, this.targetBearing, (Function0) calibrationAction, accuracyReset, (Function0) sensorAction, composer, 24576);
             if (((OrientationState) this.orientationState.getValue()).available) {
-                double pitchAngle = ((OrientationState) this.orientationState.getValue()).pitch;
-                // Hint shows when pitch is between 25 and 65 inclusive and no tilt value is held;
-                // pitch 40 with no tilt shows it, pitch 70 or any tilt value hides it.
+                double pitchAngle = ((OrientationState) this.orientationState.getValue()).elevation;
+                // Hint shows when the tilt from flat is between 25 and 65 degrees inclusive and no
+                // heading is held; 40 with none held shows it, 70 or a held heading hides it.
                 if ((25.0 <= pitchAngle && pitchAngle <= 65.0) && (Double) this.tiltState.getValue() == null) {
                     composer.startReplaceGroup(-239794484);
                     SettingsStrings.hint("Hold the phone level for the best reading (or upright: it then points where the back of the phone points).", null, composer, 6, 2);

@@ -208,7 +208,7 @@ public final class RouteLambda implements Function2 {
                             onClick = new CapturingLambda(fieldAction, text, (byte) 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.TextButton((Function0) onClick, null, false, null, null, null, null, ScopesKt.composableLambda(-345112667, new LabelLambda(fieldAction, (byte) 2), composer), composer, 805306368, 510);
+                        Buttons.TextButton((Function0) onClick, null, false, null, null, null, null, ScopesKt.composableLambda(-345112667, new ActionLabelLambda(fieldAction, (byte) 2), composer), composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1110988641);

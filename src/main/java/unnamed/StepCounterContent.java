@@ -127,7 +127,7 @@ public final class StepCounterContent implements Function2 {
                 composer.updateRememberedValue(firstAction);
             }
             Buttons.FilledTonalButton((Function0) firstAction, Sizes.height(new LayoutWeight(1.0F, true), 64.0F), false, null, null, null, null, null,
-                    ScopesKt.composableLambda(-1050958076, new SectionContent(settings, (byte) 7), composer), composer, 805306368, 508);
+                    ScopesKt.composableLambda(-1050958076, new LabelContent(settings, (byte) 7), composer), composer, 805306368, 508);
             Spacers.spacer(composer, Sizes.width(modifier, 8.0F));
             // The second button repeats the same check against its own remembered slot, building a
             // StepAdjuster with kind 2 instead of 1.

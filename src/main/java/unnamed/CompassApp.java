@@ -1,0 +1,183 @@
+// The app's root composable: the theme and keep-screen-on from the settings, the five destinations in the bottom bar,
+// the view model's messages as snackbars, and the Compass tab with its calibrate and type-bearing dialogs.
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import java.util.function.Supplier;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CompassApp {
+    public static final String[] DESTINATIONS = {"Compass", "Route", "Tools", "Guide", "Settings"};
+    private static final Lazy[] ICONS = {AppIcons.bearingIcon, AppIcons.routeIcon, AppIcons.toolsIcon, AppIcons.guideIcon, AppIcons.settings};
+
+    private CompassApp() {
+    }
+
+    public static void Root(CompassViewModel vm, Composer composer) {
+        composer.startReplaceGroup(-1882430530);
+        State settingsState = SnapshotStateKt.collectAsState(vm.settingsFlow, null, composer, 0, 1);
+        CompassSettings settings = (CompassSettings) settingsState.getValue();
+        boolean running = SnapshotStateKt.collectAsState(vm.runFlow, null, composer, 0, 1).getValue() != null;
+        View view = (View) composer.consume(UiLocals.VIEW.local);
+        boolean keepOn = settings.keepScreenOn == ScreenMode.Always || settings.keepScreenOn == ScreenMode.Route && running;
+        SideEffects.sideEffect(() -> {
+            view.setKeepScreenOn(keepOn);
+            return Unit.INSTANCE;
+        }, composer);
+        ProvidedValue[] theme = {ThemeLocals.LOCAL_THEME.provides(theme(settings.theme, view.getResources()))};
+        ScopesKt.provide(theme, (Object c, Object changed) -> {
+            screen(vm, settingsState, Composer.wrap((androidx.compose.runtime.Composer) c));
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    static ThemeValues theme(ThemeMode mode, Resources resources) {
+        switch (mode) {
+            case Light:
+                return ThemeValues.LIGHT;
+            case Dark:
+                return ThemeValues.DARK;
+            case Night:
+                return ThemeValues.NIGHT;
+            default:
+                return (Boolean) new ArgConverter((byte) 22).invoke(resources) ? ThemeValues.DARK : ThemeValues.LIGHT;
+        }
+    }
+
+    private static void screen(CompassViewModel vm, State settingsState, Composer composer) {
+        MutableValue tab = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(0));
+        md1 snackbars = (md1) remember(composer, md1::new);
+        EffectsKt.LaunchedEffect(vm, new SuspendTask(vm, snackbars, null, (byte) 5), composer, 0);
+        int selected = (Integer) tab.getValue();
+        Scaffold.Scaffold(null, null, (Object c, Object changed) -> {
+            NavigationBar.NavigationBar((Object scope, Object c2, Object changed2) -> {
+                for (int i = 0; i < DESTINATIONS.length; i++) {
+                    int index = i;
+                    NavigationBar.Item(selected == i, () -> {
+                        tab.setValue(index);
+                        return Unit.INSTANCE;
+                    }, (Object c3, Object changed3) -> {
+                        w80.a((IconImage) ICONS[index].getValue(), null, null, 0L, (Composer) c3, 48, 12);
+                        return Unit.INSTANCE;
+                    }, new LabelLambda(DESTINATIONS[i], (byte) 2), composer);
+                }
+                return Unit.INSTANCE;
+            }, composer);
+            return Unit.INSTANCE;
+        }, (Object c, Object changed) -> {
+            SnackbarHost.SnackbarHost(snackbars, composer);
+            return Unit.INSTANCE;
+        }, (Object padding, Object c, Object changed) -> {
+            Modifier page = ModifierFactory.padding(StateFlows.applyState(Sizes.FILL_MAX_SIZE, StateFlows.stateOf(composer)), 16.0f, 16.0f, 0);
+            Layouts.column(composer, page, new SpacedArrangement(12.0f, new HorizontalPlacement((byte) 0)), ThemeKeys.START, () -> {
+                if (selected == 0) {
+                    composer.startReplaceGroup(1);
+                    compassTab(vm, settingsState, composer);
+                } else {
+                    // Each other destination comes with its own screen; until then it shows its name.
+                    composer.startReplaceGroup(2);
+                    SettingsStrings.sectionTitle(DESTINATIONS[selected], null, composer, 6);
+                }
+                composer.endReplaceGroup();
+            });
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static void compassTab(CompassViewModel vm, State settingsState, Composer composer) {
+        CompassSettings settings = (CompassSettings) settingsState.getValue();
+        State orientationState = SnapshotStateKt.collectAsState(vm.headingFlow, null, composer, 0, 1);
+        OrientationState orientation = (OrientationState) orientationState.getValue();
+        MutableValue held = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(null));
+        MutableValue dialog = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(0));
+        double heading = held.getValue() != null ? (Double) held.getValue() : orientation.azimuth;
+        // The Earth's field is 25-65 µT; outside it, metal or magnets nearby bend the reading.
+        boolean interference = orientation.available && (orientation.magneticStrength < 25.0 || orientation.magneticStrength > 65.0);
+        if (vm.sensorReadings.available) {
+            composer.startReplaceGroup(3);
+            CompassKt.CompassHeading(heading, settings.target, settings.unit, orientation.pitch, orientation.roll, settings.showLevel,
+                    settings.damping, CompassParts.compassPalette(composer), "Compass " + AngleUtils.format(heading, settings.unit),
+                    Sizes.FILL_MAX_WIDTH, composer, 0);
+            SettingsStrings.styledText(AngleUtils.format(heading, settings.unit) + " " + AngleUtils.compassPoint(heading), null, SettingsStrings.theme(composer).colors.onSurface, FontWeight.MEDIUM,
+                    SettingsStrings.theme(composer).typography.headlineMedium, composer);
+        } else {
+            composer.startReplaceGroup(4);
+        }
+        composer.endReplaceGroup();
+        new CompassContent(vm, interference, orientationState, heading, settings.target, heading, held, dialog, settingsState).invoke(composer, 0);
+        Function0 close = () -> {
+            dialog.setValue(0);
+            return Unit.INSTANCE;
+        };
+        int open = (Integer) dialog.getValue();
+        if (open == ValueLambda.DIALOG_CALIBRATE) {
+            composer.startReplaceGroup(5);
+            AlertDialog.AlertDialog(close, button(close, new ComposableRouter((byte) 11)), null, new CompassHelpRenderer((byte) 9),
+                    new LabelLambda("Move the phone in a figure eight until the accuracy is Medium or High. Accuracy now: "
+                            + orientation.accuracy.name() + ".", (byte) 2), composer);
+        } else if (open == ValueLambda.DIALOG_TYPE_BEARING) {
+            composer.startReplaceGroup(6);
+            typeBearing(vm, settings.unit, close, composer);
+        } else {
+            composer.startReplaceGroup(7);
+        }
+        composer.endReplaceGroup();
+    }
+
+    // The typed bearing, in the unit of the settings, becomes the target; text that is no bearing shows an error.
+    private static void typeBearing(CompassViewModel vm, AngleUnit unit, Function0 close, Composer composer) {
+        MutableValue text = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(""));
+        MutableValue invalid = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(false));
+        Function0 ok = () -> {
+            Double bearing = AngleUtils.parseBearing((String) text.getValue(), unit);
+            if (bearing == null) {
+                invalid.setValue(true);
+            } else {
+                vm.updateSettings(new SettingsChange(bearing, (byte) 5));
+                close.invoke();
+            }
+            return Unit.INSTANCE;
+        };
+        boolean error = (Boolean) invalid.getValue();
+        Function2 field = (Object c, Object changed) -> {
+            SettingsScaffold.textInput((String) text.getValue(), value -> {
+                text.setValue(value);
+                invalid.setValue(false);
+                return Unit.INSTANCE;
+            }, Sizes.FILL_MAX_WIDTH, true, null, new LabelLambda(unit == AngleUnit.Mils ? "Bearing (mil)" : "Bearing (\u00b0)", (byte) 2), null,
+                    error ? new CompassHelpRenderer((byte) 10) : null, error, null, null, null, true, 0, 0, null, null, (Composer) c, 0, 0,
+                    0x20 | 0x80 | 0x8000 | 0x40000 | 0x80000);
+            return Unit.INSTANCE;
+        };
+        AlertDialog.AlertDialog(close, button(ok, new ComposableRouter((byte) 12)), button(close, new ComposableRouter((byte) 13)),
+                new LabelLambda("Type bearing", (byte) 2), field, composer);
+    }
+
+    private static Function2 button(Function0 onClick, Object label) {
+        return (Object c, Object changed) -> {
+            Buttons.TextButton(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) label, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Object remember(Composer composer, Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSentinels.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

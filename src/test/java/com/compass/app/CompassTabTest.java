@@ -1,0 +1,174 @@
+package com.compass.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import unnamed.CompassSettings;
+import unnamed.LayoutView;
+
+// The Compass tab as a person uses it: the dial and its texts, setting a bearing, the dialogs, snackbars and the tabs.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public final class CompassTabTest {
+    private ShadowSensorManager sensors;
+    private Sensor accelerometer;
+    private Sensor magnetometer;
+
+    @Before
+    public void phoneSensors() {
+        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
+        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(accelerometer);
+        sensors.addSensor(magnetometer);
+    }
+
+    // A phone lying flat; the field's horizontal part points to magnetic north in the phone's x (right) and y (top).
+    private void field(float northX, float northY, float down) {
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {0f, 0f, 9.81f}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(new float[] {northX, northY, down}).build());
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void touch(LayoutView view, float x, float... ys) {
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + 50L * i, action, x, ys[i], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
+    // Taps a text, scrolling the page up first when it lies in the lower part, under the bottom bar.
+    private static void tap(LayoutView view, String text) {
+        Rect bounds = view.boundsOf(text);
+        assertNotNull(text + " not on screen: " + view.texts(), bounds);
+        if (bounds.bottom > view.getHeight() * 3 / 4) {
+            float middle = view.getHeight() / 2f;
+            touch(view, view.getWidth() / 2f, middle, middle - 100, middle - 200, middle - 300);
+            bounds = view.boundsOf(text);
+        }
+        touch(view, bounds.exactCenterX(), bounds.exactCenterY(), bounds.exactCenterY());
+    }
+
+    private static LayoutView dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        return (LayoutView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static Double target(MainActivity activity) {
+        return ((CompassSettings) activity.viewModel.settingsFlow.getValue()).target;
+    }
+
+    @Test
+    public void theDialShowsTheHeadingAndWarnsOfInterference() {
+        MainActivity activity = launch();
+        field(-20f, 0f, -40f);
+        List<String> texts = activity.view.texts();
+        assertTrue(texts.toString(), texts.contains("Compass 90°"));
+        assertTrue(texts.contains("90° E"));
+        assertFalse(texts.contains("Magnetic interference: move away from metal, magnets and electronics."));
+        // The heading follows the field through the damping filter.
+        for (int i = 0; i < 30; i++) {
+            field(0f, 80f, -20f);
+        }
+        texts = activity.view.texts();
+        assertTrue(texts.toString(), texts.contains("0° N"));
+        assertTrue(texts.contains("Magnetic interference: move away from metal, magnets and electronics."));
+
+        tap(activity.view, "Calibrate");
+        assertTrue(dialog().texts().contains("Calibrate the compass"));
+        tap(dialog(), "Close");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aBearingIsTakenTypedClearedAndKept() {
+        MainActivity activity = launch();
+        field(-20f, 0f, -40f);
+        tap(activity.view, "  Take bearing");
+        assertEquals(90.0, target(activity), 0.5);
+        assertTrue(activity.view.texts().toString(), activity.view.texts().stream().anyMatch(t -> t.contains("Back bearing")));
+
+        tap(activity.view, "Clear");
+        assertNull(target(activity));
+        assertTrue(activity.view.texts().contains(
+                "Like turning the bezel of a real compass: the bearing is marked on the dial and the app tells you which way to turn."));
+
+        tap(activity.view, "  Type bearing");
+        LayoutView dialog = dialog();
+        tap(dialog, "Bearing (°)");
+        InputConnection input = dialog.onCreateInputConnection(new EditorInfo());
+        input.commitText("abc", 1);
+        idle();
+        tap(dialog, "OK");
+        assertTrue(dialog.texts().toString(), dialog.texts().contains("Enter a valid number."));
+        input.deleteSurroundingText(3, 0);
+        input.commitText("45", 1);
+        idle();
+        tap(dialog, "OK");
+        assertEquals(45.0, target(activity), 1e-9);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals(45.0, target(launch()), 1e-9);
+    }
+
+    @Test
+    public void messagesShowAsSnackbarsAndTheTabsSwitch() {
+        MainActivity activity = launch();
+        activity.viewModel.commandChannel.tryEmit("Copied");
+        idle();
+        assertTrue(activity.view.texts().toString(), activity.view.texts().contains("Copied"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(activity.view.texts().contains("Copied"));
+
+        tap(activity.view, "Tools");
+        assertFalse(activity.view.texts().contains("  Take bearing"));
+        assertEquals(2, activity.view.texts().stream().filter("Tools"::equals).count());
+        tap(activity.view, "Compass");
+        assertTrue(activity.view.texts().contains("  Take bearing"));
+    }
+}
