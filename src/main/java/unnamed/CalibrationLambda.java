@@ -21,7 +21,6 @@ public final class CalibrationLambda implements Function0 {
             this.viewModel.updateSettings(new SettingsChange(AngleUtils.normalize(this.value), (byte) 5));
         } else {
             this.viewModel.updateSettings(new SettingsChange((double) Math.round(this.value), (byte) 18));
-            this.viewModel.commandChannel.tryEmit("Step length set to " + Math.round(this.value) + " cm.");
         }
         return Unit.INSTANCE;
     }
