@@ -1,4 +1,4 @@
-// Stand-in for the coroutineScope body of a mode-0 pointer-input gesture handler; it watches no gesture here and returns at once.
+// Stand-in for the coroutineScope body of GestureHandler's pointer-input modes 0 and 1; it watches no gesture here and returns at once.
 package unnamed;
 
 import kotlin.Unit;
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ZoomPanBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Track track;
-    public final MapRenderTypes first;
-    public final CompassCurve second;
+    public final Object first;
+    public final Object second;
 
-    public ZoomPanBlock(Track track, MapRenderTypes first, CompassCurve second, Continuation completion) {
+    public ZoomPanBlock(Track track, Object first, Object second, Continuation completion) {
         super(2, completion);
         this.track = track;
         this.first = first;

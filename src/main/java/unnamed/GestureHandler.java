@@ -33,7 +33,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 return result == suspended ? result : unit;
             }
             default: {
-                Object result = ScopesKt.coroutineScope(new ProjectionPlanner(track, (MapTransition) this.first, (MapTransformation) this.second, null), continuation);
+                Object result = ScopesKt.coroutineScope(new ZoomPanBlock(track, (MapTransition) this.first, (MapTransformation) this.second, null), continuation);
                 return result == suspended ? result : unit;
             }
         }
