@@ -85,15 +85,40 @@ public final class CompassApp {
                 if (selected == 0) {
                     composer.startReplaceGroup(1);
                     compassTab(vm, settingsState, composer);
-                } else {
-                    // Each other destination comes with its own screen; until then it shows its name.
+                } else if (selected == 1) {
                     composer.startReplaceGroup(2);
-                    SettingsStrings.sectionTitle(DESTINATIONS[selected], null, composer, 6);
+                    routeTab(vm, settingsState, composer);
+                } else if (selected == 2) {
+                    composer.startReplaceGroup(8);
+                    toolsTab(vm, settingsState, composer);
+                } else if (selected == 3) {
+                    composer.startReplaceGroup(9);
+                    guideTab(vm, settingsState, composer);
+                } else {
+                    composer.startReplaceGroup(10);
+                    settingsTab(vm, settingsState, composer);
                 }
                 composer.endReplaceGroup();
             });
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    // Each other destination comes with its own screen; until then it shows its name.
+    private static void routeTab(CompassViewModel vm, State settingsState, Composer composer) {
+        SettingsStrings.sectionTitle("Route", null, composer, 6);
+    }
+
+    private static void toolsTab(CompassViewModel vm, State settingsState, Composer composer) {
+        SettingsStrings.sectionTitle("Tools", null, composer, 6);
+    }
+
+    private static void guideTab(CompassViewModel vm, State settingsState, Composer composer) {
+        SettingsStrings.sectionTitle("Guide", null, composer, 6);
+    }
+
+    private static void settingsTab(CompassViewModel vm, State settingsState, Composer composer) {
+        SettingsStrings.sectionTitle("Settings", null, composer, 6);
     }
 
     private static void compassTab(CompassViewModel vm, State settingsState, Composer composer) {

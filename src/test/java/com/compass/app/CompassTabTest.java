@@ -2,19 +2,17 @@ package com.compass.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.compass.app.Phone.dialog;
+import static com.compass.app.Phone.idle;
+import static com.compass.app.Phone.launch;
+import static com.compass.app.Phone.tap;
 
-import android.app.Dialog;
-import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -24,7 +22,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -58,45 +55,6 @@ public final class CompassTabTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {0f, 0f, 9.81f}).build());
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(new float[] {northX, northY, down}).build());
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private static MainActivity launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static void touch(LayoutView view, float x, float... ys) {
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i < ys.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + 50L * i, action, x, ys[i], 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        idle();
-    }
-
-    // Taps a text, scrolling the page up first when it lies in the lower part, under the bottom bar.
-    private static void tap(LayoutView view, String text) {
-        Rect bounds = view.boundsOf(text);
-        assertNotNull(text + " not on screen: " + view.texts(), bounds);
-        if (bounds.bottom > view.getHeight() * 3 / 4) {
-            float middle = view.getHeight() / 2f;
-            touch(view, view.getWidth() / 2f, middle, middle - 100, middle - 200, middle - 300);
-            bounds = view.boundsOf(text);
-        }
-        touch(view, bounds.exactCenterX(), bounds.exactCenterY(), bounds.exactCenterY());
-    }
-
-    private static LayoutView dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        return (LayoutView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private static Double target(MainActivity activity) {
