@@ -81,8 +81,8 @@ public final class t71 extends ModifierNode implements MeasuringNode, DrawModifi
             if (dragging) {
                 float delta = lastPosition - position;
                 lastPosition = position;
-                u.scrollBy(y ? -delta : delta);
-                event.consumed = true;
+                // Only what this one used: the rest goes on to a scroll around it, as nested scrolling does.
+                event.consumed = u.scrollBy(y ? -delta : delta) != 0.0f;
                 ConstraintsFitting.invalidateMeasurement(this);
             }
         } else if (event.type == PointerEvent.UP || event.type == PointerEvent.CANCEL) {

@@ -15,11 +15,21 @@ import java.util.function.Supplier;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CompassApp {
     public static final String[] DESTINATIONS = {"Compass", "Route", "Tools", "Guide", "Settings"};
     private static final Lazy[] ICONS = {AppIcons.bearingIcon, AppIcons.routeIcon, AppIcons.toolsIcon, AppIcons.guideIcon, AppIcons.settings};
+    // The dialogs of the About rows (aboutDialog 1 help, 2 privacy, 3 licences): title and text.
+    private static final Function2[][] ABOUT = {
+        {SettingsStrings.helpHeadline, new LabelLambda("Compass: hold the phone flat and read the heading; set a bearing and the app tells you "
+                + "which way to turn. Route: make or type a route, then walk it leg by leg. Tools: the stars, your position, the declination, "
+                + "a spot to come back to and calculators. Guide: finding your way with map and compass. Settings: units, north and more.", (byte) 2)},
+        {SettingsStrings.privacyHeadline, new LabelLambda("The app has no internet and collects nothing. It reads GPS only when you tap a GPS "
+                + "button and does nothing in the background. Your routes and settings stay on this phone.", (byte) 2)},
+        {SettingsStrings.licenceHeadline, new LabelLambda("Built with Kotlin, kotlinx.coroutines and the Jetpack Compose runtime, under the "
+                + "Apache License 2.0.", (byte) 2)}};
 
     private CompassApp() {
     }
@@ -117,8 +127,33 @@ public final class CompassApp {
         SettingsStrings.sectionTitle("Guide", null, composer, 6);
     }
 
+    // The Settings body scrolls and pads itself; the dialogs its rows open come after it.
     private static void settingsTab(CompassViewModel vm, State settingsState, Composer composer) {
-        SettingsStrings.sectionTitle("Settings", null, composer, 6);
+        MutableValue compassDialog = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(0));
+        MutableValue aboutDialog = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(0));
+        new ComposeSwitchLambda(vm, settingsState, compassDialog, aboutDialog, (byte) 0).invoke(new PaddingValues(0.0f), composer, 0);
+        int angle = (Integer) compassDialog.getValue();
+        int about = (Integer) aboutDialog.getValue();
+        if (angle != 0) {
+            composer.startReplaceGroup(11);
+            boolean declination = angle == ComposeSwitchEffect.DIALOG_DECLINATION;
+            // Degrees whatever the unit; ArgConverter 17 takes only -90 to 90.
+            numberDialog(vm, declination ? SettingsStrings.declinationHeadline : SettingsStrings.gridAngleHeadline, "Degrees (east +, west \u2212)",
+                    new ArgConverter((byte) 17), declination ? (byte) 31 : (byte) 32, () -> {
+                        compassDialog.setValue(0);
+                        return Unit.INSTANCE;
+                    }, composer);
+        } else if (about != 0) {
+            composer.startReplaceGroup(12);
+            Function0 close = () -> {
+                aboutDialog.setValue(0);
+                return Unit.INSTANCE;
+            };
+            AlertDialog.AlertDialog(close, button(close, new ComposableRouter((byte) 15)), null, ABOUT[about - 1][0], ABOUT[about - 1][1], composer);
+        } else {
+            composer.startReplaceGroup(13);
+        }
+        composer.endReplaceGroup();
     }
 
     private static void compassTab(CompassViewModel vm, State settingsState, Composer composer) {
@@ -133,9 +168,9 @@ public final class CompassApp {
         if (vm.sensorReadings.available) {
             composer.startReplaceGroup(3);
             CompassKt.CompassHeading(heading, settings.target, settings.unit, orientation.pitch, orientation.roll, settings.showLevel,
-                    settings.damping, CompassParts.compassPalette(composer), "Compass " + AngleUtils.format(heading, settings.unit),
+                    settings.damping, CompassParts.compassPalette(composer), "Compass " + MapComposeHelpers.formatBearing(settings, heading),
                     Sizes.FILL_MAX_WIDTH, composer, 0);
-            SettingsStrings.styledText(AngleUtils.format(heading, settings.unit) + " " + AngleUtils.compassPoint(heading), null, SettingsStrings.theme(composer).colors.onSurface, FontWeight.MEDIUM,
+            SettingsStrings.styledText(MapComposeHelpers.formatBearing(settings, heading) + " " + AngleUtils.compassPoint(heading), null, SettingsStrings.theme(composer).colors.onSurface, FontWeight.MEDIUM,
                     SettingsStrings.theme(composer).typography.headlineMedium, composer);
         } else {
             composer.startReplaceGroup(4);
@@ -161,16 +196,22 @@ public final class CompassApp {
         composer.endReplaceGroup();
     }
 
-    // The typed bearing, in the unit of the settings, becomes the target; text that is no bearing shows an error.
+    // The typed bearing, in the unit of the settings, becomes the target.
     private static void typeBearing(CompassViewModel vm, AngleUnit unit, Function0 close, Composer composer) {
+        numberDialog(vm, new LabelLambda("Type bearing", (byte) 2), unit == AngleUnit.Mils ? "Bearing (mil)" : "Bearing (\u00b0)",
+                text -> AngleUtils.parseBearing((String) text, unit), (byte) 5, close, composer);
+    }
+
+    // A typed number that parse turns into a value (null: the field shows an error) and the SettingsChange kind stores.
+    private static void numberDialog(CompassViewModel vm, Function2 title, String label, Function1 parse, byte kind, Function0 close, Composer composer) {
         MutableValue text = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(""));
         MutableValue invalid = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(false));
         Function0 ok = () -> {
-            Double bearing = AngleUtils.parseBearing((String) text.getValue(), unit);
-            if (bearing == null) {
+            Object value = parse.invoke(text.getValue());
+            if (value == null) {
                 invalid.setValue(true);
             } else {
-                vm.updateSettings(new SettingsChange(bearing, (byte) 5));
+                vm.updateSettings(new SettingsChange(value, kind));
                 close.invoke();
             }
             return Unit.INSTANCE;
@@ -181,13 +222,12 @@ public final class CompassApp {
                 text.setValue(value);
                 invalid.setValue(false);
                 return Unit.INSTANCE;
-            }, Sizes.FILL_MAX_WIDTH, true, null, new LabelLambda(unit == AngleUnit.Mils ? "Bearing (mil)" : "Bearing (\u00b0)", (byte) 2), null,
+            }, Sizes.FILL_MAX_WIDTH, true, null, new LabelLambda(label, (byte) 2), null,
                     error ? new CompassHelpRenderer((byte) 10) : null, error, null, null, null, true, 0, 0, null, null, (Composer) c, 0, 0,
                     0x20 | 0x80 | 0x8000 | 0x40000 | 0x80000);
             return Unit.INSTANCE;
         };
-        AlertDialog.AlertDialog(close, button(ok, new ComposableRouter((byte) 12)), button(close, new ComposableRouter((byte) 13)),
-                new LabelLambda("Type bearing", (byte) 2), field, composer);
+        AlertDialog.AlertDialog(close, button(ok, new ComposableRouter((byte) 12)), button(close, new ComposableRouter((byte) 13)), title, field, composer);
     }
 
     private static Function2 button(Function0 onClick, Object label) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +93,7 @@ public final class ComposeSwitchLambda implements Function3 {
                CompassViewModel viewModel = (CompassViewModel) captured1;
                // Case 0 builds the settings screen from the view model, the settings state holder
                // and two MutableValue dialog flags that the clickable rows set.
-               MutableValue settingsState = (MutableValue) captured2;
+               State settingsState = (State) captured2;
                MutableValue compassDialog = (MutableValue) captured3;
                MutableValue aboutDialog = (MutableValue) captured4;
                // The first argument is the content padding; it is applied to the outer column's

@@ -1,6 +1,8 @@
 // Texts shown from the settings: kind 0 the declination and kind 1 the grid-magnetic angle (trailing a settings row), kind 7 the +1 button's label (a pace or a step).
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +23,7 @@ public final class SectionContent implements Function2, Function3 {
         if (this.kind == 7) {
             text = ((CompassSettings) this.settings).countPaces ? "+1 pace" : "+1 step";
         } else {
-            CompassSettings s = (CompassSettings) ((MutableValue) this.settings).getValue();
+            CompassSettings s = (CompassSettings) ((State) this.settings).getValue();
             text = MapComposeHelpers.formatAngleEW(this.kind == 0 ? s.declination : s.gridAngle);
         }
         // Text$default with everything but the text defaulted: the slot's style and colour apply.

@@ -62,6 +62,10 @@ public final class SettingsChange implements Function1 {
                 return CompassSettings.copy(s, null, null, 0, 0, null, false, null, 0, 0, false, false, null, null,
                         null, null, degrees(fix.latitude), degrees(fix.longitude), 0x07FFF);
             }
+            case 31:
+                return CompassSettings.copy(s, null, null, ((Number) v).doubleValue(), 0, null, false, null, 0, 0, false, false, null, null, null, null, null, null, 0x1FFFB);
+            case 32:
+                return CompassSettings.copy(s, null, null, 0, ((Number) v).doubleValue(), null, false, null, 0, 0, false, false, null, null, null, null, null, null, 0x1FFF7);
             default:
                 throw new IllegalStateException("SettingsChange kind " + this.kind);
         }
