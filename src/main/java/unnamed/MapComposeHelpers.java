@@ -155,7 +155,7 @@ public final class MapComposeHelpers {
         composer.endReplaceGroup();
     }
 
-    // The GPS card: a button that takes one reading, the search while it runs, and the reading or the problem. A reading taken
+    // The GPS card: a button that takes one reading and under it the search while it runs, and the reading or the problem. A reading taken
     // after the tap goes to onFix once.
     public static void renderGpsAccuracyCard(CompassViewModel viewModel, String title, Function1 onFix, Composer composer, int changed) {
         composer.startReplaceGroup(1612047389);
@@ -194,13 +194,14 @@ public final class MapComposeHelpers {
             status = null;
         }
         ThemeValues theme = SettingsStrings.theme(composer);
-        Layouts.row(composer, ModifierFactory.padding(Sizes.FILL_MAX_WIDTH, 0.0f, 4.0f, 0.0f, 4.0f, 0), new SpacedArrangement(12.0f, new HorizontalPlacement((byte) 0)),
-                ThemeKeys.CENTER_VERTICALLY, () -> {
+        // Wraps its content: a caller may put the card in a row beside another button.
+        Layouts.column(composer, ModifierFactory.padding(Modifiers.INSTANCE, 0.0f, 4.0f, 0.0f, 4.0f, 0), new SpacedArrangement(4.0f, new HorizontalPlacement((byte) 0)),
+                ThemeKeys.START, () -> {
                     Buttons.FilledTonalButton(new Slot(viewModel, delivered, requestedAt, waiting, (byte) 1), null, true, null, null, null, null, null,
                             new LabelLambda(title, (byte) 2), composer, 0, 2);
                     if (status != null) {
                         composer.startReplaceGroup(1612100000);
-                        SettingsStrings.styledText(status, new LayoutWeight(1.0f, true),
+                        SettingsStrings.styledText(status, Modifiers.INSTANCE,
                                 current instanceof LocationException ? theme.colors.error : theme.colors.onSurfaceVariant, null, theme.typography.bodyMedium, composer);
                         composer.endReplaceGroup();
                     } else {
