@@ -110,7 +110,7 @@ public final class CompassApp {
     }
 
     private static void toolsTab(CompassViewModel vm, State settingsState, Composer composer) {
-        SettingsStrings.sectionTitle("Tools", null, composer, 6);
+        ToolsScreen.show(vm, settingsState, composer);
     }
 
     private static void guideTab(CompassViewModel vm, State settingsState, Composer composer) {

@@ -125,7 +125,7 @@ public final class CompassTabTest {
 
         tap(activity.view, "Tools");
         assertFalse(activity.view.texts().contains("  Take bearing"));
-        assertEquals(2, activity.view.texts().stream().filter("Tools"::equals).count());
+        assertTrue(activity.view.texts().contains("Your position"));
         tap(activity.view, "Compass");
         assertTrue(activity.view.texts().contains("  Take bearing"));
     }
