@@ -114,9 +114,7 @@ public final class ToolsScreen {
         SettingsStrings.labeledValue("Inclination", Units.formatAmount(field.inclination) + "\u00b0", null, false, composer, 0, 4);
         SettingsStrings.labeledValue("Field strength", Units.formatAmount(field.totalIntensity / 1000.0) + " \u00b5T", null, false, composer, 0, 4);
         Buttons.Button(() -> {
-            // Mask: every field of the settings but the declination (bit 2) stays.
-            vm.updateSettings(old -> CompassSettings.copy((CompassSettings) old, null, null, field.declination, 0, null, false, null, 0, 0, false, false,
-                    null, null, null, null, null, null, 0x1FFFB));
+            vm.updateSettings(new SettingsChange(field.declination, (byte) 31));
             vm.commandChannel.tryEmit("Declination set to " + declination + ".");
             return Unit.INSTANCE;
         }, null, true, null, null, null, null, new LabelLambda("Use in Settings", (byte) 2), composer, 0, 2);
