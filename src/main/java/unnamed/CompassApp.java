@@ -113,8 +113,9 @@ public final class CompassApp {
         SettingsStrings.sectionTitle("Tools", null, composer, 6);
     }
 
+    // The guide's 23 sections in order, each opened and closed by a tap on its title.
     private static void guideTab(CompassViewModel vm, State settingsState, Composer composer) {
-        SettingsStrings.sectionTitle("Guide", null, composer, 6);
+        new ComposableRouter((byte) 17).invoke(null, composer, 0);
     }
 
     private static void settingsTab(CompassViewModel vm, State settingsState, Composer composer) {
