@@ -258,7 +258,7 @@ public final class GeometryUtil {
         ColorScheme colors = SettingsStrings.theme(composer).colors;
         drawing(SettingsStrings.orEmpty(modifier), 220.0f, 180.0f, composer, (canvas, w, h) -> {
             float cx = w * 0.4f;
-            canvas.drawOval(new RectF(w * 0.2f, h * 0.35f, w * 0.6f, h * 0.6f), fill(colors.surfaceVariant));
+            canvas.drawOval(new RectF(w * 0.2f, h * 0.35f, w * 0.6f, h * 0.6f), fill(colors.primaryContainer));
             Paint dashed = paint(colors.onSurfaceVariant, w / 100.0f);
             canvas.drawLine(cx, h * 0.95f, cx, h * 0.05f, dashed);
             Paint route = paint(colors.primary, w / 60.0f);
@@ -292,7 +292,10 @@ public final class GeometryUtil {
             canvas.drawCircle(cx, cy, r, outline);
             canvas.drawLine(cx, h * 0.1f, cx, h * 0.3f, paint(colors.primary, w / 40.0f));
             arrowHead(canvas, cx, h * 0.3f, cx, h * 0.08f, w / 14.0f, fill(colors.primary));
-            canvas.drawLine(cx, cy + r * 0.7f, cx, cy - r * 0.7f, paint(colors.onSurfaceVariant, w / 50.0f));
+            // The orienting lines beside the needle, where it does not hide them.
+            for (float dx : new float[] {-0.4f, 0.4f}) {
+                canvas.drawLine(cx + r * dx, cy + r * 0.7f, cx + r * dx, cy - r * 0.7f, paint(colors.onSurfaceVariant, w / 50.0f));
+            }
             canvas.drawLine(cx, cy, cx, cy - r * 0.85f, paint(0xFFC62828L << 32, w / 30.0f));
             canvas.drawLine(cx, cy, cx, cy + r * 0.85f, paint(colors.onSurface, w / 30.0f));
             canvas.drawLine(cx - w * 0.05f, cy - r - h * 0.02f, cx + w * 0.05f, cy - r - h * 0.02f, outline);
@@ -301,7 +304,7 @@ public final class GeometryUtil {
             canvas.drawText("1", w * 0.18f, h * 0.9f, text);
             canvas.drawText("2", cx + w * 0.06f, h * 0.2f, text);
             canvas.drawText("3", cx + r + w * 0.02f, cy - r * 0.6f, text);
-            canvas.drawText("4", cx + w * 0.04f, cy + r * 0.55f, text);
+            canvas.drawText("4", cx + r * 0.45f, cy + r * 0.55f, text);
             canvas.drawText("5", cx + w * 0.04f, cy - r * 0.45f, text);
             canvas.drawText("6", cx + w * 0.08f, cy - r - h * 0.03f, text);
         });
