@@ -123,8 +123,9 @@ public final class CompassApp {
         ToolsScreen.show(vm, settingsState, composer);
     }
 
+    // The guide's 23 sections in order, each opened and closed by a tap on its title.
     private static void guideTab(CompassViewModel vm, State settingsState, Composer composer) {
-        SettingsStrings.sectionTitle("Guide", null, composer, 6);
+        new ComposableRouter((byte) 17).invoke(null, composer, 0);
     }
 
     // The Settings body scrolls and pads itself; the dialogs its rows open come after it.
