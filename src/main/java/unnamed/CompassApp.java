@@ -87,7 +87,15 @@ public final class CompassApp {
                     compassTab(vm, settingsState, composer);
                 } else if (selected == 1) {
                     composer.startReplaceGroup(2);
-                    routeTab(vm, settingsState, composer);
+                    // While a route runs, the Route destination shows its run.
+                    if (SnapshotStateKt.collectAsState(vm.runFlow, null, composer, 0, 1).getValue() != null) {
+                        composer.startReplaceGroup(11);
+                        RunScreen.show(vm, settingsState, composer);
+                    } else {
+                        composer.startReplaceGroup(12);
+                        routeTab(vm, settingsState, composer);
+                    }
+                    composer.endReplaceGroup();
                 } else if (selected == 2) {
                     composer.startReplaceGroup(8);
                     toolsTab(vm, settingsState, composer);

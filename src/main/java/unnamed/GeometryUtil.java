@@ -47,7 +47,7 @@ public final class GeometryUtil {
         composer.endReplaceGroup();
     }
 
-    // Previous leg, restart leg (or pause and go on) and stop; a timed route can be paused.
+    // Previous leg, restart leg, pause and go on (timed) or next, and stop.
     public static void RunControls(CompassViewModel viewModel, RouteRun run, int count, boolean timed, Composer composer, int changed) {
         composer.startReplaceGroup(-239561370);
         Layouts.row(composer, Sizes.FILL_MAX_WIDTH, new SpacedArrangement(8.0f, new HorizontalPlacement((byte) 0)), ThemeKeys.CENTER_VERTICALLY, () -> {
@@ -67,7 +67,12 @@ public final class GeometryUtil {
                 }, null, true, null, null, null, new LabelLambda(run.isPaused() ? "Go on" : "Pause", (byte) 2), composer, 0, 2);
                 composer.endReplaceGroup();
             } else {
+                // A screen without a next button of its own (a junction route) gets it here.
                 composer.startReplaceGroup(-239300002);
+                Buttons.Button(() -> {
+                    viewModel.saveRun(run.advanceLeg(System.currentTimeMillis(), count));
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, null, new LabelLambda("Next", (byte) 2), composer, 0, 2);
                 composer.endReplaceGroup();
             }
             Buttons.TextButton(() -> {
