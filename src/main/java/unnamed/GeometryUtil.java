@@ -213,6 +213,10 @@ public final class GeometryUtil {
             for (int i = 0; i < symbols.size(); i++) {
                 float y = height - step * (i + 0.5f);
                 Paint p = i == current ? mark : line;
+                if (i == current) {
+                    // You are here: turns are always drawn marked, so the current step also gets a dot on the road.
+                    canvas.drawCircle(cx, y, width / 20.0f, fill(colors.error));
+                }
                 switch ((StripSymbol) symbols.get(i)) {
                     case Left:
                         canvas.drawLine(cx, y, cx - dash, y, p);

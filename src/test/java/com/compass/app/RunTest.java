@@ -241,5 +241,10 @@ public final class RunTest {
         assertTrue(seek(activity, "54\u00b0 NE"));
         assertTrue(seek(activity, "308 m"));
         assertFalse(activity.view.texts().contains("Time left"));
+        // Counting paces, one tap is two steps.
+        activity.viewModel.updateSettings(new SettingsChange(true, (byte) 19));
+        press(activity, "+1 pace");
+        assertEquals(2, run(activity).stepsCounted);
+        assertTrue(seek(activity, "1 counted \u00b7 2 m"));
     }
 }
