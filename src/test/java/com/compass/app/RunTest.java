@@ -184,11 +184,19 @@ public final class RunTest {
     }
 
     @Test
-    public void aStripMapAdvancesStepByStepAndFinishes() {
+    public void aStripMapAdvancesStepByStepAndFinishes() throws InterruptedException {
         MainActivity activity = launch();
         start(activity, "Example strip map");
         assertTrue(activity.view.texts().toString(), seek(activity, "Step 1 of 6"));
         assertTrue(seek(activity, "Side road left"));
+        // The clock goes on by itself: the elapsed time shown moves on a second later.
+        List<String> texts = activity.view.texts();
+        String elapsed = texts.get(texts.indexOf("Elapsed") + 1);
+        Thread.sleep(2000);
+        idle();
+        idle();
+        texts = activity.view.texts();
+        assertFalse(elapsed.equals(texts.get(texts.indexOf("Elapsed") + 1)));
         press(activity, "Passed it");
         press(activity, "Passed it");
         assertTrue(seek(activity, "Step 3 of 6"));
