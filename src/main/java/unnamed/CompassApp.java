@@ -106,7 +106,7 @@ public final class CompassApp {
 
     // Each other destination comes with its own screen; until then it shows its name.
     private static void routeTab(CompassViewModel vm, State settingsState, Composer composer) {
-        SettingsStrings.sectionTitle("Route", null, composer, 6);
+        RouteTab.show(vm, settingsState, composer);
     }
 
     private static void toolsTab(CompassViewModel vm, State settingsState, Composer composer) {
