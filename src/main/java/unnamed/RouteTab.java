@@ -25,8 +25,9 @@ public final class RouteTab {
     public static void show(CompassViewModel vm, State settingsState, Composer composer) {
         CompassSettings settings = (CompassSettings) settingsState.getValue();
         List routes = (List) SnapshotStateKt.collectAsState(vm.routesState, null, composer, 0, 1).getValue();
-        // The selected route's id, the three dialogs, the leg and the point being edited (an index, or -1 for a new one).
-        MutableValue[] s = states(composer, null, false, false, false, null, null);
+        // The selected route's id, the new, paste and delete dialogs, the leg and the point being edited (an index, or -1 for a new
+        // one), and the junction dialog.
+        MutableValue[] s = states(composer, null, false, false, false, null, null, false);
         MutableValue selected = s[0];
         Function1 onRoute = route -> {
             vm.saveRoute((Route) route);
@@ -92,8 +93,8 @@ public final class RouteTab {
             return Unit.INSTANCE;
         };
         Function0 close = set(open, false);
-        AlertDialog.AlertDialog(close, button(new TaggedTask(create, s[0], s[1], (byte) 11), new ComposableRouter((byte) 25)),
-                button(close, new ComposableRouter((byte) 27)), new LabelLambda("New route", (byte) 2), (Object c, Object changed) -> {
+        AlertDialog.AlertDialog(close, button(new TaggedTask(create, s[0], s[1], (byte) 11), true, new ComposableRouter((byte) 25)),
+                button(close, true, new ComposableRouter((byte) 27)), new LabelLambda("New route", (byte) 2), (Object c, Object changed) -> {
                     Composer inner = Composer.wrap((androidx.compose.runtime.Composer) c);
                     SettingsStrings.optionPicker(KINDS, s[1].getValue(), KIND_LABEL, new StateSetterLambda(s[1], (byte) 0), null, inner, 0);
                     MapComposeHelpers.NumberField((String) s[0].getValue(), new StateSetterLambda(s[0], (byte) 0), "Name", Sizes.FILL_MAX_WIDTH, null, inner, 0, 16);
@@ -108,8 +109,8 @@ public final class RouteTab {
         MutableValue routesHolder = (MutableValue) SnapshotStates.rememberUpdatedState(routes, composer);
         Function2 read = new RouteLambda(vm, settingsHolder, routesHolder, open, selected);
         Function0 close = set(open, false);
-        AlertDialog.AlertDialog(close, button(new TaggedTask(read, s[0], s[1], (byte) 11), new ComposableRouter((byte) 25)),
-                button(close, new ComposableRouter((byte) 27)), new LabelLambda("Type or paste", (byte) 2), (Object c, Object changed) -> {
+        AlertDialog.AlertDialog(close, button(new TaggedTask(read, s[0], s[1], (byte) 11), true, new ComposableRouter((byte) 25)),
+                button(close, true, new ComposableRouter((byte) 27)), new LabelLambda("Type or paste", (byte) 2), (Object c, Object changed) -> {
                     SettingsScaffold.textInput((String) s[0].getValue(), new StateSetterLambda(s[0], (byte) 0), Sizes.FILL_MAX_WIDTH, true, null,
                             new LabelLambda("Route text", (byte) 2), null, null, false, null, null, null, false, 0, 4, null, null,
                             Composer.wrap((androidx.compose.runtime.Composer) c), 0, 0, 0x20 | 0x80 | 0x1000 | 0x2000 | 0x8000 | 0x40000);
@@ -143,7 +144,14 @@ public final class RouteTab {
                 composer.startReplaceGroup(-1529013);
                 new ContentWalker((byte) 0, onRoute, route).invoke(composer, 0);
                 new ContentWalker((byte) 3, onRoute, route).invoke(composer, 0);
-                junctionForm(route, settings, onRoute, composer);
+                Buttons.Button(set(s[6], true), null, route.junctions.size() < 200, null, null, null, null, new LabelLambda("Add junction", (byte) 2), composer, 0, 2);
+                if ((Boolean) s[6].getValue()) {
+                    composer.startReplaceGroup(-1529023);
+                    junctionDialog(route, settings, s[6], onRoute, composer);
+                } else {
+                    composer.startReplaceGroup(-1529024);
+                }
+                composer.endReplaceGroup();
                 break;
             case Strip:
                 composer.startReplaceGroup(-1529014);
@@ -241,8 +249,8 @@ public final class RouteTab {
         composer.endMovableGroup();
     }
 
-    // A turn (side and degrees) or a compass direction, with its arrow; Add junction puts it at the end.
-    private static void junctionForm(Route route, CompassSettings settings, Function1 onRoute, Composer composer) {
+    // A turn (side and degrees) or a compass direction, with its arrow; Save puts the junction at the end.
+    private static void junctionDialog(Route route, CompassSettings settings, MutableValue open, Function1 onRoute, Composer composer) {
         MutableValue[] s = states(composer, true, Side.Right, "90", "");
         Double degrees = MapComposeHelpers.parseNumber((String) s[2].getValue());
         Double bearing = AngleUtils.parseBearing((String) s[3].getValue(), settings.unit);
@@ -255,13 +263,21 @@ public final class RouteTab {
         } else {
             junction = degrees != null ? new Junction(side == Side.Right ? degrees : -degrees, true) : null;
         }
-        new TextFieldContent(degrees, bearing, junction, s[0], s[1], s[2], s[3]).invoke(composer, 0);
         Function0 add = () -> {
             // Mask 383 keeps every field but the junctions.
             onRoute.invoke(Route.copy(route, 0L, null, null, null, null, null, CollectionsKt.plus(route.junctions, junction), null, 383));
+            open.setValue(false);
             return Unit.INSTANCE;
         };
-        Buttons.Button(add, null, junction != null && route.junctions.size() < 200, null, null, null, null, new LabelLambda("Add junction", (byte) 2), composer, 0, 2);
+        Function0 close = set(open, false);
+        AlertDialog.AlertDialog(close, button(add, junction != null, new ComposableRouter((byte) 25)), button(close, true, new ComposableRouter((byte) 27)),
+                new LabelLambda("Add junction", (byte) 2), (Object c, Object changed) -> {
+                    // The form scrolls in a box of its own, so the dialog's buttons stay on a small screen.
+                    Composer inner = Composer.wrap((androidx.compose.runtime.Composer) c);
+                    Layouts.box(inner, Sizes.height(Modifiers.INSTANCE, 360.0f), ThemeKeys.TOP_START, false,
+                            () -> new TextFieldContent(degrees, bearing, junction, s[0], s[1], s[2], s[3]).invoke(inner, 0));
+                    return Unit.INSTANCE;
+                }, composer);
     }
 
     private static Function0 set(MutableValue state, Object value) {
@@ -271,9 +287,9 @@ public final class RouteTab {
         };
     }
 
-    private static Function2 button(Function0 onClick, Object label) {
+    private static Function2 button(Function0 onClick, boolean enabled, Object label) {
         return (Object c, Object changed) -> {
-            Buttons.TextButton(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) label, (Composer) c, 0, 0);
+            Buttons.TextButton(onClick, null, enabled, null, null, null, (kotlin.jvm.functions.Function3) label, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
     }
