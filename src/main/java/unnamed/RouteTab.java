@@ -33,6 +33,15 @@ public final class RouteTab {
             vm.saveRoute((Route) route);
             return Unit.INSTANCE;
         };
+        // Another route opens with its editors and its delete question closed.
+        Function1 select = id -> {
+            selected.setValue(id);
+            s[3].setValue(false);
+            s[4].setValue(null);
+            s[5].setValue(null);
+            s[6].setValue(false);
+            return Unit.INSTANCE;
+        };
         ThemeValues theme = SettingsStrings.theme(composer);
         Route current = null;
         for (Object item : routes) {
@@ -40,12 +49,7 @@ public final class RouteTab {
             boolean chosen = selected.getValue() != null && (Long) selected.getValue() == route.id;
             current = chosen ? route : current;
             composer.startMovableGroup(-1529000, route.id);
-            Modifier card = ClickModifiers.clickable(Sizes.FILL_MAX_WIDTH, true, null, null, () -> {
-                selected.setValue(route.id);
-                s[4].setValue(null);
-                s[5].setValue(null);
-                return Unit.INSTANCE;
-            }, 6);
+            Modifier card = ClickModifiers.clickable(Sizes.FILL_MAX_WIDTH, true, null, null, () -> select.invoke(route.id), 6);
             Cards.Card(card, null, null, null, null, (Object scope, Object c, Object changed) -> {
                 Composer inner = Composer.wrap((androidx.compose.runtime.Composer) c);
                 Layouts.column(inner, ModifierFactory.padding(Modifiers.INSTANCE, 16.0f, 12.0f, 0), CompassKt2.TOP, ThemeKeys.START, () -> {
@@ -73,7 +77,7 @@ public final class RouteTab {
         composer.endReplaceGroup();
         if (current != null) {
             composer.startReplaceGroup(-1529004);
-            editor(vm, current, settings, s, onRoute, composer);
+            editor(vm, current, settings, s, onRoute, select, composer);
         } else {
             composer.startReplaceGroup(-1529005);
         }
@@ -119,10 +123,11 @@ public final class RouteTab {
     }
 
     // The selected route: Start, Way back and Copy, its kind's sections, and Delete with its question.
-    private static void editor(CompassViewModel vm, Route route, CompassSettings settings, MutableValue[] s, Function1 onRoute, Composer composer) {
+    private static void editor(CompassViewModel vm, Route route, CompassSettings settings, MutableValue[] s, Function1 onRoute, Function1 select,
+            Composer composer) {
         SettingsStrings.sectionTitle(route.name, null, composer, 0);
         Layouts.row(composer, Modifiers.INSTANCE, new SpacedArrangement(8.0f, new HorizontalPlacement((byte) 0)), ThemeKeys.CENTER_VERTICALLY,
-                () -> new ComposeSwitchLambda(vm, route, new StateSetterLambda(s[0], (byte) 0), settings, (byte) 3).invoke(RowContentScope.INSTANCE, composer, 0));
+                () -> new ComposeSwitchLambda(vm, route, select, settings, (byte) 3).invoke(RowContentScope.INSTANCE, composer, 0));
         switch (route.kind) {
             case Coordinates:
                 composer.startReplaceGroup(-1529010);
