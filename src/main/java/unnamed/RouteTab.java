@@ -67,7 +67,7 @@ public final class RouteTab {
         });
         if ((Boolean) s[1].getValue()) {
             composer.startReplaceGroup(-1529001);
-            newRoute(vm, routes.size(), s[1], selected, composer);
+            newRoute(vm, routes.size(), s[1], select, composer);
         } else if ((Boolean) s[2].getValue()) {
             composer.startReplaceGroup(-1529002);
             paste(vm, settings, routes, s[2], selected, composer);
@@ -85,14 +85,14 @@ public final class RouteTab {
     }
 
     // The kind and the name; Save makes the empty route and selects it.
-    private static void newRoute(CompassViewModel vm, int count, MutableValue open, MutableValue selected, Composer composer) {
+    private static void newRoute(CompassViewModel vm, int count, MutableValue open, Function1 select, Composer composer) {
         MutableValue[] s = states(composer, "", RouteKind.Compass);
         Function2 create = (name, kind) -> {
             String typed = ((String) name).trim();
             // Mask 492: no legs, points, junctions or symbols yet, Magnetic north, Grid coordinates.
             Route route = new Route(vm.nextRouteId(), typed.isEmpty() ? "Route " + (count + 1) : typed, null, null, (RouteKind) kind, null, null, null, null, 492);
             vm.saveRoute(route);
-            selected.setValue(route.id);
+            select.invoke(route.id);
             open.setValue(false);
             return Unit.INSTANCE;
         };
