@@ -151,10 +151,12 @@ public final class RouteTest {
         scrollTo(activity.view, "Add leg");
         scrollTo(activity.view, "  Use current heading");
         enter(activity.view, "Length", "7x");
+        assertTrue(activity.view.texts().contains("!"));
         scrollTo(activity.view, "Steps");
         scrollTo(activity.view, "Save");
         assertEquals(5, route(activity, "Example time route").legs.size());
         enter(activity.view, "Length", "7");
+        assertFalse(activity.view.texts().contains("!"));
         scrollTo(activity.view, "Save");
         legs.add(new RouteLeg(90.0, 7.0, LegUnit.Steps, null, false));
         assertEquals(legs, route(activity, "Example time route").legs);
