@@ -1,5 +1,6 @@
 // The app's root composable: the theme and keep-screen-on from the settings, the five destinations in the bottom bar,
-// the view model's messages as snackbars, and the Compass tab with its calibrate and type-bearing dialogs.
+// the view model's messages as snackbars, the Compass tab with its calibrate and type-bearing dialogs, and the Settings
+// destination with the dialogs of its rows.
 package unnamed;
 
 import android.content.res.Resources;
@@ -103,15 +104,16 @@ public final class CompassApp {
                         RunScreen.show(vm, settingsState, composer);
                     } else {
                         composer.startReplaceGroup(12);
-                        routeTab(vm, settingsState, composer);
+                        RouteTab.show(vm, settingsState, composer);
                     }
                     composer.endReplaceGroup();
                 } else if (selected == 2) {
                     composer.startReplaceGroup(8);
-                    toolsTab(vm, settingsState, composer);
+                    ToolsScreen.show(vm, settingsState, composer);
                 } else if (selected == 3) {
                     composer.startReplaceGroup(9);
-                    guideTab(vm, settingsState, composer);
+                    // The guide's 23 sections in order, each opened and closed by a tap on its title.
+                    new ComposableRouter((byte) 17).invoke(null, composer, 0);
                 } else {
                     composer.startReplaceGroup(10);
                     settingsTab(vm, settingsState, composer);
@@ -120,20 +122,6 @@ public final class CompassApp {
             });
             return Unit.INSTANCE;
         }, composer);
-    }
-
-    // Each other destination comes with its own screen; until then it shows its name.
-    private static void routeTab(CompassViewModel vm, State settingsState, Composer composer) {
-        RouteTab.show(vm, settingsState, composer);
-    }
-
-    private static void toolsTab(CompassViewModel vm, State settingsState, Composer composer) {
-        ToolsScreen.show(vm, settingsState, composer);
-    }
-
-    // The guide's 23 sections in order, each opened and closed by a tap on its title.
-    private static void guideTab(CompassViewModel vm, State settingsState, Composer composer) {
-        new ComposableRouter((byte) 17).invoke(null, composer, 0);
     }
 
     // The Settings body scrolls and pads itself; the dialogs its rows open come after it.
@@ -158,7 +146,7 @@ public final class CompassApp {
                 aboutDialog.setValue(0);
                 return Unit.INSTANCE;
             };
-            AlertDialog.AlertDialog(close, button(close, new ComposableRouter((byte) 15)), null, ABOUT[about - 1][0], ABOUT[about - 1][1], composer);
+            AlertDialog.AlertDialog(close, button(close, true, new ComposableRouter((byte) 15)), null, ABOUT[about - 1][0], ABOUT[about - 1][1], composer);
         } else {
             composer.startReplaceGroup(13);
         }
@@ -193,7 +181,7 @@ public final class CompassApp {
         int open = (Integer) dialog.getValue();
         if (open == ValueLambda.DIALOG_CALIBRATE) {
             composer.startReplaceGroup(5);
-            AlertDialog.AlertDialog(close, button(close, new ComposableRouter((byte) 11)), null, new CompassHelpRenderer((byte) 9),
+            AlertDialog.AlertDialog(close, button(close, true, new ComposableRouter((byte) 11)), null, new CompassHelpRenderer((byte) 9),
                     new LabelLambda("Move the phone in a figure eight until the accuracy is Medium or High. Accuracy now: "
                             + orientation.accuracy.name() + ".", (byte) 2), composer);
         } else if (open == ValueLambda.DIALOG_TYPE_BEARING) {
@@ -236,17 +224,31 @@ public final class CompassApp {
                     0x20 | 0x80 | 0x8000 | 0x40000 | 0x80000);
             return Unit.INSTANCE;
         };
-        AlertDialog.AlertDialog(close, button(ok, new ComposableRouter((byte) 12)), button(close, new ComposableRouter((byte) 13)), title, field, composer);
+        AlertDialog.AlertDialog(close, button(ok, true, new ComposableRouter((byte) 12)), button(close, true, new ComposableRouter((byte) 13)), title, field, composer);
     }
 
-    private static Function2 button(Function0 onClick, Object label) {
+    static Function2 button(Function0 onClick, boolean enabled, Object label) {
         return (Object c, Object changed) -> {
-            Buttons.TextButton(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) label, (Composer) c, 0, 0);
+            Buttons.TextButton(onClick, null, enabled, null, null, null, (kotlin.jvm.functions.Function3) label, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
     }
 
-    private static Object remember(Composer composer, Supplier<Object> factory) {
+    // States kept across recompositions, each made with its first value.
+    static MutableValue[] states(Composer composer, Object... initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            MutableValue[] made = new MutableValue[initial.length];
+            for (int i = 0; i < initial.length; i++) {
+                made[i] = SnapshotStates.mutableStateOf(initial[i]);
+            }
+            remembered = made;
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableValue[]) remembered;
+    }
+
+    static Object remember(Composer composer, Supplier<Object> factory) {
         Object value = composer.rememberedValue();
         if (value == ComposerSentinels.EMPTY) {
             value = factory.get();

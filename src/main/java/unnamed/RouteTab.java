@@ -27,7 +27,7 @@ public final class RouteTab {
         List routes = (List) SnapshotStateKt.collectAsState(vm.routesState, null, composer, 0, 1).getValue();
         // The selected route's id, the new, paste and delete dialogs, the leg and the point being edited (an index, or -1 for a new
         // one), and the junction dialog.
-        MutableValue[] s = states(composer, null, false, false, false, null, null, false);
+        MutableValue[] s = CompassApp.states(composer, null, false, false, false, null, null, false);
         MutableValue selected = s[0];
         Function1 onRoute = route -> {
             vm.saveRoute((Route) route);
@@ -86,7 +86,7 @@ public final class RouteTab {
 
     // The kind and the name; Save makes the empty route and selects it.
     private static void newRoute(CompassViewModel vm, int count, MutableValue open, Function1 select, Composer composer) {
-        MutableValue[] s = states(composer, "", RouteKind.Compass);
+        MutableValue[] s = CompassApp.states(composer, "", RouteKind.Compass);
         Function2 create = (name, kind) -> {
             String typed = ((String) name).trim();
             // Mask 492: no legs, points, junctions or symbols yet, Magnetic north, Grid coordinates.
@@ -97,8 +97,8 @@ public final class RouteTab {
             return Unit.INSTANCE;
         };
         Function0 close = set(open, false);
-        AlertDialog.AlertDialog(close, button(new TaggedTask(create, s[0], s[1], (byte) 11), true, new ComposableRouter((byte) 25)),
-                button(close, true, new ComposableRouter((byte) 27)), new LabelLambda("New route", (byte) 2), (Object c, Object changed) -> {
+        AlertDialog.AlertDialog(close, CompassApp.button(new TaggedTask(create, s[0], s[1], (byte) 11), true, new ComposableRouter((byte) 25)),
+                CompassApp.button(close, true, new ComposableRouter((byte) 27)), new LabelLambda("New route", (byte) 2), (Object c, Object changed) -> {
                     Composer inner = Composer.wrap((androidx.compose.runtime.Composer) c);
                     SettingsStrings.optionPicker(KINDS, s[1].getValue(), KIND_LABEL, new StateSetterLambda(s[1], (byte) 0), null, inner, 0);
                     MapComposeHelpers.NumberField((String) s[0].getValue(), new StateSetterLambda(s[0], (byte) 0), "Name", Sizes.FILL_MAX_WIDTH, null, inner, 0, 16);
@@ -108,13 +108,13 @@ public final class RouteTab {
 
     // The text of a route, one leg per line; RouteLambda reads it, saves and selects the route and closes the dialog.
     private static void paste(CompassViewModel vm, CompassSettings settings, List routes, MutableValue open, MutableValue selected, Composer composer) {
-        MutableValue[] s = states(composer, "", null);
+        MutableValue[] s = CompassApp.states(composer, "", null);
         MutableValue settingsHolder = (MutableValue) SnapshotStates.rememberUpdatedState(settings, composer);
         MutableValue routesHolder = (MutableValue) SnapshotStates.rememberUpdatedState(routes, composer);
         Function2 read = new RouteLambda(vm, settingsHolder, routesHolder, open, selected);
         Function0 close = set(open, false);
-        AlertDialog.AlertDialog(close, button(new TaggedTask(read, s[0], s[1], (byte) 11), true, new ComposableRouter((byte) 25)),
-                button(close, true, new ComposableRouter((byte) 27)), new LabelLambda("Type or paste", (byte) 2), (Object c, Object changed) -> {
+        AlertDialog.AlertDialog(close, CompassApp.button(new TaggedTask(read, s[0], s[1], (byte) 11), true, new ComposableRouter((byte) 25)),
+                CompassApp.button(close, true, new ComposableRouter((byte) 27)), new LabelLambda("Type or paste", (byte) 2), (Object c, Object changed) -> {
                     SettingsScaffold.textInput((String) s[0].getValue(), new StateSetterLambda(s[0], (byte) 0), Sizes.FILL_MAX_WIDTH, true, null,
                             new LabelLambda("Route text", (byte) 2), null, null, false, null, null, null, false, 0, 4, null, null,
                             Composer.wrap((androidx.compose.runtime.Composer) c), 0, 0, 0x20 | 0x80 | 0x1000 | 0x2000 | 0x8000 | 0x40000);
@@ -192,7 +192,7 @@ public final class RouteTab {
         RouteLeg old = index >= 0 && index < route.legs.size() ? (RouteLeg) route.legs.get(index) : null;
         composer.startMovableGroup(-1529020, index);
         AngleUnit unit = settings.unit;
-        MutableValue[] s = states(composer, old != null && old.landmark == null ? AngleUtils.formatValue(old.bearing, unit) : "",
+        MutableValue[] s = CompassApp.states(composer, old != null && old.landmark == null ? AngleUtils.formatValue(old.bearing, unit) : "",
                 old != null ? Units.formatAmount(old.amount) : "", old != null ? old.unit : LegUnit.Minutes, old != null && old.landmark != null ? old.landmark : "",
                 old != null && old.behind);
         Double bearing = AngleUtils.parseBearing((String) s[0].getValue(), unit);
@@ -256,7 +256,7 @@ public final class RouteTab {
 
     // A turn (side and degrees) or a compass direction, with its arrow; Save puts the junction at the end.
     private static void junctionDialog(Route route, CompassSettings settings, MutableValue open, Function1 onRoute, Composer composer) {
-        MutableValue[] s = states(composer, true, Side.Right, "90", "");
+        MutableValue[] s = CompassApp.states(composer, true, Side.Right, "90", "");
         Double degrees = MapComposeHelpers.parseNumber((String) s[2].getValue());
         Double bearing = AngleUtils.parseBearing((String) s[3].getValue(), settings.unit);
         Side side = (Side) s[1].getValue();
@@ -275,7 +275,7 @@ public final class RouteTab {
             return Unit.INSTANCE;
         };
         Function0 close = set(open, false);
-        AlertDialog.AlertDialog(close, button(add, junction != null, new ComposableRouter((byte) 25)), button(close, true, new ComposableRouter((byte) 27)),
+        AlertDialog.AlertDialog(close, CompassApp.button(add, junction != null, new ComposableRouter((byte) 25)), CompassApp.button(close, true, new ComposableRouter((byte) 27)),
                 new LabelLambda("Add junction", (byte) 2), (Object c, Object changed) -> {
                     // The form scrolls in a box of its own, so the dialog's buttons stay on a small screen.
                     Composer inner = Composer.wrap((androidx.compose.runtime.Composer) c);
@@ -290,26 +290,5 @@ public final class RouteTab {
             state.setValue(value);
             return Unit.INSTANCE;
         };
-    }
-
-    private static Function2 button(Function0 onClick, boolean enabled, Object label) {
-        return (Object c, Object changed) -> {
-            Buttons.TextButton(onClick, null, enabled, null, null, null, (kotlin.jvm.functions.Function3) label, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        };
-    }
-
-    // States kept across recompositions, each made with its first value.
-    private static MutableValue[] states(Composer composer, Object... initial) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            MutableValue[] made = new MutableValue[initial.length];
-            for (int i = 0; i < initial.length; i++) {
-                made[i] = SnapshotStates.mutableStateOf(initial[i]);
-            }
-            remembered = made;
-            composer.updateRememberedValue(remembered);
-        }
-        return (MutableValue[]) remembered;
     }
 }

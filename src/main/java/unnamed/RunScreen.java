@@ -29,18 +29,11 @@ public final class RunScreen {
         OrientationState orientation = (OrientationState) SnapshotStateKt.collectAsState(vm.headingFlow, null, composer, 0, 1).getValue();
         // The run's pieces read the heading through a state they keep, as the button of a junction does when tapped.
         MutableValue dial = (MutableValue) SnapshotStates.rememberUpdatedState(orientation, composer);
-        Object now = composer.rememberedValue();
-        if (now == ComposerSentinels.EMPTY) {
-            now = SnapshotStates.mutableStateOf(System.currentTimeMillis());
-            composer.updateRememberedValue(now);
-        }
-        Object details = composer.rememberedValue();
-        if (details == ComposerSentinels.EMPTY) {
-            details = SnapshotStates.mutableStateOf(false);
-            composer.updateRememberedValue(details);
-        }
-        EffectsKt.LaunchedEffect(now, new Clock((MutableValue) now, null), composer, 0);
-        long nowMs = (Long) ((MutableValue) now).getValue();
+        MutableValue[] s = CompassApp.states(composer, System.currentTimeMillis(), false);
+        MutableValue now = s[0];
+        MutableValue details = s[1];
+        EffectsKt.LaunchedEffect(now, new Clock(now, null), composer, 0);
+        long nowMs = (Long) now.getValue();
         Route route = null;
         for (Object item : routes) {
             if (((Route) item).id == run.routeId) {
@@ -53,14 +46,14 @@ public final class RunScreen {
             // A turn is taken from the way you arrived; a compass direction is a bearing of the route's north.
             Double bearing = !junction.relative ? Double.valueOf(MapComposeHelpers.toMagnetic(settings, junction.angle, route.northType))
                     : run.arrival != null ? Double.valueOf(AngleUtils.normalize(run.arrival + junction.angle)) : null;
-            new JunctionStepContent(route, run, run.legIndex, vm, nowMs, junction, settings, orientation.azimuth, bearing, dial, (MutableValue) details)
+            new JunctionStepContent(route, run, run.legIndex, vm, nowMs, junction, settings, orientation.azimuth, bearing, dial, details)
                     .invoke(StepColumnScope.INSTANCE, composer, 0);
         } else if (route.kind == RouteKind.Strip) {
             composer.startReplaceGroup(1210481941);
-            strip(vm, route, run, nowMs, (MutableValue) details, composer);
+            strip(vm, route, run, nowMs, details, composer);
         } else {
             composer.startReplaceGroup(1210481942);
-            leg(vm, route, run, nowMs, settings, orientation, dial, (MutableValue) details, composer);
+            leg(vm, route, run, nowMs, settings, orientation, dial, details, composer);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();

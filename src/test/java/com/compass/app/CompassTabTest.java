@@ -10,8 +10,6 @@ import static com.compass.app.Phone.idle;
 import static com.compass.app.Phone.launch;
 import static com.compass.app.Phone.tap;
 
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -23,12 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 
 import unnamed.CompassSettings;
 import unnamed.LayoutView;
@@ -37,24 +31,11 @@ import unnamed.LayoutView;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public final class CompassTabTest {
-    private ShadowSensorManager sensors;
-    private Sensor accelerometer;
-    private Sensor magnetometer;
+    private Phone.Sensors sensors;
 
     @Before
     public void phoneSensors() {
-        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
-        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
-    }
-
-    // A phone lying flat; the field's horizontal part points to magnetic north in the phone's x (right) and y (top).
-    private void field(float northX, float northY, float down) {
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {0f, 0f, 9.81f}).build());
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(new float[] {northX, northY, down}).build());
-        idle();
+        sensors = new Phone.Sensors();
     }
 
     private static Double target(MainActivity activity) {
@@ -64,14 +45,14 @@ public final class CompassTabTest {
     @Test
     public void theDialShowsTheHeadingAndWarnsOfInterference() {
         MainActivity activity = launch();
-        field(-20f, 0f, -40f);
+        sensors.field(-20f, 0f, -40f);
         List<String> texts = activity.view.texts();
         assertTrue(texts.toString(), texts.contains("Compass 90°"));
         assertTrue(texts.contains("90° E"));
         assertFalse(texts.contains("Magnetic interference: move away from metal, magnets and electronics."));
         // The heading follows the field through the damping filter.
         for (int i = 0; i < 30; i++) {
-            field(0f, 80f, -20f);
+            sensors.field(0f, 80f, -20f);
         }
         texts = activity.view.texts();
         assertTrue(texts.toString(), texts.contains("0° N"));
@@ -86,7 +67,7 @@ public final class CompassTabTest {
     @Test
     public void aBearingIsTakenTypedClearedAndKept() {
         MainActivity activity = launch();
-        field(-20f, 0f, -40f);
+        sensors.field(-20f, 0f, -40f);
         tap(activity.view, "  Take bearing");
         assertEquals(90.0, target(activity), 0.5);
         assertTrue(activity.view.texts().toString(), activity.view.texts().stream().anyMatch(t -> t.contains("Back bearing")));

@@ -3,21 +3,14 @@ package com.compass.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 
 import unnamed.CompassSettings;
 import unnamed.CompassViewModel;
@@ -26,28 +19,11 @@ import unnamed.OrientationState;
 
 @RunWith(RobolectricTestRunner.class)
 public final class HeadingTest {
-    private ShadowSensorManager sensors;
-    private Sensor accelerometer;
-    private Sensor magnetometer;
+    private Phone.Sensors sensors;
 
     @Before
     public void addSensors() {
-        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
-        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
-    }
-
-    private void layFlat() {
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                .setValues(new float[] {0f, 0f, 9.81f}).build());
-    }
-
-    // The horizontal field points to magnetic north, given in the phone's x (right) and y (top).
-    private void feed(float northX, float northY) {
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer)
-                .setValues(new float[] {northX, northY, -40f}).build());
+        sensors = new Phone.Sensors();
     }
 
     private static double heading(CompassViewModel vm) {
@@ -59,17 +35,17 @@ public final class HeadingTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         CompassViewModel vm = controller.get().viewModel;
         assertTrue(vm.sensorReadings.available);
-        layFlat();
-        feed(-20f, 0f);
+        sensors.layFlat();
+        sensors.feed(-20f, 0f, -40f);
         OrientationState state = (OrientationState) vm.headingFlow.getValue();
         assertTrue(state.available);
         assertEquals(90.0, state.azimuth, 0.5);
         assertEquals(Math.sqrt(20 * 20 + 40 * 40), state.magneticStrength, 0.01);
 
         controller.pause().stop();
-        assertFalse(sensors.hasListener(vm.sensorHub));
+        assertFalse(sensors.manager.hasListener(vm.sensorHub));
         controller.start();
-        assertTrue(sensors.hasListener(vm.sensorHub));
+        assertTrue(sensors.manager.hasListener(vm.sensorHub));
     }
 
     @Test
@@ -77,7 +53,7 @@ public final class HeadingTest {
         CompassViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().viewModel;
         // From east (90°) one reading towards north: the cos/sin filter moves by the damping's share.
         double[] expected = {Math.toDegrees(Math.atan2(0.7, 0.3)), Math.toDegrees(Math.atan2(0.9, 0.1)), Math.toDegrees(Math.atan2(0.4, 0.6))};
-        layFlat();
+        sensors.layFlat();
         for (DampingMode mode : DampingMode.values()) {
             vm.updateSettings(s -> {
                 CompassSettings old = (CompassSettings) s;
@@ -86,8 +62,8 @@ public final class HeadingTest {
                         old.lastLongitude, old.spotLatitude, old.spotLongitude);
             });
             vm.sensorHub.lowPassFilter.initialized = false;
-            feed(-20f, 0f);
-            feed(0f, 20f);
+            sensors.feed(-20f, 0f, -40f);
+            sensors.feed(0f, 20f, -40f);
             assertEquals(mode.name(), expected[mode.ordinal()], heading(vm), 0.5);
         }
     }

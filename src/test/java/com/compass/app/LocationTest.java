@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.compass.app.Phone.COARSE;
+import static com.compass.app.Phone.FINE;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -26,16 +27,12 @@ import unnamed.LocationTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public final class LocationTest {
-    private static final String FINE = Manifest.permission.ACCESS_FINE_LOCATION;
-    private static final String COARSE = Manifest.permission.ACCESS_COARSE_LOCATION;
     private final Application app = RuntimeEnvironment.getApplication();
     private LocationManager locationManager;
 
     @Before
     public void gps() {
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true);
-        locationManager = app.getSystemService(LocationManager.class);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locationManager = Phone.gps();
     }
 
     private MainActivity launch() {

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,12 +21,19 @@ import android.view.inputmethod.InputConnection;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import unnamed.LayoutView;
 
 // Uses the app as a person would: launches it, taps texts, types into fields and reads dialogs.
 final class Phone {
+    static final String FINE = Manifest.permission.ACCESS_FINE_LOCATION;
+    static final String COARSE = Manifest.permission.ACCESS_COARSE_LOCATION;
+
     private Phone() {
     }
 
@@ -73,5 +85,41 @@ final class Phone {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         return (LayoutView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    // A phone with a GPS receiver, switched on.
+    static LocationManager gps() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true);
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return locationManager;
+    }
+
+    // The phone's accelerometer and magnetometer, added before the app starts.
+    static final class Sensors {
+        final ShadowSensorManager manager = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
+        private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+
+        Sensors() {
+            manager.addSensor(accelerometer);
+            manager.addSensor(magnetometer);
+        }
+
+        void layFlat() {
+            manager.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {0f, 0f, 9.81f}).build());
+        }
+
+        // The field's horizontal part points to magnetic north in the phone's x (right) and y (top).
+        void feed(float northX, float northY, float down) {
+            manager.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(new float[] {northX, northY, down}).build());
+        }
+
+        // A phone lying flat in this field.
+        void field(float northX, float northY, float down) {
+            layFlat();
+            feed(northX, northY, down);
+            idle();
+        }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static com.compass.app.Phone.dialog;
 import static com.compass.app.Phone.launch;
 import static com.compass.app.Phone.tap;
@@ -13,8 +12,6 @@ import static com.compass.app.Phone.type;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,9 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 
 import unnamed.CoordinateSystem;
 import unnamed.Junction;
@@ -135,15 +129,10 @@ public final class RouteTest {
 
     @Test
     public void legsAreAddedEditedMovedAndRemoved() {
-        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
+        Phone.Sensors sensors = new Phone.Sensors();
         MainActivity activity = open("Example time route");
         // A phone lying flat with its top to the east.
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {0f, 0f, 9.81f}).build());
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(new float[] {-20f, 0f, -40f}).build());
+        sensors.field(-20f, 0f, -40f);
         List<RouteLeg> legs = new ArrayList<>(route(activity, "Example time route").legs);
 
         scrollTo(activity.view, "True");

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static com.compass.app.Phone.idle;
 import static com.compass.app.Phone.launch;
 import static com.compass.app.Phone.tap;
 import static com.compass.app.Phone.touch;
 
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.media.AudioTrack;
 
 import java.util.List;
@@ -20,19 +17,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAudioTrack;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 
 import unnamed.Route;
 import unnamed.RouteRun;
-import unnamed.RouteStepAction;
 import unnamed.SettingsChange;
 
 // Walking a route as a person does: the leg, junction and strip screens of a started route, its clock and its beep.
@@ -40,9 +32,7 @@ import unnamed.SettingsChange;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunTest.Beeper.class)
 public final class RunTest {
-    private ShadowSensorManager sensors;
-    private Sensor accelerometer;
-    private Sensor magnetometer;
+    private Phone.Sensors sensors;
 
     // Robolectric's AudioTrack takes only bytes: this one also takes the beep's 16-bit samples, and counts what is played.
     @Implements(AudioTrack.class)
@@ -65,29 +55,14 @@ public final class RunTest {
     @Before
     public void phoneSensors() {
         Beeper.plays = 0;
-        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
-        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
+        sensors = new Phone.Sensors();
     }
 
-    // A phone lying flat, heading 90° (east).
-    private void headEast() {
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {0f, 0f, 9.81f}).build());
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(new float[] {-20f, 0f, -40f}).build());
-        idle();
-    }
-
-    // Starts the seeded route as its Start button does and opens the Route destination.
+    // Starts a route as a person does: its card on the Route tab, then Start.
     private static void start(MainActivity activity, String name) {
-        for (Object item : (List) activity.viewModel.routesFlow.getValue()) {
-            if (((Route) item).name.equals(name)) {
-                new RouteStepAction(activity.viewModel, (Route) item).invoke();
-            }
-        }
-        idle();
         tap(activity.view, "Route");
+        press(activity, name);
+        press(activity, "Start");
     }
 
     private static RouteRun run(MainActivity activity) {
@@ -168,7 +143,7 @@ public final class RunTest {
     @Test
     public void aJunctionRouteTakesTheArrivalHeadingAndShowsTheRoad() {
         MainActivity activity = launch();
-        headEast();
+        sensors.field(-20f, 0f, -40f);
         start(activity, "Example junction route");
         assertTrue(activity.view.texts().toString(), seek(activity, "Junction 1 of 5"));
         assertTrue(seek(activity, "Turn right 90\u00b0"));

@@ -3,9 +3,7 @@ package com.compass.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static com.compass.app.Phone.dialog;
-import static com.compass.app.Phone.idle;
 import static com.compass.app.Phone.launch;
 import static com.compass.app.Phone.tap;
 import static com.compass.app.Phone.touch;
@@ -14,8 +12,6 @@ import static com.compass.app.Phone.type;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 
 import java.util.Arrays;
 
@@ -26,10 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 
 import unnamed.ColorScheme;
 import unnamed.ColorUtil;
@@ -43,24 +36,11 @@ import unnamed.OrientationState;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public final class SettingsTest {
     private static final String DEGREES = "Degrees (east +, west \u2212)";
-    private ShadowSensorManager sensors;
-    private Sensor accelerometer;
-    private Sensor magnetometer;
+    private Phone.Sensors sensors;
 
     @Before
     public void phoneSensors() {
-        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
-        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
-    }
-
-    // A phone lying flat; the field's horizontal part points to magnetic north in the phone's x and y.
-    private void field(float northX, float northY) {
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {0f, 0f, 9.81f}).build());
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(new float[] {northX, northY, -40f}).build());
-        idle();
+        sensors = new Phone.Sensors();
     }
 
     // The bottom bar: Compass 0 ... Settings 4 (the page has texts of the same names).
@@ -129,7 +109,7 @@ public final class SettingsTest {
     @Test
     public void unitsNorthAndTheTwoAnglesChangeTheBearingsShown() {
         MainActivity activity = launch();
-        field(-20f, 0f);
+        sensors.field(-20f, 0f, -40f);
         assertTrue(activity.view.texts().contains("Compass 90°"));
         tab(activity, 4);
         reach(activity.view, "Mils (6400)");
@@ -170,7 +150,7 @@ public final class SettingsTest {
     @Test
     public void cardMovementAndTheBubbleLevelChangeTheDial() {
         MainActivity activity = launch();
-        field(-20f, 0f);
+        sensors.field(-20f, 0f, -40f);
         int[] withLevel = screen(activity);
         tab(activity, 4);
         reach(activity.view, "Show the bubble level");
@@ -181,7 +161,7 @@ public final class SettingsTest {
         // From east one reading towards north: Fast moves the card 0.6 of the way (cos/sin filter).
         tab(activity, 4);
         reach(activity.view, "Fast");
-        field(0f, 20f);
+        sensors.field(0f, 20f, -40f);
         assertEquals(Math.toDegrees(Math.atan2(0.4, 0.6)), ((OrientationState) activity.viewModel.headingFlow.getValue()).azimuth, 0.5);
     }
 

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.compass.app.Phone.COARSE;
+import static com.compass.app.Phone.FINE;
 import static com.compass.app.Phone.idle;
 import static com.compass.app.Phone.launch;
 import static com.compass.app.Phone.tap;
 import static com.compass.app.Phone.touch;
 import static com.compass.app.Phone.type;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -37,16 +38,12 @@ import unnamed.SettingsChange;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public final class ToolsTest {
-    private static final String FINE = Manifest.permission.ACCESS_FINE_LOCATION;
-    private static final String COARSE = Manifest.permission.ACCESS_COARSE_LOCATION;
     private final Application app = RuntimeEnvironment.getApplication();
     private LocationManager locationManager;
 
     @Before
     public void gps() {
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true);
-        locationManager = app.getSystemService(LocationManager.class);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locationManager = Phone.gps();
     }
 
     private static CompassSettings settings(MainActivity activity) {
