@@ -186,17 +186,19 @@ public final class CompassApp {
                             + orientation.accuracy.name() + ".", (byte) 2), composer);
         } else if (open == ValueLambda.DIALOG_TYPE_BEARING) {
             composer.startReplaceGroup(6);
-            typeBearing(vm, settings.unit, close, composer);
+            typeBearing(vm, settings, close, composer);
         } else {
             composer.startReplaceGroup(7);
         }
         composer.endReplaceGroup();
     }
 
-    // The typed bearing, in the unit of the settings, becomes the target.
-    private static void typeBearing(CompassViewModel vm, AngleUnit unit, Function0 close, Composer composer) {
-        numberDialog(vm, new LabelLambda("Type bearing", (byte) 2), unit == AngleUnit.Mils ? "Bearing (mil)" : "Bearing (\u00b0)",
-                text -> AngleUtils.parseBearing((String) text, unit), (byte) 5, close, composer);
+    // The typed bearing, in the unit and north of the settings, becomes the target, which is magnetic as the dial is.
+    private static void typeBearing(CompassViewModel vm, CompassSettings settings, Function0 close, Composer composer) {
+        numberDialog(vm, new LabelLambda("Type bearing", (byte) 2), settings.unit == AngleUnit.Mils ? "Bearing (mil)" : "Bearing (\u00b0)", text -> {
+            Double bearing = AngleUtils.parseBearing((String) text, settings.unit);
+            return bearing == null ? null : MapComposeHelpers.toMagnetic(settings, bearing, settings.north);
+        }, (byte) 5, close, composer);
     }
 
     // A typed number that parse turns into a value (null: the field shows an error) and the SettingsChange kind stores.

@@ -134,6 +134,11 @@ public final class SettingsTest {
         reach(activity.view, "True");
         tab(activity, 0);
         assertTrue(activity.view.texts().toString(), activity.view.texts().contains("Compass 103°"));
+        // A typed bearing is of the chosen north; the dial's target is magnetic.
+        tap(activity.view, "  Type bearing");
+        type(dialog(), "Bearing (°)", "100");
+        tap(dialog(), "OK");
+        assertEquals(87.5, settings(activity).target, 1e-9);
         tab(activity, 4);
         reach(activity.view, "Grid");
         tab(activity, 0);
