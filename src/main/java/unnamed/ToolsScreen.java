@@ -115,7 +115,6 @@ public final class ToolsScreen {
         SettingsStrings.labeledValue("Field strength", Units.formatAmount(field.totalIntensity / 1000.0) + " \u00b5T", null, false, composer, 0, 4);
         Buttons.Button(() -> {
             vm.updateSettings(new SettingsChange(field.declination, (byte) 31));
-            vm.commandChannel.tryEmit("Declination set to " + declination + ".");
             return Unit.INSTANCE;
         }, null, true, null, null, null, null, new LabelLambda("Use in Settings", (byte) 2), composer, 0, 2);
         composer.endReplaceGroup();

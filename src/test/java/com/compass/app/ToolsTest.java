@@ -122,7 +122,6 @@ public final class ToolsTest {
         assertTrue(texts.contains("Inclination"));
         tap(view, "Use in Settings");
         assertEquals(degrees, settings(activity).declination, 0.01);
-        assertTrue(view.texts().contains("Declination set to " + declination + "."));
 
         tap(view, "Declination calculator");
         tap(view, "Star finder");
