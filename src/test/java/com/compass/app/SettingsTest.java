@@ -104,6 +104,16 @@ public final class SettingsTest {
         assertEquals(ColorUtil.toArgb(ColorScheme.LIGHT.surface), background(again));
         RuntimeEnvironment.setQualifiers("+night");
         assertEquals(ColorUtil.toArgb(ColorScheme.DARK.surface), background(launch()));
+
+        // During a route: on only while a route runs.
+        MainActivity walking = launch();
+        tab(walking, 4);
+        tap(walking.view, "During a route");
+        assertFalse(walking.view.getKeepScreenOn());
+        tab(walking, 1);
+        tap(walking.view, "Example time route");
+        reach(walking.view, "Start");
+        assertTrue(walking.view.getKeepScreenOn());
     }
 
     @Test
