@@ -3,8 +3,10 @@
 // destination with the dialogs of its rows.
 package unnamed;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -43,7 +45,8 @@ public final class CompassApp {
         View view = (View) composer.consume(UiLocals.VIEW.local);
         boolean keepOn = settings.keepScreenOn == ScreenMode.Always || settings.keepScreenOn == ScreenMode.Route && running;
         SideEffects.sideEffect(() -> {
-            view.setKeepScreenOn(keepOn);
+            ((Activity) view.getContext()).getWindow().setFlags(keepOn ? WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON : 0,
+                    WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             return Unit.INSTANCE;
         }, composer);
         ProvidedValue[] theme = {ThemeLocals.LOCAL_THEME.provides(theme(settings.theme, view.getResources()))};

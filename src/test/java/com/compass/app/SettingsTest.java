@@ -12,6 +12,7 @@ import static com.compass.app.Phone.type;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.WindowManager;
 
 import java.util.Arrays;
 
@@ -72,6 +73,10 @@ public final class SettingsTest {
         return screen(activity)[4 * activity.view.getWidth() + 4];
     }
 
+    private static boolean keptOn(MainActivity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
     private static CompassSettings settings(MainActivity activity) {
         return (CompassSettings) activity.viewModel.settingsFlow.getValue();
     }
@@ -80,11 +85,11 @@ public final class SettingsTest {
     public void keepScreenOnAndThemeTakeEffectAtOnceAndStay() {
         MainActivity activity = launch();
         tab(activity, 4);
-        assertFalse(activity.view.getKeepScreenOn());
+        assertFalse(keptOn(activity));
         tap(activity.view, "Always");
-        assertTrue(activity.view.getKeepScreenOn());
+        assertTrue(keptOn(activity));
         tap(activity.view, "Off");
-        assertFalse(activity.view.getKeepScreenOn());
+        assertFalse(keptOn(activity));
 
         assertEquals(ColorUtil.toArgb(ColorScheme.LIGHT.surface), background(activity));
         reach(activity.view, "Dark");
@@ -96,7 +101,7 @@ public final class SettingsTest {
         assertEquals(ColorUtil.toArgb(ColorScheme.NIGHT.surface), background(again));
         tab(again, 4);
         tap(again.view, "Always");
-        assertTrue(launch().view.getKeepScreenOn());
+        assertTrue(keptOn(launch()));
 
         // System follows the phone's night mode.
         tab(again, 4);
@@ -109,11 +114,11 @@ public final class SettingsTest {
         MainActivity walking = launch();
         tab(walking, 4);
         tap(walking.view, "During a route");
-        assertFalse(walking.view.getKeepScreenOn());
+        assertFalse(keptOn(walking));
         tab(walking, 1);
         tap(walking.view, "Example time route");
         reach(walking.view, "Start");
-        assertTrue(walking.view.getKeepScreenOn());
+        assertTrue(keptOn(walking));
     }
 
     @Test
