@@ -80,7 +80,6 @@ public final class GeometryUtil {
                 return Unit.INSTANCE;
             }, null, true, null, null, null, new LabelLambda("Stop", (byte) 2), composer, 0, 2);
         });
-        SettingsStrings.hint("Leg " + Math.min(run.legIndex + 1, count) + " of " + count, null, composer, 0, 2);
         composer.endReplaceGroup();
     }
 

@@ -152,6 +152,9 @@ public final class RunTest {
         assertTrue(seek(activity, "Arrival direction taken: 90\u00b0"));
         // Facing east with a right turn to take, the dial's target is south.
         assertTrue(seek(activity, "Turn right 90\u00b0 \u2192"));
+        // The controls count junctions in the header only, not as legs.
+        assertTrue(seek(activity, "Next: left 45\u00b0"));
+        assertFalse(activity.view.texts().contains("Leg 1 of 5"));
         press(activity, "Next");
         assertTrue(seek(activity, "Junction 2 of 5"));
         assertTrue(seek(activity, "Turn left 45\u00b0"));
