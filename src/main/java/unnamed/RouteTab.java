@@ -63,7 +63,12 @@ public final class RouteTab {
         }
         Layouts.row(composer, Modifiers.INSTANCE, new SpacedArrangement(8.0f, new HorizontalPlacement((byte) 0)), ThemeKeys.CENTER_VERTICALLY, () -> {
             Buttons.OutlinedButton(set(s[1], true), null, true, null, null, null, new ComposableRouter((byte) 24), composer, 0, 2);
-            Buttons.OutlinedButton(set(s[2], true), null, true, null, null, null, new ComposableRouter((byte) 26), composer, 0, 2);
+            // The pasted route is selected as a picked one is: the editors close when the dialog opens.
+            Buttons.OutlinedButton(() -> {
+                select.invoke(selected.getValue());
+                s[2].setValue(true);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, new ComposableRouter((byte) 26), composer, 0, 2);
         });
         if ((Boolean) s[1].getValue()) {
             composer.startReplaceGroup(-1529001);

@@ -108,8 +108,10 @@ public final class RouteTest {
 
     @Test
     public void pastedTextBecomesARouteAndBadLinesAreReported() {
-        MainActivity activity = launch();
-        tap(activity.view, "Route");
+        // A leg editor open on another route does not stay open on the pasted one.
+        MainActivity activity = open("Example time route");
+        scrollTo(activity.view, "1.");
+        show(activity.view, "  Type or paste", -250f);
         scrollTo(activity.view, "  Type or paste");
         type(dialog(), "Route text", "name: Test\n245\u00b0 3 min\n90\u00b0 150 m\nxyz");
         tap(dialog(), "Save");
@@ -118,7 +120,10 @@ public final class RouteTest {
         assertEquals(List.of(new RouteLeg(245.0, 3.0, LegUnit.Minutes, null, false), new RouteLeg(90.0, 150.0, LegUnit.Meters, null, false)), test.legs);
         assertTrue(activity.view.texts().contains("Lines not understood (skipped): 4"));
         assertEquals(2, activity.view.texts().stream().filter("Test"::equals).count());
+        show(activity.view, "Delete route", 250f);
+        assertFalse(activity.view.texts().contains("Leg 1"));
 
+        show(activity.view, "  Type or paste", -250f);
         scrollTo(activity.view, "  Type or paste");
         type(dialog(), "Route text", "xyz");
         tap(dialog(), "Save");
