@@ -80,13 +80,26 @@ public final class RunScreen {
         Double bearing = leg.landmark == null ? Double.valueOf(MapComposeHelpers.toMagnetic(settings, leg.bearing, north))
                 : position != null ? Double.valueOf(MapComposeHelpers.toMagnetic(settings, position.azimuth + (leg.behind ? 180.0 : 0.0), NorthReference.True))
                 : null;
+        // On a bearing leg, the bright star that stands nearest the way to aim at, within the 5° a star drifts in 20 minutes.
+        Pair aim = null;
+        if (leg.landmark == null && here != null) {
+            double way = AngleUtils.convert(leg.bearing, north, NorthReference.True, settings.declination, settings.gridAngle);
+            double nearest = 5.0;
+            for (Object entry : StarCatalog.visibleStars((Double) here.getFirst(), (Double) here.getSecond(), nowMs, 0.0)) {
+                double off = Math.abs(AngleUtils.normalize(((HorizontalPosition) ((Pair) entry).getSecond()).azimuth - way + 180.0) - 180.0);
+                if (off <= nearest) {
+                    nearest = off;
+                    aim = new Pair(((Star) ((Pair) entry).getFirst()).name, ((Pair) entry).getSecond());
+                }
+            }
+        }
         long legNow = run.pausedAtMs != null ? run.pausedAtMs : nowMs;
         double minutesGone = Math.max(0L, legNow - run.legStartMs) / 60000.0;
         boolean timeUp = leg.unit == LegUnit.Minutes && minutesGone >= leg.amount && !run.alerted;
         EffectsKt.LaunchedEffect(vm, timeUp, settings, new SuspendTask(vm, timeUp, settings, null), composer, 0);
         // The Earth's field is 25-65 µT; outside it, metal or magnets nearby bend the reading.
         boolean interference = orientation.available && (orientation.magneticStrength < 25.0 || orientation.magneticStrength > 65.0);
-        new LegScreen(route, run, run.legIndex, legs, vm, nowMs, leg, position, bearing, null, settings, orientation.azimuth, interference,
+        new LegScreen(route, run, run.legIndex, legs, vm, nowMs, leg, position, bearing, aim, settings, orientation.azimuth, interference,
                 Units.legMetres(leg, settings), minutesGone, details, north, dial).invoke(StepColumnScope.INSTANCE, composer, 0);
     }
 

@@ -210,6 +210,8 @@ public final class RunTest {
         press(activity, "  Restart leg");
         assertEquals(0, run(activity).legIndex);
         assertTrue(System.currentTimeMillis() - run(activity).legStartMs < 30000L);
+        // The first leg goes north: Polaris stands there all night, so a star to aim at is named.
+        assertTrue(seek(activity, "Aim at"));
 
         // With the beep off, the end of a timed leg is marked but nothing plays.
         activity.viewModel.updateSettings(new SettingsChange(false, (byte) 21));
