@@ -1,4 +1,4 @@
-// A button's content: the label of a LabelLambda, given the button's row scope.
+// A button's content: the label of a LabelLambda, or a FieldAction's content, given the button's row scope.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -14,6 +14,10 @@ public final class ActionLabelLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (this.label instanceof FieldAction) {
+            // A field's button shows the action's own content.
+            return ((FieldAction) this.label).label.invoke(scope, Composer.wrap((androidx.compose.runtime.Composer) composer), changed);
+        }
         return new LabelLambda(this.label, this.kind).invoke(composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// The text of a label slot: kind 2 in the slot's own style and colour (a button, a field label, a list headline), kind 3 as a muted supporting line. A FieldAction gives its label.
+// The text of a label slot: kind 2 in the slot's own style and colour (a button, a field label, a list headline), kind 3 as a muted supporting line.
 package unnamed;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class LabelLambda implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = Composer.wrap((androidx.compose.runtime.Composer) composer);
-        String text = this.label instanceof FieldAction ? ((FieldAction) this.label).label : (String) this.label;
+        String text = (String) this.label;
         if (this.kind == 3) {
             SettingsStrings.hint(text, null, c, 0, 2);
         } else {

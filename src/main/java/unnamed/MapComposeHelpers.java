@@ -72,6 +72,11 @@ public final class MapComposeHelpers {
         return Units.formatAmount(point.first) + " \u2013 " + Units.formatAmount(point.second);
     }
 
+    // One number of a point as formatPoint writes it: latitude and longitude keep five decimals.
+    private static String formatCoordinate(double value, CoordinateSystem system) {
+        return system == CoordinateSystem.LatLon ? String.format(Locale.ROOT, "%.5f", value) : Units.formatAmount(value);
+    }
+
     // The typed position of the settings as Pair(latitude, longitude), or null when it is missing or out of range.
     public static Pair parseCoordinates(CompassSettings settings) {
         Double latitude = parseNumber(settings.lastLatitude);
@@ -290,8 +295,8 @@ public final class MapComposeHelpers {
         composer.startReplaceGroup(-1519713313);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
-            remembered = new MutableValue[]{SnapshotStates.mutableStateOf(point != null ? Units.formatAmount(point.first) : ""),
-                    SnapshotStates.mutableStateOf(point != null ? Units.formatAmount(point.second) : "")};
+            remembered = new MutableValue[]{SnapshotStates.mutableStateOf(point != null ? formatCoordinate(point.first, system) : ""),
+                    SnapshotStates.mutableStateOf(point != null ? formatCoordinate(point.second, system) : "")};
             composer.updateRememberedValue(remembered);
         }
         MutableValue[] texts = (MutableValue[]) remembered;

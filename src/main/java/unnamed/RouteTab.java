@@ -206,8 +206,9 @@ public final class RouteTab {
         Star star = StarCatalog.findStar(starText);
         String landmark = StarCatalog.isSun(starText) ? "Sun" : star != null ? star.name : null;
         SettingsStrings.sectionTitle(old != null ? "Leg " + (index + 1) : "New leg", null, composer, 0);
-        FieldAction heading = new FieldAction("  Use current heading", text ->
-                new TaggedTask(((OrientationState) vm.headingFlow.getValue()).azimuth, unit, text, (byte) 14).invoke());
+        // The dial's magnetic heading as a bearing of the route's north.
+        FieldAction heading = new FieldAction(new ComposableRouter((byte) 28), text -> new TaggedTask(AngleUtils.convert(((OrientationState) vm.headingFlow.getValue()).azimuth,
+                NorthReference.Magnetic, route.northType, settings.declination, settings.gridAngle), unit, text, (byte) 14).invoke());
         new RouteLambda(bearing, null, heading, s[0], unit == AngleUnit.Mils ? "Bearing (mil)" : "Bearing (\u00b0)").invoke(composer, 0);
         new RouteLambda(amount, null, null, s[1], "Length").invoke(composer, 0);
         SettingsItem.choiceSetting("Unit", null, LegUnit.all, s[2].getValue(), UNIT_LABEL, new StateSetterLambda(s[2], (byte) 0), composer, 0);

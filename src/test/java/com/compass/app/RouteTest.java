@@ -135,6 +135,7 @@ public final class RouteTest {
     @Test
     public void legsAreAddedEditedMovedAndRemoved() {
         Phone.Sensors sensors = new Phone.Sensors();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putFloat("declination", 12f).apply();
         MainActivity activity = open("Example time route");
         // A phone lying flat with its top to the east.
         sensors.field(-20f, 0f, -40f);
@@ -152,7 +153,8 @@ public final class RouteTest {
         enter(activity.view, "Length", "7");
         assertFalse(activity.view.texts().contains("!"));
         scrollTo(activity.view, "Save");
-        legs.add(new RouteLeg(90.0, 7.0, LegUnit.Steps, null, false));
+        // The heading, 90° magnetic, taken as a bearing of the route's True north.
+        legs.add(new RouteLeg(102.0, 7.0, LegUnit.Steps, null, false));
         assertEquals(legs, route(activity, "Example time route").legs);
 
         show(activity.view, "1.", -250f);
@@ -188,12 +190,16 @@ public final class RouteTest {
         assertEquals(CoordinateSystem.LatLon, route(activity, "Example coordinate route").coordinates);
         assertTrue(activity.view.texts().contains("Decimal degrees, e.g. 52.09123 and 5.12345 (north and east positive)."));
         scrollTo(activity.view, "  Add point");
-        enter(activity.view, "Latitude", "52.1");
+        enter(activity.view, "Latitude", "52.09123");
         scrollTo(activity.view, "Save");
         assertEquals(4, route(activity, "Example coordinate route").points.size());
-        enter(activity.view, "Longitude", "5.2");
+        enter(activity.view, "Longitude", "5.12345");
         scrollTo(activity.view, "Save");
-        assertEquals(new RoutePoint(52.1, 5.2), route(activity, "Example coordinate route").points.get(4));
+        assertEquals(new RoutePoint(52.09123, 5.12345), route(activity, "Example coordinate route").points.get(4));
+        // The point opens with all its digits, so Save keeps it where it was.
+        scrollTo(activity.view, "5.");
+        scrollTo(activity.view, "Save");
+        assertEquals(new RoutePoint(52.09123, 5.12345), route(activity, "Example coordinate route").points.get(4));
         scrollTo(activity.view, "Remove last");
         assertEquals(4, route(launch(), "Example coordinate route").points.size());
     }
