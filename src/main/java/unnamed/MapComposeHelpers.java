@@ -66,13 +66,10 @@ public final class MapComposeHelpers {
 
     // "155000 – 463000" for grid metres, "52.09123, 5.12345" for latitude and longitude.
     public static String formatPoint(RoutePoint point, CoordinateSystem system) {
-        if (system == CoordinateSystem.LatLon) {
-            return String.format(Locale.ROOT, "%.5f, %.5f", point.first, point.second);
-        }
-        return Units.formatAmount(point.first) + " \u2013 " + Units.formatAmount(point.second);
+        return formatCoordinate(point.first, system) + (system == CoordinateSystem.LatLon ? ", " : " \u2013 ") + formatCoordinate(point.second, system);
     }
 
-    // One number of a point as formatPoint writes it: latitude and longitude keep five decimals.
+    // One number of a point: latitude and longitude keep five decimals, grid metres two.
     private static String formatCoordinate(double value, CoordinateSystem system) {
         return system == CoordinateSystem.LatLon ? String.format(Locale.ROOT, "%.5f", value) : Units.formatAmount(value);
     }
