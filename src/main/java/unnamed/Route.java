@@ -150,9 +150,9 @@ public final class Route {
 
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field's hash, in declaration order from id
-        // to strip.
+        // to strip; a null name hashes as 0.
         int i = Long.hashCode(this.id);
-        return this.strip.hashCode() + ((this.junctions.hashCode() + ((this.coordinates.hashCode() + ((this.points.hashCode() + ((this.kind.hashCode() + ((this.northType.hashCode() + ((this.legs.hashCode() + ((this.name.hashCode() + (i * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.strip.hashCode() + ((this.junctions.hashCode() + ((this.coordinates.hashCode() + ((this.points.hashCode() + ((this.kind.hashCode() + ((this.northType.hashCode() + ((this.legs.hashCode() + (((this.name == null ? 0 : this.name.hashCode()) + (i * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
