@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
@@ -152,7 +153,7 @@ public final class Route {
         // Each step multiplies by 31 and adds the next field's hash, in declaration order from id
         // to strip; a null name hashes as 0.
         int i = Long.hashCode(this.id);
-        return this.strip.hashCode() + ((this.junctions.hashCode() + ((this.coordinates.hashCode() + ((this.points.hashCode() + ((this.kind.hashCode() + ((this.northType.hashCode() + ((this.legs.hashCode() + (((this.name == null ? 0 : this.name.hashCode()) + (i * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.strip.hashCode() + ((this.junctions.hashCode() + ((this.coordinates.hashCode() + ((this.points.hashCode() + ((this.kind.hashCode() + ((this.northType.hashCode() + ((this.legs.hashCode() + ((Objects.hashCode(this.name) + (i * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
