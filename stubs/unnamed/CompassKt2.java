@@ -1,10 +1,9 @@
-// Stand-in for R8's merged holder of kotlin Intrinsics and kotlinx builders as the files call them.
+// Stand-in for R8's merged holder of kotlinx builders and shared constants as the files call them.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,15 +22,6 @@ public final class CompassKt2 {
     public static final LabelledField labelledField = new LabelledField();
 
     private CompassKt2() {
-    }
-
-    public static boolean objectEquals(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    // Whether a panel is the selected one: ComposeSwitchLambda case 4 shows it scaled and faded in.
-    public static boolean matchesTarget(Object panel, Object selected) {
-        return Intrinsics.areEqual(panel, selected);
     }
 
     // kotlinx launch with R8's defaults mask: bit 1 omits the context, bit 2 the start; R8 dropped

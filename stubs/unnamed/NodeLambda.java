@@ -1,14 +1,14 @@
-// Stand-in for a merged lambda class of CompassViewModel2 (kind 3): its pointer-input handler, which watches no gesture.
+// Stand-in for a merged lambda class of ReadingHolderNode (kind 3): its pointer-input handler, which watches no gesture.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class NodeLambda implements PointerInputEventHandler {
-    public final CompassViewModel2 owner;
+    public final ReadingHolderNode owner;
     public final byte kind;
 
-    public NodeLambda(CompassViewModel2 owner, byte kind) {
+    public NodeLambda(ReadingHolderNode owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }

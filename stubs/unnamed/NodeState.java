@@ -1,4 +1,4 @@
-// Stand-in for the state given to CompassViewModel2 (no members are used).
+// Stand-in for the state given to ReadingHolderNode (no members are used).
 package unnamed;
 
 public final class NodeState {

@@ -1,4 +1,4 @@
-// Stand-in for a node capability interface of CompassViewModel2 (no members are used).
+// Stand-in for a node capability interface of ReadingHolderNode (no members are used).
 package unnamed;
 
 public interface NodeTrait {

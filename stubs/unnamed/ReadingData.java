@@ -1,4 +1,4 @@
-// Stand-in for the reading that CompassViewModel2 keeps (no members are used).
+// Stand-in for the reading that ReadingHolderNode keeps (no members are used).
 package unnamed;
 
 public final class ReadingData {

@@ -1,4 +1,4 @@
-// Stand-in for the interface through which CompassViewModel2 receives a reading.
+// Stand-in for the interface through which ReadingHolderNode receives a reading.
 package unnamed;
 
 public interface ReadingReceiver {

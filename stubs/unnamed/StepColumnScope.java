@@ -8,6 +8,6 @@ public final class StepColumnScope {
     }
 
     public static Modifier align(Modifier modifier, HorizontalAlignment alignment) {
-        return modifier.then(new NodeElement(alignment));
+        return modifier.then(new HorizontalAlignElement(alignment));
     }
 }

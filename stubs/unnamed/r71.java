@@ -13,7 +13,7 @@ public final class r71 {
     }
 
     public static Modifier verticalScroll(Modifier modifier, r71 state) {
-        return modifier.then(new NodeElement2(state, jt0.Vertical, null, false));
+        return modifier.then(new ScrollElement(state, jt0.Vertical, null, false));
     }
 
     public int getValue() {

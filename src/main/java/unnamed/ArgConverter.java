@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.reflect.KProperty;
 
@@ -52,7 +53,7 @@ public final class ArgConverter implements Function1 {
                 // A saved `Boolean.FALSE` or null stands for an absent value and is not given to
                 // the nested converter; `restored` then stays null and the `getClass` call below
                 // throws, so this kind needs a list holding a Boolean and a real saved value.
-                if (!CompassKt2.objectEquals(second, Boolean.FALSE) && second != null) {
+                if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
                     restored = (iz) ((Function1) firstSaver.g).invoke(second);
                 }
                 restored.getClass();
@@ -73,7 +74,7 @@ public final class ArgConverter implements Function1 {
                 um1 restoredValue;
                 // Same convention as kind 0 but with the saved value in slot 0 and the Boolean in
                 // slot 1; an absent value throws at the `getClass` call that follows.
-                if (CompassKt2.objectEquals(first, Boolean.FALSE) || first == null) {
+                if (Intrinsics.areEqual(first, Boolean.FALSE) || first == null) {
                     restoredValue = null;
                 } else {
                     restoredValue = (um1) ((Function1) secondSaver.g).invoke(first);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey {
   public final Object key;
@@ -24,7 +25,7 @@ public final class CacheKey {
 
     final CacheKey cacheKey = (CacheKey) o;
 
-    if (!CompassKt2.objectEquals(key, cacheKey.key)) return false;
+    if (!Intrinsics.areEqual(key, cacheKey.key)) return false;
     return scope == cacheKey.scope;
   }
 

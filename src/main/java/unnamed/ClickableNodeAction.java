@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableNodeAction implements Function0 {
     public final byte kind;
@@ -33,7 +34,7 @@ public final class ClickableNodeAction implements Function0 {
                 // one, so the first assignment never rebuilds. An existing indication node is
                 // undelegated first. When there is none, initIndication runs only if indication is
                 // not lazy.
-                if (previous != null && !CompassKt2.objectEquals(factory, previous)) {
+                if (previous != null && !Intrinsics.areEqual(factory, previous)) {
                     DelegateTarget indicationNode = node.indicationNode;
                     if (indicationNode != null || !node.lazyIndication) {
                         if (indicationNode != null) {

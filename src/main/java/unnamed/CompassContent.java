@@ -101,7 +101,6 @@ public final class CompassContent implements Function2 {
                 sensorAction = new SensorLambda(this.sensorState, (byte) 0);
                 composer.updateRememberedValue(sensorAction);
             }
-            CompassSettings.Companion companion = CompassSettings.Companion;
             CompassParts.BearingRow(settings, this.heading, this.targetBearing, (Function0) calibrationAction, accuracyReset, (Function0) sensorAction, composer, 24576);
             if (((OrientationState) this.orientationState.getValue()).available) {
                 double pitchAngle = ((OrientationState) this.orientationState.getValue()).elevation;

@@ -6,7 +6,6 @@ import java.util.Objects;
 import kotlin.ranges.IntRange;
 
 public final class CompassSettings {
-    public static final Companion Companion = new Companion();
     // The walking speed in tenths of km/h (2 to 7 km/h) and the step length in cm, as the settings sliders offer them.
     public static final IntRange walkingSpeedRange = new IntRange(20, 70);
     public static final IntRange stepLengthRange = new IntRange(40, 120);
@@ -115,10 +114,5 @@ public final class CompassSettings {
                 + ", stepCm=" + stepCm + ", countPaces=" + countPaces + ", legSound=" + legSound + ", theme=" + theme
                 + ", keepScreenOn=" + keepScreenOn + ", lastLatitude=" + lastLatitude + ", lastLongitude=" + lastLongitude
                 + ", spotLatitude=" + spotLatitude + ", spotLongitude=" + spotLongitude + ")";
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

@@ -13,13 +13,14 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -51,8 +52,7 @@ public final class CompassViewModel {
     public CompassViewModel(MainActivity activity) {
         this.activity = activity;
         ErrorHandler exceptionHandler = new ErrorHandler(null);
-        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        this.scope = CoroutineScopeKt.CoroutineScope(ContextOps.combine(exceptionHandler, IoDispatchers.dispatcher.immediate));
+        this.scope = CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(Dispatchers.getMain().getImmediate()));
         this.settingsPrefs = activity.getSharedPreferences("settings", 0);
         this.routesPrefs = activity.getSharedPreferences("routes", 0);
         this.commandChannel = CompassKt2.createSharedFlow(8, 5, null);
@@ -71,13 +71,12 @@ public final class CompassViewModel {
         this.sensorState = this.sensorDataSource.stateHolder;
         this.sensorReadings = this.sensorHub.sensorStatus;
         this.headingFlow = this.sensorHub.orientationFlowView;
-        Object companion = CompassSettings.Companion;
         CompassSettings d = new CompassSettings(AngleUnit.Degrees, NorthReference.Magnetic, 0.0d, 0.0d, DampingMode.Realistic, true, null, 4.0d, 75.0d, false, true, ThemeMode.System, ScreenMode.Route, "", "", "", "");
         SharedPreferences p = this.settingsPrefs;
         String string1 = p.getString("unit", null);
         AngleUnit unit = null;
         for (AngleUnit candidate : AngleUnit.values()) {
-            if (CompassKt2.objectEquals(candidate.name(), string1)) {
+            if (Intrinsics.areEqual(candidate.name(), string1)) {
                 unit = candidate;
                 break;
             }
@@ -88,7 +87,7 @@ public final class CompassViewModel {
         String string = p.getString("north", null);
         NorthReference north = null;
         for (NorthReference candidate : NorthReference.values()) {
-            if (CompassKt2.objectEquals(candidate.name(), string)) {
+            if (Intrinsics.areEqual(candidate.name(), string)) {
                 north = candidate;
                 break;
             }
@@ -101,7 +100,7 @@ public final class CompassViewModel {
         String string2 = p.getString("damping", null);
         DampingMode damping = null;
         for (DampingMode candidate : DampingMode.values()) {
-            if (CompassKt2.objectEquals(candidate.name(), string2)) {
+            if (Intrinsics.areEqual(candidate.name(), string2)) {
                 damping = candidate;
                 break;
             }
@@ -118,7 +117,7 @@ public final class CompassViewModel {
         String string3 = p.getString("theme", null);
         ThemeMode theme = null;
         for (ThemeMode candidate : ThemeMode.values()) {
-            if (CompassKt2.objectEquals(candidate.name(), string3)) {
+            if (Intrinsics.areEqual(candidate.name(), string3)) {
                 theme = candidate;
                 break;
             }
@@ -129,7 +128,7 @@ public final class CompassViewModel {
         String string4 = p.getString("keepScreenOn", null);
         ScreenMode keepScreenOn = null;
         for (ScreenMode candidate : ScreenMode.values()) {
-            if (CompassKt2.objectEquals(candidate.name(), string4)) {
+            if (Intrinsics.areEqual(candidate.name(), string4)) {
                 keepScreenOn = candidate;
                 break;
             }
@@ -178,7 +177,7 @@ public final class CompassViewModel {
                                 Iterator iterator3 = LegUnit.all.iterator();
                                 while (iterator3.hasNext()) {
                                     Object it = iterator3.next();
-                                    if (CompassKt2.objectEquals(((LegUnit) it).name(), fields.get(2))) {
+                                    if (Intrinsics.areEqual(((LegUnit) it).name(), fields.get(2))) {
                                         u = (LegUnit) it;
                                         break;
                                     }
@@ -189,7 +188,7 @@ public final class CompassViewModel {
                                         name = null;
                                     }
                                     boolean silent = false;
-                                    if (CompassKt2.objectEquals(ListOps.getOrNull(4, fields), "1")) {
+                                    if (Intrinsics.areEqual(ListOps.getOrNull(4, fields), "1")) {
                                         silent = true;
                                     }
                                     leg = new RouteLeg(v, d2, u, name, silent);
@@ -235,7 +234,7 @@ public final class CompassViewModel {
                         if (parsedAngle != null) {
                             double angle = parsedAngle.doubleValue();
                             Object orNull = ListOps.getOrNull(1, fields3);
-                            j = new Junction(angle, CompassKt2.objectEquals(orNull, "1"));
+                            j = new Junction(angle, Intrinsics.areEqual(orNull, "1"));
                         }
                     }
                     if (j != null) {
@@ -251,7 +250,7 @@ public final class CompassViewModel {
                     Iterator iterator5 = StripSymbol.all.iterator();
                     while (iterator5.hasNext()) {
                         Object it2 = iterator5.next();
-                        if (CompassKt2.objectEquals(((StripSymbol) it2).name(), name2)) {
+                        if (Intrinsics.areEqual(((StripSymbol) it2).name(), name2)) {
                             sym = (StripSymbol) it2;
                             break;
                         }
@@ -263,7 +262,7 @@ public final class CompassViewModel {
                 String northStr = p2.getString(id + ".north", null);
                 NorthReference northType = null;
                 for (NorthReference candidate : NorthReference.values()) {
-                    if (CompassKt2.objectEquals(candidate.name(), northStr)) {
+                    if (Intrinsics.areEqual(candidate.name(), northStr)) {
                         northType = candidate;
                         break;
                     }
@@ -274,7 +273,7 @@ public final class CompassViewModel {
                 String kindStr = p2.getString(id + ".kind", null);
                 RouteKind kind = null;
                 for (RouteKind candidate : RouteKind.values()) {
-                    if (CompassKt2.objectEquals(candidate.name(), kindStr)) {
+                    if (Intrinsics.areEqual(candidate.name(), kindStr)) {
                         kind = candidate;
                         break;
                     }
@@ -285,7 +284,7 @@ public final class CompassViewModel {
                 String coordsStr = p2.getString(id + ".coords", null);
                 CoordinateSystem coordinates = null;
                 for (CoordinateSystem candidate : CoordinateSystem.values()) {
-                    if (CompassKt2.objectEquals(candidate.name(), coordsStr)) {
+                    if (Intrinsics.areEqual(candidate.name(), coordsStr)) {
                         coordinates = candidate;
                         break;
                     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
@@ -603,7 +604,7 @@ public final class ComposeSwitchLambda implements Function3 {
                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                   // matches drives everything below: the animation targets, the keys that relaunch
                   // the animation tasks and the semantics.
-                  boolean matches = CompassKt2.matchesTarget(panel, selectedPanel);
+                  boolean matches = Intrinsics.areEqual(panel, selectedPanel);
                   // Opacity and scale use different motion specs, one fast-effects and one
                   // fast-spatial, fetched from the composer on every run.
                   SpringSpec alphaSpec = HostMode.motionSpec(HostMode.FastEffects, composer);

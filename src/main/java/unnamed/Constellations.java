@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyIterator;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -64,7 +65,7 @@ public abstract class Constellations {
                     if (!it2.hasNext()) {
                         break;
                     }
-                    if (CompassKt2.objectEquals(((ChartStar) it2.next()).name, str2)) {
+                    if (Intrinsics.areEqual(((ChartStar) it2.next()).name, str2)) {
                         obj = next;
                         break search;
                     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FocusRequesterNodeElement extends ModifierNodeElement {
    public final FocusRequestHandle focusRequester;
 
@@ -19,7 +21,7 @@ final class FocusRequesterNodeElement extends ModifierNodeElement {
       } else if (!(other instanceof FocusRequesterNodeElement)) {
          return false;
       } else {
-         return CompassKt2.objectEquals(this.focusRequester, ((FocusRequesterNodeElement)other).focusRequester);
+         return Intrinsics.areEqual(this.focusRequester, ((FocusRequesterNodeElement)other).focusRequester);
       }
    }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerHolder {
     public final Object listener;
@@ -31,7 +32,7 @@ public final class ListenerHolder {
             // When no entry matches, the result is an unchanged copy.
             for (Object item : all) {
                 boolean keep = true;
-                if (!removed && CompassKt2.objectEquals(item, target)) {
+                if (!removed && Intrinsics.areEqual(item, target)) {
                     removed = true;
                     keep = false;
                 }
@@ -49,12 +50,12 @@ public final class ListenerHolder {
         result.getClass();
         // Fine location alone is enough to start a request. Coarse-only and denied each push a
         // LocationException through updateState with a null value, and only the message differs.
-        boolean fine = CompassKt2.objectEquals(result.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
+        boolean fine = Intrinsics.areEqual(result.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
         if (fine) {
             tracker.requestLocation();
             return;
         }
-        boolean coarse = CompassKt2.objectEquals(result.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
+        boolean coarse = Intrinsics.areEqual(result.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
         MutableFlow mutableFlow = tracker.state;
         if (coarse) {
             mutableFlow.getClass();

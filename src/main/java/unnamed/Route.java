@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Route {
     public final long id;
@@ -125,10 +126,10 @@ public final class Route {
         if (this.id != route.id) {
             return false;
         }
-        if (!CompassKt2.objectEquals(this.name, route.name)) {
+        if (!Intrinsics.areEqual(this.name, route.name)) {
             return false;
         }
-        if (!CompassKt2.objectEquals(this.legs, route.legs)) {
+        if (!Intrinsics.areEqual(this.legs, route.legs)) {
             return false;
         }
         if (this.northType != route.northType) {
@@ -137,16 +138,16 @@ public final class Route {
         if (this.kind != route.kind) {
             return false;
         }
-        if (!CompassKt2.objectEquals(this.points, route.points)) {
+        if (!Intrinsics.areEqual(this.points, route.points)) {
             return false;
         }
         if (this.coordinates != route.coordinates) {
             return false;
         }
-        if (!CompassKt2.objectEquals(this.junctions, route.junctions)) {
+        if (!Intrinsics.areEqual(this.junctions, route.junctions)) {
             return false;
         }
-        return CompassKt2.objectEquals(this.strip, route.strip);
+        return Intrinsics.areEqual(this.strip, route.strip);
     }
 
     public final int hashCode() {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteRun {
     public final long routeId;
     public final int legIndex;
@@ -127,7 +129,7 @@ public final class RouteRun {
         RouteRun routeRun = (RouteRun) obj;
         // Nullable fields go through CompassKt2.objectEquals while primitives compare directly; keep this field list
         // in step with hashCode.
-        if (this.routeId != routeRun.routeId || this.legIndex != routeRun.legIndex || this.legStartMs != routeRun.legStartMs || this.routeStartMs != routeRun.routeStartMs || !CompassKt2.objectEquals(this.pausedAtMs, routeRun.pausedAtMs) || this.stepsCounted != routeRun.stepsCounted || !CompassKt2.objectEquals(this.finishedAtMs, routeRun.finishedAtMs) || this.alerted != routeRun.alerted || !CompassKt2.objectEquals(this.arrival, routeRun.arrival)) {
+        if (this.routeId != routeRun.routeId || this.legIndex != routeRun.legIndex || this.legStartMs != routeRun.legStartMs || this.routeStartMs != routeRun.routeStartMs || !Intrinsics.areEqual(this.pausedAtMs, routeRun.pausedAtMs) || this.stepsCounted != routeRun.stepsCounted || !Intrinsics.areEqual(this.finishedAtMs, routeRun.finishedAtMs) || this.alerted != routeRun.alerted || !Intrinsics.areEqual(this.arrival, routeRun.arrival)) {
             return false;
         }
         return true;

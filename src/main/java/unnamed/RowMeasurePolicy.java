@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
 
     public final Arrangement horizontalArrangement;
@@ -184,10 +186,10 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        if (!CompassKt2.objectEquals(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement)) {
+        if (!Intrinsics.areEqual(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement)) {
             return false;
         }
-        if (!CompassKt2.objectEquals(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
+        if (!Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
             return false;
         }
         return true;

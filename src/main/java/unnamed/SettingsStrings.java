@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public final class SettingsStrings {
@@ -181,7 +182,7 @@ public final class SettingsStrings {
         Layouts.column(composer, orEmpty(modifier), CompassKt2.TOP, ThemeKeys.START, () -> {
             for (Object option : options) {
                 composer.startMovableGroup(-1731500000, option);
-                boolean chosen = CompassKt2.objectEquals(option, selected);
+                boolean chosen = Intrinsics.areEqual(option, selected);
                 Modifier row = ClickModifiers.selectable(Sizes.FILL_MAX_WIDTH, chosen, true, null, () -> {
                     onSelect.invoke(option);
                     return Unit.INSTANCE;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpringSpec implements AnimationSpecBase {
     public final float dampingRatio;
     public final float stiffness;
@@ -34,7 +36,7 @@ public final class SpringSpec implements AnimationSpecBase {
     public final boolean equals(Object other) {
         if (other instanceof SpringSpec) {
             SpringSpec springSpec = (SpringSpec) other;
-            if (springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && CompassKt2.objectEquals(springSpec.visibilityThreshold, this.visibilityThreshold)) {
+            if (springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && Intrinsics.areEqual(springSpec.visibilityThreshold, this.visibilityThreshold)) {
                 return true;
             }
         }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateDerivedAction implements Function0 {
     public final byte mode;
@@ -21,7 +22,7 @@ public final class StateDerivedAction implements Function0 {
             case 0:
                 // Dirty means the stored value differs from computeKey(), an offset is pending
                 // (not Long.MIN_VALUE), or flagState is true.
-                return Boolean.valueOf(!CompassKt2.objectEquals(this.holder.valueState.getValue(), this.holder.computeKey()) || this.holder.pendingOffset.get() != Long.MIN_VALUE || ((Boolean) this.holder.flagState.getValue()).booleanValue());
+                return Boolean.valueOf(!Intrinsics.areEqual(this.holder.valueState.getValue(), this.holder.computeKey()) || this.holder.pendingOffset.get() != Long.MIN_VALUE || ((Boolean) this.holder.flagState.getValue()).booleanValue());
             default:
                 return this.holder.compute();
         }

@@ -32,6 +32,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -218,13 +219,13 @@ public final class TaggedTask implements Function0 {
                 // Shape and clip are compared before the outline is rebuilt, and the outline
                 // bounds are compared before and after the rebuild. changedBox reports only the
                 // bounds comparison.
-                boolean sameShape = CompassKt2.objectEquals(layerNode.shape, scope.shape);
+                boolean sameShape = Intrinsics.areEqual(layerNode.shape, scope.shape);
                 boolean clipChanged = layerNode.clip != scope.clip;
                 scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 Outline outline = scope.outline;
                 Bounds newBounds = outline != null ? outline.getBounds() : null;
                 Bounds oldBounds = layerNode.outlineBounds;
-                boolean sameBounds = CompassKt2.objectEquals(oldBounds, newBounds);
+                boolean sameBounds = Intrinsics.areEqual(oldBounds, newBounds);
                 changedBox.element = !sameBounds;
                 // Node state is copied only when shape, clip or outline bounds differ. A missing
                 // outline or missing bounds stores Bounds.ZERO, and pixelBounds holds the outline

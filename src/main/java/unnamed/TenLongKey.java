@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TenLongKey {
     @Override
     public final int hashCode() {
@@ -31,25 +33,25 @@ public final class TenLongKey {
         else if (!(other instanceof TenLongKey)) return false;
         else {
             final TenLongKey otherKey = (TenLongKey) other;
-            if (!CompassKt2.objectEquals(this.first, otherKey.first)) {
+            if (!Intrinsics.areEqual(this.first, otherKey.first)) {
                 return false;
-            } else if (!CompassKt2.objectEquals(this.second, otherKey.second)) {
+            } else if (!Intrinsics.areEqual(this.second, otherKey.second)) {
                 return false;
-            } else if (!CompassKt2.objectEquals(this.third, otherKey.third)) {
+            } else if (!Intrinsics.areEqual(this.third, otherKey.third)) {
                 return false;
-            } else if (!CompassKt2.objectEquals(this.fourth, otherKey.fourth)) {
+            } else if (!Intrinsics.areEqual(this.fourth, otherKey.fourth)) {
                 return false;
-            } else if (!CompassKt2.objectEquals(this.fifth, otherKey.fifth)) {
+            } else if (!Intrinsics.areEqual(this.fifth, otherKey.fifth)) {
                 return false;
-            } else if (!CompassKt2.objectEquals(this.sixth, otherKey.sixth)) {
+            } else if (!Intrinsics.areEqual(this.sixth, otherKey.sixth)) {
                 return false;
-            } else if (!CompassKt2.objectEquals(this.seventh, otherKey.seventh)) {
+            } else if (!Intrinsics.areEqual(this.seventh, otherKey.seventh)) {
                 return false;
-            } else if (!CompassKt2.objectEquals(this.eighth, otherKey.eighth)) {
+            } else if (!Intrinsics.areEqual(this.eighth, otherKey.eighth)) {
                 return false;
-            } else if (!CompassKt2.objectEquals(this.ninth, otherKey.ninth)) {
+            } else if (!Intrinsics.areEqual(this.ninth, otherKey.ninth)) {
                 return false;
-            } else if (!CompassKt2.objectEquals(this.tenth, otherKey.tenth)) {
+            } else if (!Intrinsics.areEqual(this.tenth, otherKey.tenth)) {
                 return false;
             } else {
                 return true;

@@ -8,6 +8,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionData {
     public TransitionData(FadeSpec fade, ChangeSizeSpec changeSize, boolean hold, Map effectsMap) {
         this.fade = fade;
@@ -38,10 +40,10 @@ public final class TransitionData {
 
         var otherData = (TransitionData) other;
 
-        if (!CompassKt2.objectEquals(fade, otherData.fade)) return false;
-        if (!CompassKt2.objectEquals(changeSize, otherData.changeSize)) return false;
+        if (!Intrinsics.areEqual(fade, otherData.fade)) return false;
+        if (!Intrinsics.areEqual(changeSize, otherData.changeSize)) return false;
         if (hold != otherData.hold) return false;
-        if (!CompassKt2.objectEquals(effectsMap, otherData.effectsMap)) return false;
+        if (!Intrinsics.areEqual(effectsMap, otherData.effectsMap)) return false;
 
         return true;
 

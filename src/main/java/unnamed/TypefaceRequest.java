@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceRequest {
     public final FontFamily fontFamily;
     public final int fontStyle;
@@ -29,7 +31,7 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        return CompassKt2.objectEquals(this.fontFamily, typefaceRequest.fontFamily) && CompassKt2.objectEquals(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && CompassKt2.objectEquals(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily) && Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
     }
 
     @Override

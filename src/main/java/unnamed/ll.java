@@ -12,6 +12,7 @@ import com.compass.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ll implements Function0 {
     public final byte e;
@@ -52,7 +53,7 @@ public final class ll implements Function0 {
         Object object = new CallbackOwner(new n(f, (byte)4));
         // From API 33 on, registration has to happen on the main thread.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (!CompassKt2.objectEquals(Looper.myLooper(), Looper.getMainLooper())) {
+            if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 new Handler(Looper.getMainLooper()).post(new o4(f, (CallbackOwner)object, (byte)1));
             } else {
                 f.e.a(new ml((CallbackOwner)object, f));

@@ -4,20 +4,14 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-public final class CompassViewModel2 extends NodeDelegator implements ReadingReceiver, NodeTrait {
+public final class ReadingHolderNode extends NodeDelegator implements ReadingReceiver, NodeTrait {
     public NodeState state;
     public final SavedMutableState readingState;
 
-    public CompassViewModel2(NodeState state) {
+    public ReadingHolderNode(NodeState state) {
         this.state = state;
-        SnapshotMutationPolicy policy = EqualityPolicy.DEFAULT;
-        this.readingState = new SavedMutableState(null, policy);
+        this.readingState = new SavedMutableState(null, EqualityPolicy.DEFAULT);
         NodeLambda fanTest = new NodeLambda(this, (byte) 3);
-        CoroutineDispatcher ioDispatcher = DispatcherDefaults.defaultDispatcher;
         delegate(new InputNode(null, null, fanTest));
     }
 

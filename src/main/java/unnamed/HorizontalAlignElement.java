@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class NodeElement extends ModifierNodeElement {
+public final class HorizontalAlignElement extends ModifierNodeElement {
     public final HorizontalAlignment element;
 
-    public NodeElement(HorizontalAlignment element) {
+    public HorizontalAlignElement(HorizontalAlignment element) {
         this.element = element;
     }
 
@@ -25,7 +25,7 @@ public final class NodeElement extends ModifierNodeElement {
             return true;
         }
         // Equality follows HorizontalAlignment.equals on the held values.
-        return (obj instanceof NodeElement ? (NodeElement) obj : null) != null && this.element.equals(((NodeElement) obj).element);
+        return (obj instanceof HorizontalAlignElement ? (HorizontalAlignElement) obj : null) != null && this.element.equals(((HorizontalAlignElement) obj).element);
     }
 
     @Override

@@ -1,0 +1,66 @@
+/*
+ * Element that builds a t71 node in create and refreshes an existing one in update from the same four
+ * fields, with w always true and z always null. equals and hashCode decide when an element counts
+ * as unchanged.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class ScrollElement extends ModifierNodeElement {
+    public final jt0 orientation;
+    public final boolean reverseScrolling;
+    public final fn0 interactionSource;
+    public final r71 state;
+
+    public ScrollElement(r71 state, jt0 orientation, fn0 interactionSource, boolean reverseScrolling) {
+        this.state = state;
+        this.orientation = orientation;
+        this.interactionSource = interactionSource;
+        this.reverseScrolling = reverseScrolling;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || ScrollElement.class != obj.getClass()) {
+            return false;
+        }
+        ScrollElement other = (ScrollElement) obj;
+        // state and orientation match only when they are the same instance; interactionSource is compared by equals.
+        return this.state == other.state && this.orientation == other.orientation && Intrinsics.areEqual(this.interactionSource, other.interactionSource) && this.reverseScrolling == other.reverseScrolling;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        t71 node = new t71();
+        node.u = this.state;
+        node.v = this.orientation;
+        node.w = true;
+        node.x = this.interactionSource;
+        node.y = this.reverseScrolling;
+        node.z = null;
+        return node;
+    }
+
+    @Override
+    public final int hashCode() {
+        int start = this.state.hashCode() * 31;
+        // The constants true and false are folded in as fixed slots, so they add the same amount
+        // to every hash.
+        int combined = Hashing.hashBoolean(Hashing.hashBoolean((this.orientation.hashCode() + start) * 31, 31, true), 961, false);
+        fn0 interactionSource = this.interactionSource;
+        return Hashing.hashBoolean((combined + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961, 31, this.reverseScrolling);
+    }
+
+    /**
+     * Passes the same values create assigns, plus the constant true, so a new field must be added to
+     * both paths.
+     */
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        ((t71) modifierNode).d1(null, this.interactionSource, this.orientation, this.state, this.reverseScrolling, true);
+    }
+}
