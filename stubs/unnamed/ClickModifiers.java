@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClickModifiers {
     // clickable$default: mask bit 1 defaults enabled (true), 2 onClickLabel, 4 role, 8 interactionSource.
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, h31 role, Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
         return modifier.then(new Element(false, false, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel,
                 (mask & 4) != 0 ? null : role, onClick));
     }
 
     // Modifier.drawWithContent: onDraw gets the ContentDrawScope and draws the content itself.
     public static Modifier drawOver(Modifier modifier, Function1 onDraw) {
-        return modifier.then(new gn(onDraw, true));
+        return modifier.then(new DrawBlockElement(onDraw, true));
     }
 
-    public static Modifier selectable(Modifier modifier, boolean selected, boolean enabled, h31 role, Function0 onClick) {
+    public static Modifier selectable(Modifier modifier, boolean selected, boolean enabled, Role role, Function0 onClick) {
         return modifier.then(new Element(true, selected, enabled, null, role, onClick));
     }
 
-    public static Modifier toggleable(Modifier modifier, boolean value, boolean enabled, h31 role, Function1 onValueChange) {
+    public static Modifier toggleable(Modifier modifier, boolean value, boolean enabled, Role role, Function1 onValueChange) {
         return modifier.then(new Element(true, value, enabled, null, role, () -> {
             onValueChange.invoke(!value);
             return Unit.INSTANCE;
@@ -36,10 +36,10 @@ public final class ClickModifiers {
         final boolean selected;
         final boolean enabled;
         final String onClickLabel;
-        final h31 role;
+        final Role role;
         final Function0 onClick;
 
-        Element(boolean selectable, boolean selected, boolean enabled, String onClickLabel, h31 role, Function0 onClick) {
+        Element(boolean selectable, boolean selected, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
             this.selectable = selectable;
             this.selected = selected;
             this.enabled = enabled;

@@ -3,22 +3,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ClickableNodeBase extends NodeDelegator implements PointerInputNode, p91 {
+public class ClickableNodeBase extends NodeDelegator implements PointerInputNode, SemanticsModifierNode {
     // interactionSource
-    public fn0 u;
+    public MutableInteractionSource u;
     public IndicationFactory indicationFactory;
     public DelegateTarget indicationNode;
     public boolean lazyIndication = true;
     // hoverInteraction
-    public l80 H;
+    public HoverEnter H;
     public boolean enabled;
     public boolean focusable;
     public String onClickLabel;
-    public h31 role;
+    public Role role;
     public Function0 onClick;
     private boolean pressed;
 
-    public ClickableNodeBase(fn0 interactionSource, IndicationFactory indication, boolean enabled, boolean focusable, String onClickLabel, h31 role, Function0 onClick) {
+    public ClickableNodeBase(MutableInteractionSource interactionSource, IndicationFactory indication, boolean enabled, boolean focusable, String onClickLabel, Role role, Function0 onClick) {
         this.u = interactionSource;
         this.indicationFactory = indication;
         this.enabled = enabled;
@@ -28,7 +28,7 @@ public class ClickableNodeBase extends NodeDelegator implements PointerInputNode
         this.onClick = onClick;
     }
 
-    public void update(boolean enabled, String onClickLabel, h31 role, Function0 onClick) {
+    public void update(boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         if (this.enabled != enabled) {
             pressed = false;
         }
@@ -55,7 +55,7 @@ public class ClickableNodeBase extends NodeDelegator implements PointerInputNode
     public void initIndication() {
         if (indicationNode == null && indicationFactory != null) {
             if (u == null) {
-                u = new fn0();
+                u = new MutableInteractionSource();
             }
             indicationNode = delegate(indicationFactory.create(u));
         }
@@ -112,18 +112,18 @@ public class ClickableNodeBase extends NodeDelegator implements PointerInputNode
     }
 
     @Override
-    public void applySemantics(y91 receiver) {
+    public void applySemantics(SemanticsPropertyReceiver receiver) {
         if (role != null) {
-            receiver.a(v91.ROLE, role);
+            receiver.a(SemanticsProperties.ROLE, role);
         }
-        receiver.a(v91.ON_CLICK, onClickLabel != null ? onClickLabel : "");
+        receiver.a(SemanticsProperties.ON_CLICK, onClickLabel != null ? onClickLabel : "");
         if (!enabled) {
-            receiver.a(v91.DISABLED, kotlin.Unit.INSTANCE);
+            receiver.a(SemanticsProperties.DISABLED, kotlin.Unit.INSTANCE);
         }
         b1(receiver);
     }
 
     // applyAdditionalSemantics
-    public void b1(y91 receiver) {
+    public void b1(SemanticsPropertyReceiver receiver) {
     }
 }

@@ -12,21 +12,21 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentActivity extends Activity implements LifecycleOwnerRef {
-    public final wg0 e = new wg0(this);
+    public final LifecycleRegistry e = new LifecycleRegistry(this);
     public final Executor j = this::runOnUiThread;
     public final AtomicInteger l = new AtomicInteger();
-    public final tl m = new tl() {
+    public final ActivityResultRegistry m = new ActivityResultRegistry() {
         @Override
-        public void b(int requestCode, w81 contract, Object input) {
+        public void b(int requestCode, MergedResultContract contract, Object input) {
             requestPermissions((String[]) input, requestCode);
         }
     };
     private CallbackOwner backDispatcher;
 
-    // androidx's lazy onBackPressedDispatcher, built by ll tag 4.
+    // androidx's lazy onBackPressedDispatcher, built by ActivityLazyFactory tag 4.
     public final CallbackOwner c() {
         if (backDispatcher == null) {
-            backDispatcher = (CallbackOwner) new ll((MainActivity) this, (byte) 4).invoke();
+            backDispatcher = (CallbackOwner) new ActivityLazyFactory((MainActivity) this, (byte) 4).invoke();
         }
         return backDispatcher;
     }

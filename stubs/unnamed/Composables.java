@@ -12,7 +12,7 @@ public final class Composables {
         composer.startReplaceGroup(-1303883986);
         ColorScheme colors = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
         float fraction = Math.max(0.0f, Math.min(1.0f, value));
-        Modifier slider = Sizes.height((modifier == null ? Modifiers.INSTANCE : modifier).then(Sizes.FILL_MAX_WIDTH), 40.0f).then(new gn((Object scope) -> {
+        Modifier slider = Sizes.height((modifier == null ? Modifiers.INSTANCE : modifier).then(Sizes.FILL_MAX_WIDTH), 40.0f).then(new DrawBlockElement((Object scope) -> {
             DrawScope draw = (DrawScope) scope;
             float width = Offset.x(draw.getSize());
             float middle = Offset.y(draw.getSize()) / 2.0f;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class FocusModifiers {
     // onFocusChange receives the new focused flag (a Boolean); it may be null.
-    public static Modifier focusable(Modifier modifier, boolean enabled, fn0 interactionSource, Function1 onFocusChange) {
+    public static Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, Function1 onFocusChange) {
         return modifier.then(new FocusableElement(enabled, interactionSource, onFocusChange));
     }
 
@@ -17,10 +17,10 @@ public final class FocusModifiers {
 
     static final class FocusableElement extends ModifierNodeElement {
         final boolean enabled;
-        final fn0 interactionSource;
+        final MutableInteractionSource interactionSource;
         final Function1 onFocusChange;
 
-        FocusableElement(boolean enabled, fn0 interactionSource, Function1 onFocusChange) {
+        FocusableElement(boolean enabled, MutableInteractionSource interactionSource, Function1 onFocusChange) {
             this.enabled = enabled;
             this.interactionSource = interactionSource;
             this.onFocusChange = onFocusChange;
@@ -28,12 +28,12 @@ public final class FocusModifiers {
 
         @Override
         public ModifierNode create() {
-            return new l30(interactionSource, enabled, onFocusChange);
+            return new FocusableNode(interactionSource, enabled, onFocusChange);
         }
 
         @Override
         public void update(ModifierNode node) {
-            l30 focusable = (l30) node;
+            FocusableNode focusable = (FocusableNode) node;
             focusable.u = interactionSource;
             focusable.v = onFocusChange;
             focusable.enabled = enabled;

@@ -11,8 +11,8 @@ public final class FocusRequestHandle {
             FocusRequestNode node = (FocusRequestNode) nodes.getContent()[i];
             if (node.attached) {
                 for (ModifierNode other : node.layoutNode.nodes.all()) {
-                    if (other instanceof l30) {
-                        ((l30) other).requestFocus();
+                    if (other instanceof FocusableNode) {
+                        ((FocusableNode) other).requestFocus();
                         return;
                     }
                 }

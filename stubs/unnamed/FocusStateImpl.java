@@ -1,7 +1,7 @@
 // Stand-in for Compose UI FocusStateImpl: the focus state of a focusable node.
 package unnamed;
 
-public enum FocusStateImpl implements g30 {
+public enum FocusStateImpl implements FocusState {
     Active, Inactive;
 
     @Override

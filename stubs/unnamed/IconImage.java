@@ -24,13 +24,13 @@ public final class IconImage {
     }
 
     // rememberVectorPainter(image)
-    public static lu0 rememberVectorPainter(IconImage image, Composer composer) {
+    public static VectorPainter rememberVectorPainter(IconImage image, Composer composer) {
         Object painter = composer.rememberedValue();
-        if (!(painter instanceof lu0) || ((lu0) painter).image != image) {
-            painter = new lu0(image);
+        if (!(painter instanceof VectorPainter) || ((VectorPainter) painter).image != image) {
+            painter = new VectorPainter(image);
             composer.updateRememberedValue(painter);
         }
-        return (lu0) painter;
+        return (VectorPainter) painter;
     }
 
     @Override

@@ -221,8 +221,8 @@ public final class LayoutNode implements Measurable {
     }
 
     // The semantics properties of this node's chain, or null when it sets none.
-    public m91 getCollapsedSemantics() {
-        return r91.configOf(this);
+    public SemanticsConfiguration getCollapsedSemantics() {
+        return SemanticsNode.configOf(this);
     }
 
     public NodeCoordinator coordinates() {

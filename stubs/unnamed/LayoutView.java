@@ -61,14 +61,14 @@ public class LayoutView extends HostView implements Owner {
     private boolean layoutDirty = true;
     private boolean framePosted;
     private final Runnable frame = this::sendFrame;
-    private l30 focused;
+    private FocusableNode focused;
     // LocalWindowInfo.isWindowFocused, as state so that readers recompose when it changes.
     private final MutableState windowFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     // The pointer-input nodes hit by the current gesture, outermost first.
     private final ArrayList<PointerInputNode> gesture = new ArrayList<>();
 
     // A top-level host: its recomposer runs while the lifecycle is at least created (RecomposerLifecycleObserver).
-    public LayoutView(Context context, wg0 lifecycle) {
+    public LayoutView(Context context, LifecycleRegistry lifecycle) {
         super(context);
         clock = new BroadcastFrameClock(() -> {
             MAIN.post(this::scheduleFrame);
@@ -347,7 +347,7 @@ public class LayoutView extends HostView implements Owner {
                 out.add((PointerInputNode) modifierNode);
                 hit = true;
             }
-            if (modifierNode instanceof t71 && !contains(modifierNode.coordinator, x, y)) {
+            if (modifierNode instanceof ScrollingContainerNode && !contains(modifierNode.coordinator, x, y)) {
                 return hit;
             }
         }
@@ -370,11 +370,11 @@ public class LayoutView extends HostView implements Owner {
     }
 
     // Focus moves to node (a focusable); a text field's focus and IME input go through TextInputService instead.
-    public void focus(l30 node) {
+    public void focus(FocusableNode node) {
         if (focused == node) {
             return;
         }
-        l30 previous = focused;
+        FocusableNode previous = focused;
         focused = node;
         if (previous != null && previous.attached) {
             previous.setFocusState(FocusStateImpl.Inactive);
@@ -383,7 +383,7 @@ public class LayoutView extends HostView implements Owner {
         requestFocus();
     }
 
-    public void clearFocusOf(l30 node) {
+    public void clearFocusOf(FocusableNode node) {
         if (focused == node) {
             focused = null;
         }
@@ -436,9 +436,9 @@ public class LayoutView extends HostView implements Owner {
         if (!Rect.intersects(rect, visible)) {
             return;
         }
-        m91 config = r91.configOf(node);
+        SemanticsConfiguration config = SemanticsNode.configOf(node);
         if (config != null) {
-            for (x91 key : new x91[] {v91.TEXT, v91.EDITABLE_TEXT, v91.CONTENT_DESCRIPTION}) {
+            for (SemanticsPropertyKey key : new SemanticsPropertyKey[] {SemanticsProperties.TEXT, SemanticsProperties.EDITABLE_TEXT, SemanticsProperties.CONTENT_DESCRIPTION}) {
                 Object value = config.get(key);
                 if (value instanceof List) {
                     for (Object item : (List<?>) value) {
@@ -453,7 +453,7 @@ public class LayoutView extends HostView implements Owner {
         }
         Rect childVisible = visible;
         for (ModifierNode modifierNode : node.nodes.all()) {
-            if (modifierNode instanceof t71) {
+            if (modifierNode instanceof ScrollingContainerNode) {
                 childVisible = new Rect(visible);
                 if (!childVisible.intersect(rectOf(modifierNode.coordinator))) {
                     return;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner: the activity that drives a wg0.
+// Stand-in for androidx.lifecycle.LifecycleOwner: the activity that drives a LifecycleRegistry.
 package unnamed;
 
 public interface LifecycleOwnerRef {

@@ -19,7 +19,7 @@ public final class NodeKind {
         if (node instanceof DrawModifierNode) {
             kinds |= DRAW;
         }
-        if (node instanceof p91) {
+        if (node instanceof SemanticsModifierNode) {
             kinds |= SEMANTICS;
         }
         if (node instanceof StateSource) {

@@ -14,7 +14,7 @@ public abstract class NodeScope {
     }
 
     // No rulers are provided, so every ruler reads as unset.
-    public float current(h80 ruler) {
+    public float current(Ruler ruler) {
         return Float.NaN;
     }
 

@@ -44,7 +44,7 @@ public final class PaintModifiers {
     }
 
     // Stand-in for Compose UI CoreSemanticsModifierNode.
-    static final class Node extends ModifierNode implements p91 {
+    static final class Node extends ModifierNode implements SemanticsModifierNode {
         boolean mergeDescendants;
         Function1 properties;
 
@@ -54,9 +54,9 @@ public final class PaintModifiers {
         }
 
         @Override
-        public void applySemantics(y91 receiver) {
-            if (mergeDescendants && receiver instanceof m91) {
-                ((m91) receiver).isMergingSemanticsOfDescendants = true;
+        public void applySemantics(SemanticsPropertyReceiver receiver) {
+            if (mergeDescendants && receiver instanceof SemanticsConfiguration) {
+                ((SemanticsConfiguration) receiver).isMergingSemanticsOfDescendants = true;
             }
             properties.invoke(receiver);
         }

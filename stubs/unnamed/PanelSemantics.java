@@ -17,9 +17,9 @@ public final class PanelSemantics implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        y91 properties = (y91) receiver;
-        properties.a(v91.CONTENT_DESCRIPTION, description);
-        properties.a(v91.K, matches);
+        SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) receiver;
+        properties.a(SemanticsProperties.CONTENT_DESCRIPTION, description);
+        properties.a(SemanticsProperties.K, matches);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ParagraphMetrics {
 
     public ParagraphMetrics(String text, StyleSpec style, List spanStyles, List placeholders, FontResolver resolver, Density density, boolean force) {
         this.text = text;
-        this.paint = nm1.paint(style, density.getDensity(), density.getFontScale());
+        this.paint = MultiParagraph.paint(style, density.getDensity(), density.getFontScale());
     }
 
     public float measureMax() {

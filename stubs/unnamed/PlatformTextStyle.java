@@ -1,10 +1,10 @@
-// Stand-in for Compose PlatformTextStyle: only its paragraph part (gx0) is read.
+// Stand-in for Compose PlatformTextStyle: only its paragraph part (PlatformParagraphStyle) is read.
 package unnamed;
 
 public final class PlatformTextStyle {
-    public final gx0 paragraphStyle;
+    public final PlatformParagraphStyle paragraphStyle;
 
-    public PlatformTextStyle(gx0 paragraphStyle) {
+    public PlatformTextStyle(PlatformParagraphStyle paragraphStyle) {
         this.paragraphStyle = paragraphStyle;
     }
 }

@@ -16,7 +16,7 @@ public final class ProgressBars {
         ColorScheme colors = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
         long indicator = color != 0L ? color : colors.primary;
         long track = trackColor != 0L ? trackColor : colors.surfaceVariant;
-        Modifier bar = Sizes.height(modifier, 4.0f).then(new gn((Object scope) -> {
+        Modifier bar = Sizes.height(modifier, 4.0f).then(new DrawBlockElement((Object scope) -> {
             DrawScope draw = (DrawScope) scope;
             long size = draw.getSize();
             float fraction = Math.max(0.0f, Math.min(1.0f, ((Number) progress.invoke()).floatValue()));

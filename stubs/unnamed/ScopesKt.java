@@ -47,7 +47,7 @@ public final class ScopesKt {
         return FlowKt.collectLatest(flow, action, continuation);
     }
 
-    public static Object collect(Flow flow, y10 collector, Continuation continuation) {
+    public static Object collect(Flow flow, UntypedFlowCollector collector, Continuation continuation) {
         return flow.collect((FlowCollector) collector::emit, continuation);
     }
 
@@ -75,8 +75,8 @@ public final class ScopesKt {
     }
 
     // OrientationIndependentConstraints: main axis first; for a vertical layout width and height swap.
-    public static long orientationIndependentConstraints(long constraints, of0 orientation) {
-        if (orientation == of0.Horizontal) {
+    public static long orientationIndependentConstraints(long constraints, LayoutOrientation orientation) {
+        if (orientation == LayoutOrientation.Horizontal) {
             return constraints;
         }
         return ConstraintsFactory.create(ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints),

@@ -18,7 +18,7 @@ public final class Selection {
         if (onClick != null) {
             base = ClickModifiers.selectable(base, selected, enabled, null, onClick);
         }
-        Modifier ring = Sizes.size(ModifierFactory.padding(base, 12.0f, 12.0f, 0), 20.0f).then(new gn((Object scope) -> {
+        Modifier ring = Sizes.size(ModifierFactory.padding(base, 12.0f, 12.0f, 0), 20.0f).then(new DrawBlockElement((Object scope) -> {
             DrawScope draw = (DrawScope) scope;
             long center = draw.getCenter();
             float radius = Offset.x(draw.getSize()) / 2.0f;
@@ -49,7 +49,7 @@ public final class Selection {
         Shape pill = new RoundedCornerShape(16.0f);
         Modifier body = SettingsScaffold.background(Sizes.height(Sizes.width(base, 52.0f), 32.0f), track, pill)
                 .then(new BorderModifier(2.0f, new Scope(border), pill))
-                .then(new gn((Object scope) -> {
+                .then(new DrawBlockElement((Object scope) -> {
                     DrawScope draw = (DrawScope) scope;
                     float height = Offset.y(draw.getSize());
                     float width = Offset.x(draw.getSize());

@@ -16,7 +16,7 @@ public final class SemanticsDescription implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        ((y91) receiver).a(kind == 0 ? v91.CONTENT_DESCRIPTION : kind == 1 ? v91.TEXT : v91.EDITABLE_TEXT, description);
+        ((SemanticsPropertyReceiver) receiver).a(kind == 0 ? SemanticsProperties.CONTENT_DESCRIPTION : kind == 1 ? SemanticsProperties.TEXT : SemanticsProperties.EDITABLE_TEXT, description);
         return Unit.INSTANCE;
     }
 

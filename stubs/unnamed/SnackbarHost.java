@@ -10,9 +10,9 @@ public final class SnackbarHost {
     private SnackbarHost() {
     }
 
-    public static void SnackbarHost(md1 hostState, Composer composer) {
+    public static void SnackbarHost(SnackbarHostState hostState, Composer composer) {
         composer.startReplaceGroup(-1360296930);
-        jd1 data = (jd1) hostState.currentSnackbarData.getValue();
+        SnackbarData data = (SnackbarData) hostState.currentSnackbarData.getValue();
         if (data != null) {
             composer.startReplaceGroup(-1360200000);
             if (composer.changed(data)) {

@@ -5,12 +5,12 @@ public final class SpanStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
-    public final e40 fontStyle;
-    public final f40 fontSynthesis;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
     public final FontFamily fontFamily;
     public final long letterSpacing;
 
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, e40 fontStyle, f40 fontSynthesis, FontFamily fontFamily, long letterSpacing) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, long letterSpacing) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -46,7 +46,7 @@ public final class SpanStyle {
         return java.util.Objects.hash(color, fontSize, fontWeight, style(fontStyle), fontFamily, letterSpacing);
     }
 
-    private static int style(e40 s) {
+    private static int style(FontStyle s) {
         return s != null ? s.a : -1;
     }
 }

@@ -10,19 +10,19 @@ public final class StateFlows {
     }
 
     // Compose foundation's rememberScrollState(), merged into this holder.
-    public static r71 stateOf(Composer composer) {
+    public static ScrollState stateOf(Composer composer) {
         composer.startReplaceGroup(-1464256199);
         Object state = composer.rememberedValue();
-        if (!(state instanceof r71)) {
-            state = new r71(0);
+        if (!(state instanceof ScrollState)) {
+            state = new ScrollState(0);
             composer.updateRememberedValue(state);
         }
         composer.endReplaceGroup();
-        return (r71) state;
+        return (ScrollState) state;
     }
 
     // Compose foundation's Modifier.verticalScroll(state), merged into this holder.
-    public static Modifier applyState(Modifier modifier, r71 state) {
-        return r71.verticalScroll(modifier, state);
+    public static Modifier applyState(Modifier modifier, ScrollState state) {
+        return ScrollState.verticalScroll(modifier, state);
     }
 }

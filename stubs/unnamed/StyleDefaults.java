@@ -17,8 +17,8 @@ public final class StyleDefaults {
                 new SpanStyle(span.color != StyleSpec.UNSPECIFIED_COLOR ? span.color : BLACK,
                         TextUnit.isUnspecified(span.fontSize) ? TextUnit.sp(14f) : span.fontSize,
                         span.fontWeight != null ? span.fontWeight : FontWeight.NORMAL,
-                        span.fontStyle != null ? span.fontStyle : new e40(0),
-                        span.fontSynthesis != null ? span.fontSynthesis : new f40(65535),
+                        span.fontStyle != null ? span.fontStyle : new FontStyle(0),
+                        span.fontSynthesis != null ? span.fontSynthesis : new FontSynthesis(65535),
                         span.fontFamily,
                         TextUnit.isUnspecified(span.letterSpacing) ? TextUnit.sp(0f) : span.letterSpacing),
                 new ParagraphStyle(paragraph.textAlign != 0 ? paragraph.textAlign : 5, paragraph.lineHeight, paragraph.lineHeightStyle),
@@ -26,7 +26,7 @@ public final class StyleDefaults {
     }
 
     // EmojiCompat is not set up in this app.
-    public static yy emojiCompat() {
+    public static EmojiCompat emojiCompat() {
         return null;
     }
 

@@ -68,14 +68,14 @@ public final class TextBlock {
             this.state = state;
         }
 
-        private pm1 layout(float density, float fontScale, int minWidth, int maxWidth, int maxHeight) {
-            return pm1.layout(text, style, density, fontScale, minWidth, maxWidth, maxHeight, softWrap, overflow, maxLines);
+        private TextLayoutResult layout(float density, float fontScale, int minWidth, int maxWidth, int maxHeight) {
+            return TextLayoutResult.layout(text, style, density, fontScale, minWidth, maxWidth, maxHeight, softWrap, overflow, maxLines);
         }
 
         @Override
         public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
             int maxHeight = ConstraintsOps.maxHeight(constraints);
-            pm1 layout = layout(scope.getDensity(), scope.getFontScale(), ConstraintsOps.minWidth(constraints),
+            TextLayoutResult layout = layout(scope.getDensity(), scope.getFontScale(), ConstraintsOps.minWidth(constraints),
                     ConstraintsOps.maxWidth(constraints), maxHeight);
             state.layout = layout;
             int height = Math.max(ConstraintsOps.minHeight(constraints), Math.min(maxHeight, minLinesHeight(layout)));
@@ -83,7 +83,7 @@ public final class TextBlock {
         }
 
         // The height of at least minLines lines, the missing ones as tall as the last line.
-        private int minLinesHeight(pm1 layout) {
+        private int minLinesHeight(TextLayoutResult layout) {
             android.text.StaticLayout text = layout.paragraph.layout;
             int lines = text.getLineCount();
             if (lines >= minLines || lines == 0) {
@@ -170,7 +170,7 @@ public final class TextBlock {
         @Override
         public void draw(ContentDrawScope scope) {
             if (state.layout != null) {
-                pm1.drawText(scope, state.layout, 0L);
+                TextLayoutResult.drawText(scope, state.layout, 0L);
             }
             scope.drawContent();
         }

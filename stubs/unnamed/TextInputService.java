@@ -142,7 +142,7 @@ public final class TextInputService {
             edit(field, state -> state.delete(state.selectionStart, state.selectionEnd));
             return;
         }
-        Object command = new ArgConverter((byte) kind).invoke(new dl1(value));
+        Object command = new ArgConverter((byte) kind).invoke(new TextFieldPreparedSelection(value));
         if (command != null) {
             edit(field, ((EditCommand) command)::apply);
         }

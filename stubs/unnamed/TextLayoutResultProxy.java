@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TextLayoutResultProxy {
-    public final pm1 value;
+    public final TextLayoutResult value;
 
-    public TextLayoutResultProxy(pm1 value) {
+    public TextLayoutResultProxy(TextLayoutResult value) {
         this.value = value;
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TextSavers {
-    public static final va0 emojiSupportMatchSaver = new va0(null, new ArgConverter((byte) 1));
-    public static final va0 codeSaver = new va0(null, new ArgConverter((byte) 4));
+    public static final MergedSaverHolder emojiSupportMatchSaver = new MergedSaverHolder(null, new ArgConverter((byte) 1));
+    public static final MergedSaverHolder codeSaver = new MergedSaverHolder(null, new ArgConverter((byte) 4));
 
     private TextSavers() {
     }

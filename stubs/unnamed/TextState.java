@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextState {
-    public pm1 layout;
+    public TextLayoutResult layout;
 }

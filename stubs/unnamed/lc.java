@@ -1,4 +1,4 @@
-// Stand-in for the second value SuspendTask state 6 hands to nr.D (role unknown; only passed on).
+// Stand-in for the second value SuspendTask state 6 hands to MergedCanvasPaintHelpers.D (role unknown; only passed on).
 package unnamed;
 
 public final class lc {

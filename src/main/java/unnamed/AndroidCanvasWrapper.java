@@ -147,7 +147,7 @@ public final class AndroidCanvasWrapper implements DrawCanvas {
    public final void concat(float[] values) {
       // An identity matrix would leave the transform unchanged, so the Matrix allocation and
       // concat are skipped for it.
-      if (!xk0.isIdentity(values)) {
+      if (!MatrixHelpers.isIdentity(values)) {
          Matrix matrix = new Matrix();
          CompassKt2.setMatrixValues(matrix, values);
          canvas.concat(matrix);

@@ -4,7 +4,7 @@
  * or integers, and pass nested parts through the converters held in `TextSavers`. Kinds 9
  * and 10 pack a two-float vector into one long and back. Kinds 11 to 18 turn settings enums and
  * numbers into display text or checked values, and kinds 25 onward measure how far a cursor in a
- * `dl1` state may move. Several kinds only act on a `y91` receiver and return the shared unit
+ * `TextFieldPreparedSelection` state may move. Several kinds only act on a `SemanticsPropertyReceiver` receiver and return the shared unit
  * value `pq1.a`.
  */
 package unnamed;
@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 public final class ArgConverter implements Function1 {
     /**
      * Picks the switch branch in `i`; any value that is not 0 to 28 falls to the default branch,
-     * which expects a `dl1`.
+     * which expects a `TextFieldPreparedSelection`.
      */
     public final byte kind;
 
@@ -48,21 +48,21 @@ public final class ArgConverter implements Function1 {
                 List list = (List) input;
                 boolean booleanValue = ((Boolean) list.get(0)).booleanValue();
                 Object second = list.get(1);
-                va0 firstSaver = TextSavers.emojiSupportMatchSaver;
-                iz restored = null;
+                MergedSaverHolder firstSaver = TextSavers.emojiSupportMatchSaver;
+                EmojiSupportMatch restored = null;
                 // A saved `Boolean.FALSE` or null stands for an absent value and is not given to
                 // the nested converter; `restored` then stays null and the `getClass` call below
                 // throws, so this kind needs a list holding a Boolean and a real saved value.
                 if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
-                    restored = (iz) ((Function1) firstSaver.g).invoke(second);
+                    restored = (EmojiSupportMatch) ((Function1) firstSaver.g).invoke(second);
                 }
                 restored.getClass();
-                // The result combines the restored `iz`'s field `a` with the Boolean read from
+                // The result combines the restored `EmojiSupportMatch`'s field `a` with the Boolean read from
                 // list index 0.
-                return new gx0(restored.a, booleanValue);
+                return new PlatformParagraphStyle(restored.a, booleanValue);
             case 1:
                 input.getClass();
-                return new iz(((Integer) input).intValue());
+                return new EmojiSupportMatch(((Integer) input).intValue());
             case 2:
                 input.getClass();
                 return new gh0(((Integer) input).intValue());
@@ -70,34 +70,34 @@ public final class ArgConverter implements Function1 {
                 input.getClass();
                 List list2 = (List) input;
                 Object first = list2.get(0);
-                va0 secondSaver = TextSavers.codeSaver;
-                um1 restoredValue;
+                MergedSaverHolder secondSaver = TextSavers.codeSaver;
+                TextValueCode restoredValue;
                 // Same convention as kind 0 but with the saved value in slot 0 and the Boolean in
                 // slot 1; an absent value throws at the `getClass` call that follows.
                 if (Intrinsics.areEqual(first, Boolean.FALSE) || first == null) {
                     restoredValue = null;
                 } else {
-                    restoredValue = (um1) ((Function1) secondSaver.g).invoke(first);
+                    restoredValue = (TextValueCode) ((Function1) secondSaver.g).invoke(first);
                 }
                 restoredValue.getClass();
                 int code = restoredValue.a;
                 Object flag = list2.get(1);
-                return new vm1(code, ((Boolean) flag).booleanValue());
+                return new TextCodeWithFlag(code, ((Boolean) flag).booleanValue());
             case 4:
                 input.getClass();
-                return new um1(((Integer) input).intValue());
+                return new TextValueCode(((Integer) input).intValue());
             case 5:
-                return ((l71) input).b;
+                return ((RangedValue) input).b;
             case 6:
-                ub0 range = ((l71) input).c;
+                IntSpan range = ((RangedValue) input).c;
                 // Length from the two ends of the range, e.g. `b` 3 and `d` 8 give 5.
                 return range.d - range.b;
             case 7:
-                return new r71(((Integer) input).intValue());
+                return new ScrollState(((Integer) input).intValue());
             case 8:
-                y91 receiver = (y91) input;
-                KProperty[] properties = w91.a;
-                receiver.a(v91.e, unit);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                KProperty[] properties = SemanticsPropertiesKt.a;
+                receiver.a(SemanticsProperties.e, unit);
                 return unit;
             case 9:
                 // The mask in the test clears the top bit of each 32-bit half, so the default
@@ -105,13 +105,13 @@ public final class ArgConverter implements Function1 {
                 long packed = ((Offset) input).packedValue;
                 // Positions packed as two NaN halves map to the default vector.
                 if ((packed & 0x7fffffff7fffffffL) != 9205357640488583168L) {
-                    // The high 32 bits become `v9.a` and the low 32 bits `v9.b`, the same layout
+                    // The high 32 bits become `TwoFloatAnimationVector.a` and the low 32 bits `TwoFloatAnimationVector.b`, the same layout
                     // kind 10 writes.
-                    return new v9(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                    return new TwoFloatAnimationVector(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                 }
-                return j91.a;
+                return UnspecifiedOffsetVector.a;
             case 10:
-                v9 vector = (v9) input;
+                TwoFloatAnimationVector vector = (TwoFloatAnimationVector) input;
                 // Inverse of kind 9: the raw bits of `a` fill the high half and those of `b` the
                 // low half; masking `b` with `4294967295L` stops sign extension of a negative int
                 // from overwriting the high half.
@@ -218,12 +218,12 @@ public final class ArgConverter implements Function1 {
                 NodeScope target = (NodeScope) input;
                 return unit;
             case 21:
-                y91 flagReceiver = (y91) input;
-                KProperty[] flagProperties = w91.a;
-                x91 key = v91.m;
-                KProperty property = w91.a[5];
+                SemanticsPropertyReceiver flagReceiver = (SemanticsPropertyReceiver) input;
+                KProperty[] flagProperties = SemanticsPropertiesKt.a;
+                SemanticsPropertyKey key = SemanticsProperties.m;
+                KProperty property = SemanticsPropertiesKt.a[5];
                 key.getClass();
-                // Writes true under the key `v91.m` on the receiver; the caller sees only the unit
+                // Writes true under the key `SemanticsProperties.m` on the receiver; the caller sees only the unit
                 // value.
                 flagReceiver.a(key, Boolean.TRUE);
                 return unit;
@@ -239,12 +239,12 @@ public final class ArgConverter implements Function1 {
                 return Boolean.valueOf(isNight);
             case 23:
                 ((Integer) input).getClass();
-                return nk1.a;
+                return TextFieldSizeHelper.a;
             case 24:
-                y91 emptyReceiver = (y91) input;
+                SemanticsPropertyReceiver emptyReceiver = (SemanticsPropertyReceiver) input;
                 return unit;
             case 25:
-                dl1 state = (dl1) input;
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) input;
                 String content = state.g.text;
                 long selection = state.f;
                 int marker = TextRange.stable;
@@ -253,7 +253,7 @@ public final class ArgConverter implements Function1 {
                 int offset;
                 // With the cursor at 0 there is nothing before it, and null is returned.
                 if (cursor > 0) {
-                    yy boundary = StyleDefaults.emojiCompat();
+                    EmojiCompat boundary = StyleDefaults.emojiCompat();
                     if (boundary != null) {
                         // The break helper gives the boundary before the cursor; a negative
                         // answer, or no helper at all, falls back to stepping one code point back,
@@ -279,7 +279,7 @@ public final class ArgConverter implements Function1 {
                 }
                 return result;
             case 26:
-                dl1 state2 = (dl1) input;
+                TextFieldPreparedSelection state2 = (TextFieldPreparedSelection) input;
                 String content2 = state2.g.text;
                 long selection2 = state2.f;
                 int marker2 = TextRange.stable;
@@ -292,7 +292,7 @@ public final class ArgConverter implements Function1 {
                 }
                 return result;
             case 27:
-                dl1 state3 = (dl1) input;
+                TextFieldPreparedSelection state3 = (TextFieldPreparedSelection) input;
                 // Kinds 27, 28 and the default ask the state for a target index; a null target
                 // means no move, and null is returned.
                 Number previous = state3.e();
@@ -307,7 +307,7 @@ public final class ArgConverter implements Function1 {
                 }
                 return result;
             case 28:
-                dl1 state4 = (dl1) input;
+                TextFieldPreparedSelection state4 = (TextFieldPreparedSelection) input;
                 Number following = state4.d();
                 if (following != null) {
                     int followingIndex = following.intValue();
@@ -317,7 +317,7 @@ public final class ArgConverter implements Function1 {
                 }
                 return result;
             default:
-                dl1 state5 = (dl1) input;
+                TextFieldPreparedSelection state5 = (TextFieldPreparedSelection) input;
                 Number start = state5.c();
                 if (start != null) {
                     int startIndex = start.intValue();

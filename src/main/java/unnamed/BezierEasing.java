@@ -12,7 +12,7 @@ public abstract class BezierEasing {
     public static final float[] curveTable = new float[101];
 
     // Reads the table at k and returns the interpolated value together with the local slope.
-    public static r5 sampleCurve(float k) {
+    public static FlingResult sampleCurve(float k) {
         float slope = 0.0F;
         float value = 1.0F;
         // Inputs outside 0 to 1 are clamped, so any k of 1 or more lands on index 100 and returns
@@ -29,7 +29,7 @@ public abstract class BezierEasing {
             slope = (table[nextIndex] - start) / (nextIndex / 100.0F - startT);
             value = (clamped - startT) * slope + start;
         }
-        return new r5(value, slope);
+        return new FlingResult(value, slope);
     }
 
     // Fills the tables by bisecting the cubic curve at 100 evenly spaced steps.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.ranges.RangesKt;
 
-public final class ClampedSizeNode extends ModifierNode implements MeasuringNode, te0, ar0 {
+public final class ClampedSizeNode extends ModifierNode implements MeasuringNode, ObserverModifierNode, CompositionLocalConsumerModifierNode {
     /**
      * Set whenever style or font inputs change; cleared after `updateBounds` has run, or by `onDetach`.
      */
@@ -60,19 +60,19 @@ public final class ClampedSizeNode extends ModifierNode implements MeasuringNode
         if (weight == null) {
             weight = FontWeight.NORMAL;
         }
-        e40 slant = requireStyle().spanStyle.fontStyle;
-        f40 synthesis = requireStyle().spanStyle.fontSynthesis;
+        FontStyle slant = requireStyle().spanStyle.fontStyle;
+        FontSynthesis synthesis = requireStyle().spanStyle.fontSynthesis;
         // A missing weight falls back to `FontWeight.NORMAL`, a missing slant to 0 and missing synthesis to
         // 65535 before the resolver is asked.
-        this.measure = ((p30) resolver).resolve(family, weight, slant != null ? slant.a : 0, synthesis != null ? synthesis.a : 65535);
-        MapComposeHelpers.observeReads(this, new v70(this, (byte) 0));
+        this.measure = ((FontFamilyResolverImpl) resolver).resolve(family, weight, slant != null ? slant.a : 0, synthesis != null ? synthesis.a : 65535);
+        MapComposeHelpers.observeReads(this, new ClampedSizeObserveReadsBlock(this, (byte) 0));
         this.dirty = true;
     }
 
     @Override
     public final void onObservedReadsChanged() {
         if (this.measure != null) {
-            MapComposeHelpers.observeReads(this, new v70(this, (byte) 1));
+            MapComposeHelpers.observeReads(this, new ClampedSizeObserveReadsBlock(this, (byte) 1));
         }
         this.dirty = true;
         ConstraintsFitting.invalidateMeasurement(this);
@@ -117,12 +117,12 @@ public final class ClampedSizeNode extends ModifierNode implements MeasuringNode
     }
 
     public final void updateBounds(IntrinsicMeasureScope scope, StyleSpec style, FontResolver resolver) {
-        nm1 metrics = nk1.layoutDefaultText(style, scope, resolver, 3, true).paragraph;
+        MultiParagraph metrics = TextFieldSizeHelper.layoutDefaultText(style, scope, resolver, 3, true).paragraph;
         float value0 = metrics.lineBottom(0);
         float value1 = metrics.lineBottom(1);
         float value2 = metrics.lineBottom(2);
-        this.minSize = nk1.linesHeight(value0, value1, value2, this.rtl ? 1 : 0, 1);
-        this.maxLimit = nk1.linesHeight(value0, value1, value2, this.maxSize, Integer.MAX_VALUE);
+        this.minSize = TextFieldSizeHelper.linesHeight(value0, value1, value2, this.rtl ? 1 : 0, 1);
+        this.maxLimit = TextFieldSizeHelper.linesHeight(value0, value1, value2, this.maxSize, Integer.MAX_VALUE);
     }
 
     @Override

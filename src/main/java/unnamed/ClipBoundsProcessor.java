@@ -1,5 +1,5 @@
 /*
- * Draw callback that packs the delegate, repeat flag and duration into a k7 and hands it to the
+ * Draw callback that packs the delegate, repeat flag and duration into a ProgressRingDrawLambda and hands it to the
  * draw scope, using half the scope's width.
  */
 package unnamed;
@@ -20,9 +20,9 @@ public final class ClipBoundsProcessor implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        gg drawScope = (gg) obj;
+        CacheDrawScope drawScope = (CacheDrawScope) obj;
         // The upper 32 bits of the packed size hold the width.
-        x5 alignmentAndBias = pv1.j(drawScope, Float.intBitsToFloat((int) (drawScope.e.d() >> 32)) / 2.0f);
-        return drawScope.a(new k7(this.delegate, this.repeat, alignmentAndBias, new ud(this.durationMs, 5)));
+        ProgressRingGeometry alignmentAndBias = MergedPermissionStatics.j(drawScope, Float.intBitsToFloat((int) (drawScope.e.d() >> 32)) / 2.0f);
+        return drawScope.a(new ProgressRingDrawLambda(this.delegate, this.repeat, alignmentAndBias, new BlendModeColorFilter(this.durationMs, 5)));
     }
 }

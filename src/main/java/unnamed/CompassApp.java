@@ -72,7 +72,7 @@ public final class CompassApp {
 
     private static void screen(CompassViewModel vm, State settingsState, Composer composer) {
         MutableValue tab = (MutableValue) remember(composer, () -> SnapshotStates.mutableStateOf(0));
-        md1 snackbars = (md1) remember(composer, md1::new);
+        SnackbarHostState snackbars = (SnackbarHostState) remember(composer, SnackbarHostState::new);
         EffectsKt.LaunchedEffect(vm, new SuspendTask(vm, snackbars, null, (byte) 5), composer, 0);
         int selected = (Integer) tab.getValue();
         Scaffold.Scaffold(null, null, (Object c, Object changed) -> {
@@ -83,7 +83,7 @@ public final class CompassApp {
                         tab.setValue(index);
                         return Unit.INSTANCE;
                     }, (Object c3, Object changed3) -> {
-                        w80.a((IconImage) ICONS[index].getValue(), null, null, 0L, (Composer) c3, 48, 12);
+                        IconComposables.a((IconImage) ICONS[index].getValue(), null, null, 0L, (Composer) c3, 48, 12);
                         return Unit.INSTANCE;
                     }, new LabelLambda(DESTINATIONS[i], (byte) 2), composer);
                 }

@@ -4,7 +4,7 @@
  * variants take a Composer and an Integer of change bits, and the joining variants take a String
  * with an item or a StringBuilder with a part. A rendering variant asks the composer
  * whether to run its body. If it may run, it emits paragraphs, diagrams, captions or numbered
- * lists through SettingsStrings, GeometryUtil, TextBlock and w80; if not,
+ * lists through SettingsStrings, GeometryUtil, TextBlock and IconComposables; if not,
  * it skips the group. Calls share no state other than the variant.
  */
 package unnamed;
@@ -149,7 +149,7 @@ public final class CompassHelpRenderer implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     // The icon is read from AppIcons.settings through getValue each time this body
                     // runs. It is paired with the fixed label "Settings".
-                    w80.a((IconImage) AppIcons.settings.getValue(), "Settings", null, 0L, composer, 48, 12);
+                    IconComposables.a((IconImage) AppIcons.settings.getValue(), "Settings", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

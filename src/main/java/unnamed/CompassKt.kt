@@ -37,7 +37,7 @@ fun drawIntercardinalLabels(
     center: Long,
     radius: Float,
     palette: CompassPalette,
-    labelFont: tm1,
+    labelFont: TextMeasurer,
 ) {
     val style = StyleSpec(palette.intercardinalColor, cx.toSp(0.085f * radius), FontWeight.NORMAL, 0L, 0, 0L, 16777208)
     for (label in listOfArgs(
@@ -142,14 +142,14 @@ fun DrawScope.drawCompassRose(center: Long, radius: Float, palette: CompassPalet
  * leaks into later drawing, even when drawing throws.
  */
 fun DrawScope.drawCompassLabel(
-    textStyle: tm1,
+    textStyle: TextMeasurer,
     label: String,
     params: StyleSpec,
     center: Long,
     radius: Float,
     angle: Double,
 ) {
-    val layout = tm1.measure(textStyle, label, params)
+    val layout = TextMeasurer.measure(textStyle, label, params)
     val size = layout.size
     val degrees = angle.toFloat()
     val drawContext = getDrawContext()
@@ -165,7 +165,7 @@ fun DrawScope.drawCompassLabel(
         // 200−80−5=115.
         val x = Float.fromBits((center shr 32).toInt()) - (size shr 32).toInt() / 2.0f
         val y = Float.fromBits((center and 0xffffffffL).toInt()) - radius - (size and 0xffffffffL).toInt() / 2.0f
-        pm1.drawText(this, layout, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+        TextLayoutResult.drawText(this, layout, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
     } finally {
         Hashing.restore(drawContext, previousSize)
     }
@@ -201,22 +201,22 @@ fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxInt
 
 /**
  * Looks up the ContinuationInterceptor element in the context. Any element that is not a Delay,
- * or a missing one, yields the shared ur.a instead, so the result is never null.
+ * or a missing one, yields the shared DefaultExecutor.a instead, so the result is never null.
  */
 fun delayOf(context: CoroutineContext): Delay {
     val element = context.get(ContinuationInterceptor.Key)
     val delay = if (element is Delay) element else null
-    return delay ?: ur.a
+    return delay ?: DefaultExecutor.a
 }
 
 /**
- * Returns false only when style.platformStyle and its paragraphStyle are both non-null and the iz
+ * Returns false only when style.platformStyle and its paragraphStyle are both non-null and the EmojiSupportMatch
  * built from them has a equal to 1. Any null along the way yields true.
  */
 fun hasEmojiSupport(style: StyleSpec): Boolean {
     val platformStyle = style.platformStyle
     val paragraphStyle = platformStyle?.paragraphStyle
-    val match = if (platformStyle != null && paragraphStyle != null) iz(paragraphStyle.b) else null
+    val match = if (platformStyle != null && paragraphStyle != null) EmojiSupportMatch(paragraphStyle.b) else null
     return !(match != null && match.a == 1)
 }
 
@@ -228,25 +228,25 @@ fun lastIndex(list: List<*>): Int {
 }
 
 /**
- * CompassKt2.CLOSED marks a missing segment. Any other value is cast to m81, which throws ClassCastException
+ * CompassKt2.CLOSED marks a missing segment. Any other value is cast to Segment, which throws ClassCastException
  * for a wrong type. For the marker, Errors.fail is called, and if it returns, the result is null.
  */
-fun segmentOf(value: Any?): m81? {
+fun segmentOf(value: Any?): Segment? {
     if (value !== CompassKt2.CLOSED) {
-        return value as m81
+        return value as Segment
     }
     Errors.fail("Does not contain segment")
     return null
 }
 
 /**
- * Each handler in pq.a receives the exception in order. A handler that throws has its failure sent
+ * Each handler in PlatformExceptionHandlers.a receives the exception in order. A handler that throws has its failure sent
  * to the current thread's uncaught handler, and the loop moves on to the next handler. After all
  * handlers have run, the original exception is always delivered to the uncaught handler as well,
  * so registered handlers never stop that final report.
  */
 fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
-    for (handler in pq.a as List<CoroutineExceptionHandler>) {
+    for (handler in PlatformExceptionHandlers.a as List<CoroutineExceptionHandler>) {
         try {
             handler.handleException(context, exception)
         } catch (failure: Throwable) {
@@ -257,16 +257,16 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", failure)
-                cj.e(reported, exception)
+                MergedFlowRowHelpers.e(reported, exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
         }
     }
     try {
-        // The result of xt(context) is attached to the exception through cj.e before the final
+        // The result of DiagnosticCoroutineContextException(context) is attached to the exception through MergedFlowRowHelpers.e before the final
         // report.
-        cj.e(exception, xt(context))
+        MergedFlowRowHelpers.e(exception, DiagnosticCoroutineContextException(context))
     } catch (ignored: Throwable) {
         // Attaching the context is best effort only.
     }
@@ -355,16 +355,16 @@ fun <T> listOfArgs(vararg elements: T): List<T> {
 }
 
 /**
- * When modifier.all(zh(6)) holds, the modifier is returned unchanged and no group is opened.
- * Otherwise the group opened by S is folded through fs(composer, 7) starting from
+ * When modifier.all(MaterializeModifierPredicate(6)) holds, the modifier is returned unchanged and no group is opened.
+ * Otherwise the group opened by S is folded through ModifierFoldLambda(composer, 7) starting from
  * Modifiers.INSTANCE and then closed by q(false). S and q must stay paired on this path.
  */
 fun materializeModifier(composer: Composer, modifier: Modifier): Modifier {
-    if (modifier.all(zh(6.toByte()))) {
+    if (modifier.all(MaterializeModifierPredicate(6.toByte()))) {
         return modifier
     }
     composer.start(1219399079, 0, null, null)
-    val materialized = modifier.foldIn(fs(composer, 7.toByte()), Modifiers.INSTANCE) as Modifier
+    val materialized = modifier.foldIn(ModifierFoldLambda(composer, 7.toByte()), Modifiers.INSTANCE) as Modifier
     composer.end(false)
     return materialized
 }
@@ -385,7 +385,7 @@ fun materializeModifierInGroup(composer: Composer, modifier: Modifier): Modifier
  * largest equals value > best. For example, largest=true with values 3, 7, 5 gives 7. An empty
  * array, or one whose values leave best as NaN, returns fallback.
  */
-fun extremeValue(source: NodeScope, largest: Boolean, items: Array<h80>, fallback: Float): Float {
+fun extremeValue(source: NodeScope, largest: Boolean, items: Array<Ruler>, fallback: Float): Float {
     var best = Float.NaN
     for (item in items) {
         val value = source.current(item)
@@ -535,8 +535,8 @@ fun CompassHeading(
             composer.updateRememberedValue(created)
             headingEffect = created
         }
-        mc0.e(headingEffect as Function2<Any?, Any?, Any?>, composer, Unit)
-        val textStyle = pf1.rememberTextMeasurer(composer, 6, 0)
+        MergedEffectHelpers.e(headingEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+        val textStyle = TextMeasurerKt.rememberTextMeasurer(composer, 6, 0)
         val container = Sizes.aspectRatio(modifier, 1.0f)
         // 67108864 is the changed value in the description's slot.
         val descriptionChanged = (0xe000000 and dirty) == 67108864
@@ -559,7 +559,7 @@ fun CompassHeading(
             composer.updateRememberedValue(created)
             drawBlock = created
         }
-        nr.d(semanticModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
+        MergedCanvasPaintHelpers.d(semanticModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -613,7 +613,7 @@ fun provideContentColorTextStyle(color: Long, textStyle: StyleSpec, content: Fun
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = wz0(color, textStyle, content, changed)
+        scope.block = ContentColorTextStyleRestartBlock(color, textStyle, content, changed)
     }
 }
 
@@ -632,12 +632,12 @@ fun rectOf(offset: Long, size: Long): Bounds {
 }
 
 /**
- * Walks the node chain from layoutNode.nodes.head looking for the first p91. Bit 8 of kindSet
+ * Walks the node chain from layoutNode.nodes.head looking for the first SemanticsModifierNode. Bit 8 of kindSet
  * marks the node itself, while bit 8 of aggregateChildKindSet is treated as covering the rest of
- * the chain, so the walk stops once aggregateChildKindSet lacks it. found!! requires that a p91 exists; otherwise it throws. A missing configuration is
- * replaced by a fresh m91.
+ * the chain, so the walk stops once aggregateChildKindSet lacks it. found!! requires that a SemanticsModifierNode exists; otherwise it throws. A missing configuration is
+ * replaced by a fresh SemanticsConfiguration.
  */
-fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): r91 {
+fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
     val head = layoutNode.nodes.head
     var found: ModifierNode? = null
     if ((head.aggregateChildKindSet and 8) != 0) {
@@ -648,7 +648,7 @@ fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): r91 {
                 var current: ModifierNode? = node
                 var stack: ItemVector? = null
                 while (current != null) {
-                    if (current is p91) {
+                    if (current is SemanticsModifierNode) {
                         found = current
                         break@search
                     }
@@ -693,29 +693,29 @@ fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): r91 {
             node = node.child
         }
     }
-    val semanticsModifier = found!! as p91
+    val semanticsModifier = found!! as SemanticsModifierNode
     val outerNode = (semanticsModifier as ModifierNode).node
     val configuration = layoutNode.getCollapsedSemantics()
-    val resolvedConfiguration = configuration ?: m91()
-    return r91(outerNode, mergingEnabled, layoutNode, resolvedConfiguration)
+    val resolvedConfiguration = configuration ?: SemanticsConfiguration()
+    return SemanticsNode(outerNode, mergingEnabled, layoutNode, resolvedConfiguration)
 }
 
 /**
- * Estimates the fling distance from the speed through log and exp with the gy constants and a
+ * Estimates the fling distance from the speed through log and exp with the FlingSplineConstants constants and a
  * coefficient that scales with density.getDensity(). If that distance fits within the effect's current
  * extent times edgeEffectLength, the effect absorbs the velocity and the full velocity is returned
  * as consumed; otherwise 0 is returned.
  */
 fun absorbFlingVelocity(edgeEffect: EdgeEffect, velocity: Float, edgeEffectLength: Float, density: Density): Float {
-    val friction = gy.a
+    val friction = FlingSplineConstants.a
     val physicalCoefficient = (density.getDensity() * 386.0878f * 160.0f * 0.84f).toDouble()
     val scaledVelocity = (Math.abs(velocity) * 0.35f).toDouble()
-    val frictionCoefficient = gy.a * physicalCoefficient
+    val frictionCoefficient = FlingSplineConstants.a * physicalCoefficient
     val log = Math.log(scaledVelocity / frictionCoefficient)
-    val flingDistance = (Math.exp(gy.b / gy.c * log) * frictionCoefficient).toFloat()
+    val flingDistance = (Math.exp(FlingSplineConstants.b / FlingSplineConstants.c * log) * frictionCoefficient).toFloat()
     val sdk = Build.VERSION.SDK_INT
     // Below API 31 the limit is 0, so only a non-positive distance passes.
-    if (flingDistance <= (if (sdk >= 31) p4.d(edgeEffect) else 0.0f) * edgeEffectLength) {
+    if (flingDistance <= (if (sdk >= 31) EdgeEffectCompat.d(edgeEffect) else 0.0f) * edgeEffectLength) {
         val intVelocity = velocity.roundToInt()
         if (sdk >= 31) {
             edgeEffect.onAbsorb(intVelocity)
@@ -790,12 +790,12 @@ fun requireComposition(value: ControlledComposition?): ControlledComposition? {
 }
 
 /**
- * Wraps the intercepted continuation in rg, then calls initCancellability() and result(). Nothing
- * here schedules a resume, so resuming is left to rg.
+ * Wraps the intercepted continuation in ReadableCancellableContinuation, then calls initCancellability() and result(). Nothing
+ * here schedules a resume, so resuming is left to ReadableCancellableContinuation.
  */
 suspend fun awaitCancellation() {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        val cancellable = rg(1, ScopesKt.intercepted(continuation))
+        val cancellable = ReadableCancellableContinuation(1, ScopesKt.intercepted(continuation))
         cancellable.initCancellability()
         cancellable.result()
     }
@@ -828,15 +828,15 @@ fun binarySearchLongs(values: LongArray, key: Long): Int {
 
 /**
  * The f() call runs before g is set. A positive f keeps the builder, while zero returns the shared
- * vh0.h, so all empty results are one instance.
+ * ListBuilder.h, so all empty results are one instance.
  */
-fun buildCollection(builder: vh0): vh0 {
+fun buildCollection(builder: ListBuilder): ListBuilder {
     builder.f()
     builder.g = true
     if (builder.f > 0) {
         return builder
     }
-    return vh0.h
+    return ListBuilder.h
 }
 
 /**
@@ -890,18 +890,18 @@ fun collectInteractionAsState(source: InteractionStream, composer: Composer, cha
     val sourceChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(source)) || (changed and 6) == 4
     var effect = composer.rememberedValue()
     if (sourceChanged || effect === empty) {
-        effect = d(source, state, null, 10.toByte())
+        effect = MergedInteractionSuspendLambdas(source, state, null, 10.toByte())
         composer.updateRememberedValue(effect)
     }
-    mc0.e(effect as Function2<Any?, Any?, Any?>, composer, source)
+    MergedEffectHelpers.e(effect as Function2<Any?, Any?, Any?>, composer, source)
     return state
 }
 
 /**
- * Wraps onDraw in gn and chains it onto modifier through c.
+ * Wraps onDraw in DrawBlockElement and chains it onto modifier through c.
  */
 fun drawBehindModifier(modifier: Modifier, onDraw: Function1<Any?, Any?>): Modifier {
-    return modifier.then(gn(onDraw))
+    return modifier.then(DrawBlockElement(onDraw))
 }
 
 /**
@@ -912,7 +912,7 @@ fun drawBehindModifier(modifier: Modifier, onDraw: Function1<Any?, Any?>): Modif
 suspend fun delayMillis(timeMillis: Long) {
     if (timeMillis > 0L) {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val cancellable = rg(1, ScopesKt.intercepted(continuation))
+            val cancellable = ReadableCancellableContinuation(1, ScopesKt.intercepted(continuation))
             cancellable.initCancellability()
             if (timeMillis < Long.MAX_VALUE) {
                 delayOf(cancellable.context).scheduleResumeAfterDelay(timeMillis, cancellable)
@@ -936,7 +936,7 @@ fun drawCompassDial(
     locationRange: Float,
     units: AngleUnit,
     palette: CompassPalette,
-    labelStyle: tm1,
+    labelStyle: TextMeasurer,
 ) {
     val ringWidth = radius - locationRange
     val defaultStyle = StyleSpec.DEFAULT

@@ -63,9 +63,9 @@ public final class ComposableRouter implements Function3 {
                 // second argument is false; flags 20 gives 16, so it is true.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // The content modifier starts from Modifiers.INSTANCE, is chained through padding
-                    // with gp.g, Sizes sizing and SettingsScaffold.background with scope.c, and is passed to Boxes.Box with
+                    // with DividerDefaults.g, Sizes sizing and SettingsScaffold.background with scope.c, and is passed to Boxes.Box with
                     // flag 0.
-                    Boxes.Box(SettingsScaffold.background(Sizes.height(ModifierFactory.padding(modifier, 0.0f, gp.g, 1).then(Sizes.FILL_MAX_WIDTH), gp.f), scope.c, Shape.RECTANGLE), composer, 0);
+                    Boxes.Box(SettingsScaffold.background(Sizes.height(ModifierFactory.padding(modifier, 0.0f, DividerDefaults.g, 1).then(Sizes.FILL_MAX_WIDTH), DividerDefaults.f), scope.c, Shape.RECTANGLE), composer, 0);
                 } else {
                     // R() is the only call on this path, so nothing is emitted when O returns
                     // false.
@@ -108,11 +108,11 @@ public final class ComposableRouter implements Function3 {
             case 3: {
                 MeasureScope scope = (MeasureScope)object;
                 // Measures with the incoming constraints unchanged and reports the placeable's own
-                // size. Placement is left to ScopeAction mode 2, and m0 mode 22 is passed to layout.
+                // size. Placement is left to ScopeAction mode 2, and MergedNoOpLambdas mode 22 is passed to layout.
                 Placeable placeable = ((Measurable)object2).measure(((ConstraintsOps)object3).value);
                 int width = placeable.width;
                 int height = placeable.height;
-                m0 block = new m0((byte)22);
+                MergedNoOpLambdas block = new MergedNoOpLambdas((byte)22);
                 ScopeAction placement = new ScopeAction(placeable, (byte)2);
                 return scope.layout(width, height, EmptyMaps.EMPTY, block, placement);
             }
@@ -234,11 +234,11 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)object2;
                 int flags = (Integer)object3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    // Icon-and-text labels draw an AppIcons icon through w80.a at Sizes.size(modifier,
+                    // Icon-and-text labels draw an AppIcons icon through IconComposables.a at Sizes.size(modifier,
                     // 18f), then the text, whose two leading spaces set it apart from the icon.
                     // Kinds 8, 9, 18, 20, 22 to 24, 26 and 28 and the default branch follow this
                     // shape.
-                    w80.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Take bearing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)object2;
                 int flags = (Integer)object3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    w80.a((IconImage)AppIcons.typeBearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.a((IconImage)AppIcons.typeBearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Type bearing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -365,7 +365,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)object2;
                 int flags = (Integer)object3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    w80.a((IconImage)AppIcons.wayBackIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.a((IconImage)AppIcons.wayBackIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Way back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)object2;
                 int flags = (Integer)object3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    w80.a((IconImage)AppIcons.restartLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.a((IconImage)AppIcons.restartLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Restart leg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -410,7 +410,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)object2;
                 int flags = (Integer)object3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    w80.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  I'm at the junction", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -421,7 +421,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)object2;
                 int flags = (Integer)object3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    w80.a((IconImage)AppIcons.previousLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.a((IconImage)AppIcons.previousLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Previous leg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -432,7 +432,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)object2;
                 int flags = (Integer)object3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    w80.a((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.a((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  New route", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)object2;
                 int flags = (Integer)object3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    w80.a((IconImage)AppIcons.typeOrPasteIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.a((IconImage)AppIcons.typeOrPasteIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Type or paste", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -476,7 +476,7 @@ public final class ComposableRouter implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     // bearingIcon is shared by kinds 8, 22 and 28, and addIcon is shared by kind
                     // 24 and the default branch.
-                    w80.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Use current heading", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -489,7 +489,7 @@ public final class ComposableRouter implements Function3 {
         Composer composer = (Composer)object2;
         int flags = (Integer)object3;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-            w80.a((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+            IconComposables.a((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
             TextBlock.text("  Add point", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,5 @@
 /*
- * Captured call that replays ta.c with fixed arguments each time g runs, taking only the composer
+ * Captured call that replays TopAppBarLayout.c with fixed arguments each time g runs, taking only the composer
  * from the caller. The constructor stores the values; g casts its first argument to x50, ignores
  * the second and always returns pq1.a.
  */
@@ -16,7 +16,7 @@ public final class ComposeOperation implements Function2 {
     public final ComposableLambda content;
     public final ComposableLambda emphasis;
     public final Function2 filter;
-    public final hu0 interval;
+    public final TopAppBarSetting interval;
     public final StyleSpec key;
     public final float level;
     public final long liveRef;
@@ -24,11 +24,11 @@ public final class ComposeOperation implements Function2 {
     public final long replayState;
     public final long secondaryRef;
     public final Modifier ruleName;
-    public final t10 scope;
+    public final TopAppBarScrolledOffset scope;
     public final Function0 withSeed;
 
-    public ComposeOperation(Modifier ruleName, t10 scope, long liveRef, long anchorHandle, long replayState, long secondaryRef,
-            ComposableLambda content, StyleSpec modifier, StyleSpec key, Function0 withSeed, Function2 filter, ComposableLambda emphasis, float level, hu0 interval,
+    public ComposeOperation(Modifier ruleName, TopAppBarScrolledOffset scope, long liveRef, long anchorHandle, long replayState, long secondaryRef,
+            ComposableLambda content, StyleSpec modifier, StyleSpec key, Function0 withSeed, Function2 filter, ComposableLambda emphasis, float level, TopAppBarSetting interval,
             int changed) {
         this.ruleName = ruleName;
         this.scope = scope;
@@ -52,9 +52,9 @@ public final class ComposeOperation implements Function2 {
         // Flags come from RecomposeScopeImplKt.updateChangedFlags(1) on every call rather than from stored state, so each replay
         // passes the same value.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // The arguments must stay in the order ta.c declares; swapping two longs such as liveRef
+        // The arguments must stay in the order TopAppBarLayout.c declares; swapping two longs such as liveRef
         // and anchorHandle would compile yet pass the wrong values.
-        ta.c(this.ruleName, this.scope, this.liveRef, this.anchorHandle, this.replayState, this.secondaryRef, this.content, this.modifier, this.key, this.withSeed, this.filter, this.emphasis, this.level, this.interval, composer, changedFlags);
+        TopAppBarLayout.c(this.ruleName, this.scope, this.liveRef, this.anchorHandle, this.replayState, this.secondaryRef, this.content, this.modifier, this.key, this.withSeed, this.filter, this.emphasis, this.level, this.interval, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A value class with no fields: all instances are equal, hashCode is a constant computed from
- * j20.Clip and zeros, and toString reports type Clip with both minimums 0.
+ * FlowLayoutOverflowType.Clip and zeros, and toString reports type Clip with both minimums 0.
  */
 package unnamed;
 
@@ -8,19 +8,19 @@ public final class FlowLayoutOverflowState {
     /**
      * For each non-null child, width comes from minIntrinsicWidth given the max height of the
      * orientation-independent constraints (Horizontal), and height from minIntrinsicHeight at that
-     * width; both are packed through mb0.a.
+     * width; both are packed through IntIntPair.a.
      */
     public final void measureOverflow(Measurable first, Measurable second, long j) {
-        long constraints = ScopesKt.orientationIndependentConstraints(j, of0.Horizontal);
+        long constraints = ScopesKt.orientationIndependentConstraints(j, LayoutOrientation.Horizontal);
         if (first != null) {
             int width = first.minIntrinsicWidth(ConstraintsOps.maxHeight(constraints));
-            long size = mb0.a(width, first.minIntrinsicHeight(width));
-            new mb0(size);
+            long size = IntIntPair.a(width, first.minIntrinsicHeight(width));
+            new IntIntPair(size);
         }
         if (second != null) {
             int width = second.minIntrinsicWidth(ConstraintsOps.maxHeight(constraints));
-            long size = mb0.a(width, second.minIntrinsicHeight(width));
-            new mb0(size);
+            long size = IntIntPair.a(width, second.minIntrinsicHeight(width));
+            new IntIntPair(size);
         }
     }
 
@@ -37,11 +37,11 @@ public final class FlowLayoutOverflowState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(0) + Hashing.hashInt(0, j20.Clip.hashCode() * 31, 31);
+        return Integer.hashCode(0) + Hashing.hashInt(0, FlowLayoutOverflowType.Clip.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return "FlowLayoutOverflowState(type=" + j20.Clip + ", minLinesToShowCollapse=0, minCrossAxisSizeToShowCollapse=0)";
+        return "FlowLayoutOverflowState(type=" + FlowLayoutOverflowType.Clip + ", minLinesToShowCollapse=0, minCrossAxisSizeToShowCollapse=0)";
     }
 }

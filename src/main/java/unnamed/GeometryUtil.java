@@ -350,7 +350,7 @@ public final class GeometryUtil {
 
     private static void drawing(Modifier modifier, float widthDp, float heightDp, Composer composer, Painting painting) {
         Modifier sized = Sizes.height(Sizes.width(modifier, widthDp), heightDp);
-        Boxes.Box(sized.then(new gn((Function1) scope -> {
+        Boxes.Box(sized.then(new DrawBlockElement((Function1) scope -> {
             DrawScope draw = (DrawScope) scope;
             Canvas canvas = ((AndroidCanvasWrapper) draw.getDrawContext().getCanvas()).canvas;
             float width = Offset.x(draw.getSize());

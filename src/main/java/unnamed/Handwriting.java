@@ -10,7 +10,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-public final class Handwriting implements y10 {
+public final class Handwriting implements UntypedFlowCollector {
     public final byte kind;
     public final Object target;
 
@@ -26,14 +26,14 @@ public final class Handwriting implements y10 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                va0 inputMethod = (va0) obj2;
+                MergedSaverHolder inputMethod = (MergedSaverHolder) obj2;
                 // Below SDK 34 nothing happens and the unit value is still returned.
                 if (Build.VERSION.SDK_INT >= 34) {
                     inputMethod.u().startStylusHandwriting((View) inputMethod.f);
                 }
                 return unit;
             default:
-                ((bm0) obj2).g.setFloatValue(((Number) obj).floatValue());
+                ((FloatFlowState) obj2).g.setFloatValue(((Number) obj).floatValue());
                 return unit;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Modifier element that creates a d80 node holding its HorizontalAlignment value and pushes the
+ * Modifier element that creates a HorizontalAlignNode node holding its HorizontalAlignment value and pushes the
  * value into an existing node on update.
  */
 package unnamed;
@@ -14,7 +14,7 @@ public final class HorizontalAlignElement extends ModifierNodeElement {
     @Override
     public final ModifierNode create() {
         HorizontalAlignment value = this.element;
-        d80 node = new d80();
+        HorizontalAlignNode node = new HorizontalAlignNode();
         node.s = value;
         return node;
     }
@@ -37,6 +37,6 @@ public final class HorizontalAlignElement extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode node) {
-        ((d80) node).s = this.element;
+        ((HorizontalAlignNode) node).s = this.element;
     }
 }

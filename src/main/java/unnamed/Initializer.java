@@ -22,7 +22,7 @@ public final class Initializer implements Function0 {
                 return null;
             case 1:
                 // Each call builds a new object, so every slot gets its own instance.
-                return new r71(0);
+                return new ScrollState(0);
             case 2:
                 return null;
             case 3:

@@ -13,15 +13,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class InputSession implements bk1 {
+public final class InputSession implements PlatformTextInputSession {
     public final Function0 factory;
     public final View view;
     public final Function1 contentProvider;
-    public final ro0 job;
+    public final MutatorMutex job;
     public final UnsafeLazyImpl lazyTree;
-    public final v7 startHandler;
-    public final v7 endHandler;
-    public a8 callback;
+    public final MergedInputSessionLambdas startHandler;
+    public final MergedInputSessionLambdas endHandler;
+    public TextActionModeCallback callback;
     public Runnable pendingRunnable;
     public ActionMode actionMode;
 
@@ -29,17 +29,17 @@ public final class InputSession implements bk1 {
         this.view = view;
         this.contentProvider = effect;
         this.factory = action;
-        this.job = new ro0();
-        // The tree is built lazily from a v7 of kind 0, and kinds 1 and 2 serve as the start and
+        this.job = new MutatorMutex();
+        // The tree is built lazily from a MergedInputSessionLambdas of kind 0, and kinds 1 and 2 serve as the start and
         // end handlers.
-        this.lazyTree = new UnsafeLazyImpl(new v7(this, (byte) 0));
-        this.startHandler = new v7(this, (byte) 1);
-        this.endHandler = new v7(this, (byte) 2);
+        this.lazyTree = new UnsafeLazyImpl(new MergedInputSessionLambdas(this, (byte) 0));
+        this.startHandler = new MergedInputSessionLambdas(this, (byte) 1);
+        this.endHandler = new MergedInputSessionLambdas(this, (byte) 2);
     }
 
     @Override
-    public final Object a(tj1 session, SuspendLambda completion) {
-        Object result = ScopesKt.coroutineScope(new oo0(ko0.Default, this.job, new b8(this, session, null, (byte) 0), null), completion);
+    public final Object a(PlatformTextInputMethodRequest session, SuspendLambda completion) {
+        Object result = ScopesKt.coroutineScope(new MutexMutateLambda(MutatePriority.Default, this.job, new InputSessionBlock(this, session, null, (byte) 0), null), completion);
         // A suspended launch passes the suspension marker back to the caller; a finished one
         // yields the unit value.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -12,14 +12,14 @@ import android.view.ViewParent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LayerState implements bu0 {
+public final class LayerState implements OwnedLayer {
     public LayoutDirection layoutDirection;
     public long pivot;
-    public final l drawListener;
-    public final xg dirtySet;
-    public final z60 owner;
-    public final y3 view;
-    public a70 layer;
+    public final MergedDrawLambdas drawListener;
+    public final CanvasDrawScope dirtySet;
+    public final GraphicsContext owner;
+    public final ComposeViewLayerHost view;
+    public GraphicsLayer layer;
     public Density scale;
     public Outline cacheDescriptor;
     public Function0 invalidateAction;
@@ -38,7 +38,7 @@ public final class LayerState implements bu0 {
     public boolean matrixDirty;
     public int mode;
 
-    public LayerState(a70 layer, z60 owner, y3 view, Function2 updateCallback, Function0 invalidateAction) {
+    public LayerState(GraphicsLayer layer, GraphicsContext owner, ComposeViewLayerHost view, Function2 updateCallback, Function0 invalidateAction) {
         this.layer = layer;
         this.owner = owner;
         this.view = view;
@@ -47,19 +47,19 @@ public final class LayerState implements bu0 {
         // Initial size value; setSize compares against it, so the first real size always counts as
         // a change.
         this.size = 9223372034707292159L;
-        this.matrix = xk0.a();
+        this.matrix = MatrixHelpers.a();
         this.scale = new DensityImpl(1.0f, 1.0f);
         this.layoutDirection = LayoutDirection.Ltr;
-        this.dirtySet = new xg();
-        this.pivot = zo1.b;
+        this.dirtySet = new CanvasDrawScope();
+        this.pivot = TransformOrigin.b;
         this.isInvertible = true;
-        this.drawListener = new l(this, (byte) 21);
+        this.drawListener = new MergedDrawLambdas(this, (byte) 21);
     }
 
     public final float[] getInverseTransform() {
         float[] fArr = this.inverseMatrix;
         if (fArr == null) {
-            fArr = xk0.a();
+            fArr = MatrixHelpers.a();
             this.inverseMatrix = fArr;
         }
         // Without a pending recompute the cached inverse is returned, or null when it was marked
@@ -76,7 +76,7 @@ public final class LayerState implements bu0 {
         if (this.isInvertible) {
             return computeMatrix;
         }
-        if (xk0.invertTo(computeMatrix, fArr)) {
+        if (MatrixHelpers.invertTo(computeMatrix, fArr)) {
             return fArr;
         }
         // Marks the cache so later calls return null at once until the next recompute.
@@ -90,7 +90,7 @@ public final class LayerState implements bu0 {
         boolean dirty = this.matrixDirty;
         float[] fArr = this.matrix;
         if (dirty) {
-            a70 graphicsLayer = this.layer;
+            GraphicsLayer graphicsLayer = this.layer;
             long j = graphicsLayer.z;
             // The mask clears the sign bit of each packed half, so the test ignores the sign of
             // both halves.
@@ -102,7 +102,7 @@ public final class LayerState implements bu0 {
             // low 32 bits.
             float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
             float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
-            e70 props = graphicsLayer.a;
+            GraphicsLayerImpl props = graphicsLayer.a;
             float f = props.n;
             float f2 = props.o;
             float f3 = props.s;
@@ -167,7 +167,7 @@ public final class LayerState implements bu0 {
             }
             this.matrixDirty = false;
             // Recomputed with every rebuild; getInverseTransform reads it.
-            this.isInvertible = xk0.isIdentity(fArr);
+            this.isInvertible = MatrixHelpers.isIdentity(fArr);
         }
         return fArr;
     }
@@ -183,12 +183,12 @@ public final class LayerState implements bu0 {
     }
 
     public final void setPosition(long j) {
-        // When y3.m() returns true, the host's K is called with −4 before the position and the
+        // When ComposeViewLayerHost.m() returns true, the host's K is called with −4 before the position and the
         // size change.
-        if (y3.m()) {
+        if (ComposeViewLayerHost.m()) {
             this.view.K(-4.0f);
         }
-        a70 graphicsLayer = this.layer;
+        GraphicsLayer graphicsLayer = this.layer;
         // The layer's position is only written when it changed, but the parent is notified on
         // every call.
         if (!OffsetUtil.same(graphicsLayer.t, j)) {
@@ -206,7 +206,7 @@ public final class LayerState implements bu0 {
         if (PackedSize.isSame(j, this.size)) {
             return;
         }
-        if (y3.m()) {
+        if (ComposeViewLayerHost.m()) {
             this.view.K(-4.0f);
         }
         this.size = j;
@@ -216,8 +216,8 @@ public final class LayerState implements bu0 {
     public final void setRegistered(boolean z) {
         if (z != this.registered) {
             this.registered = z;
-            y3 host = this.view;
-            on0 layers = host.E;
+            ComposeViewLayerHost host = this.view;
+            DirtyLayerList layers = host.E;
             boolean deferred = host.G;
             // While host flag G is set, removal is skipped and registration goes into the F list,
             // which is created on first use; otherwise the layer is added to or removed from E,
@@ -225,7 +225,7 @@ public final class LayerState implements bu0 {
             if (!z) {
                 if (!deferred) {
                     layers.k(this);
-                    on0 pendingLayers = host.F;
+                    DirtyLayerList pendingLayers = host.F;
                     if (pendingLayers != null) {
                         pendingLayers.k(this);
                         return;
@@ -236,9 +236,9 @@ public final class LayerState implements bu0 {
                     layers.a(this);
                     return;
                 }
-                on0 pendingLayers = host.F;
+                DirtyLayerList pendingLayers = host.F;
                 if (pendingLayers == null) {
-                    pendingLayers = new on0();
+                    pendingLayers = new DirtyLayerList();
                     host.F = pendingLayers;
                 }
                 pendingLayers.a(this);
@@ -247,13 +247,13 @@ public final class LayerState implements bu0 {
     }
 
     public final void drawLayer() {
-        y3.m();
+        ComposeViewLayerHost.m();
         if (this.registered) {
             // The stored pivot is a fraction of the size; with a fraction of 0.5 and a width of
             // 200 the layer pivot x becomes 100. It is recomputed only when the layer's size
             // differs from the stored size.
-            if (this.pivot != zo1.b && !PackedSize.isSame(this.layer.u, this.size)) {
-                a70 graphicsLayer = this.layer;
+            if (this.pivot != TransformOrigin.b && !PackedSize.isSame(this.layer.u, this.size)) {
+                GraphicsLayer graphicsLayer = this.layer;
                 float f = Float.intBitsToFloat((int) (this.pivot >> 32)) * (int) (this.size >> 32);
                 float f2 = Float.intBitsToFloat((int) (this.pivot & 4294967295L)) * (int) (this.size & 4294967295L);
                 long bits = Float.floatToRawIntBits(f);

@@ -38,7 +38,7 @@ public final class LocationTracker {
     public long lastFixTime;
     public Job locationJob;
     public LocationUpdateListener listener;
-    public final wa resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public LocationTracker(MainActivity activity, CoroutineScope scope) {
         super();
@@ -52,26 +52,26 @@ public final class LocationTracker {
         this.state = StateFlows.stateOf(Idle.INSTANCE);
         // stateHolder refers to the very same object as state.
         this.stateHolder = this.state;
-        w81 contract = new w81((byte) 9);
+        MergedResultContract contract = new MergedResultContract((byte) 9);
         ListenerHolder callback = new ListenerHolder(this);
         // Registers the result callback with the activity's result registry.
-        tl registry = this.activity.m;
+        ActivityResultRegistry registry = this.activity.m;
         Map rcToKey = registry.a;
         LinkedHashMap keyToRc = registry.b;
         // Each key takes the next value of the activity counter, so repeated constructions
         // register under distinct keys.
         String key = "activity_rq#" + this.activity.l.getAndIncrement();
         LinkedHashMap keyToLifecycleContainers = registry.c;
-        wg0 lifecycle = this.activity.e;
+        LifecycleRegistry lifecycle = this.activity.e;
         // Registering at or after STARTED throws IllegalStateException, so this object cannot be
         // created late in the lifecycle.
-        if (lifecycle.g.compareTo(lg0.STARTED) >= 0) {
+        if (lifecycle.g.compareTo(LifecycleState.STARTED) >= 0) {
             throw new IllegalStateException(("LifecycleOwner " + this.activity + " is attempting to register while current state is " + lifecycle.g + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
         if (((Integer) keyToRc.get(key)) == null) {
             // Takes the first request code that is not in use yet.
-            y1 seed = new y1((byte) 0);
-            GeneratorSequence sequence = new GeneratorSequence(seed, new p01(seed, (byte) 6), (byte) 1);
+            RequestCodeGenerator seed = new RequestCodeGenerator((byte) 0);
+            GeneratorSequence sequence = new GeneratorSequence(seed, new GenerateSequenceStep(seed, (byte) 6), (byte) 1);
             Iterator it = new ConstrainedOnceSequence(sequence).iterator();
             Number number;
             do {
@@ -85,26 +85,26 @@ public final class LocationTracker {
             keyToRc.put(key, requestCode);
         }
         // An existing container for the key is reused so its earlier observers stay attached.
-        a2 container = (a2) keyToLifecycleContainers.get(key);
+        LifecycleContainer container = (LifecycleContainer) keyToLifecycleContainers.get(key);
         if (container == null) {
-            container = new a2(lifecycle);
+            container = new LifecycleContainer(lifecycle);
         }
-        x1 observer = new x1(registry, key, callback, contract);
+        ResultRegistryLifecycleObserver observer = new ResultRegistryLifecycleObserver(registry, key, callback, contract);
         container.a.a(observer);
         container.b.add(observer);
         keyToLifecycleContainers.put(key, container);
-        this.resultLauncher = new wa(registry, key, contract);
+        this.resultLauncher = new ActivityResultLauncher(registry, key, contract);
     }
 
     public final void requestLocation() {
         MainActivity mainActivity = this.activity;
         LocationManager locationManager = this.locationManager;
-        // Without a manager, or when pv1.f reports anything but 0 for fine location, the call
+        // Without a manager, or when MergedPermissionStatics.f reports anything but 0 for fine location, the call
         // returns and publishes nothing.
         if (locationManager == null) {
             return;
         }
-        if (pv1.f(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (MergedPermissionStatics.f(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             return;
         }
         if (!locationManager.isProviderEnabled("gps")) {

@@ -1,6 +1,6 @@
 /*
- * Resume state for a suspended call to cj.f: it keeps a ki1 and an xx0 across suspension, and invokeSuspend
- * records the result, then calls cj.f again with itself.
+ * Resume state for a suspended call to MergedFlowRowHelpers.f: it keeps a ki1 and an xx0 across suspension, and invokeSuspend
+ * records the result, then calls MergedFlowRowHelpers.f again with itself.
  */
 package unnamed;
 
@@ -22,6 +22,6 @@ public final class MeasureContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return cj.f(null, null, this);
+        return MergedFlowRowHelpers.f(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Produces a value on demand, with `kind` choosing how. Kinds 0 and 1 send a named request to
- * `owner.e` under a key taken from `owner`, passing an `l3` that links an empty `b11` holder to a
+ * `owner.e` under a key taken from `owner`, passing an `MergedCompositionTraceLambdas` that links an empty `b11` holder to a
  * producer, then read the result from the holder. Kind 2 resolves a node from `owner.c` and maps
  * it through `density`.
  */
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultLoader implements Function0 {
     public final byte kind;
-    public final c8 owner;
-    public final tj1 density;
+    public final TextToolbarProvider owner;
+    public final PlatformTextInputMethodRequest density;
 
-    public ResultLoader(c8 owner, tj1 density, byte b) {
+    public ResultLoader(TextToolbarProvider owner, PlatformTextInputMethodRequest density, byte b) {
         this.kind = b;
         this.owner = owner;
         this.density = density;
@@ -24,21 +24,21 @@ public final class ResultLoader implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        tj1 density = this.density;
-        c8 owner = this.owner;
+        PlatformTextInputMethodRequest density = this.density;
+        TextToolbarProvider owner = this.owner;
         Object found = null;
         switch (kind) {
             case 0:
-                final u6 builder = new u6(density, (byte) 2);
+                final MergedTextRequestLambdas builder = new MergedTextRequestLambdas(density, (byte) 2);
                 Function1 dataKey = owner.f;
                 PatternBox holder = new PatternBox();
-                // `holder.f` is read only after `c` returns, so the `l3` callback must fill it
+                // `holder.f` is read only after `c` returns, so the `MergedCompositionTraceLambdas` callback must fill it
                 // during that call; if it stays null, `nc0.D("result")` runs and an exception is
                 // thrown.
-                owner.e.observeReads("dataBuilder", dataKey, new l3(holder, builder, (byte) 2));
+                owner.e.observeReads("dataBuilder", dataKey, new MergedCompositionTraceLambdas(holder, builder, (byte) 2));
                 Object data = holder.value;
                 if (data != null) {
-                    return (sj1) data;
+                    return (TextContextMenuData) data;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
@@ -48,7 +48,7 @@ public final class ResultLoader implements Function0 {
                 final ResultLoader positioner = new ResultLoader(owner, density, (byte) 2);
                 Function1 positionerKey = owner.g;
                 PatternBox holder2 = new PatternBox();
-                owner.e.observeReads("positioner", positionerKey, new l3(holder2, positioner, (byte) 2));
+                owner.e.observeReads("positioner", positionerKey, new MergedCompositionTraceLambdas(holder2, positioner, (byte) 2));
                 Object position = holder2.value;
                 if (position != null) {
                     return (Bounds) position;

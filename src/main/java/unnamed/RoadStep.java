@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class RoadStep implements Function2 {
-    public final oy0 scope;
+    public final PopupPositionProvider scope;
     public final Function0 factory;
-    public final py0 params;
+    public final PopupProperties params;
     public final ComposableLambda modifier;
     public final int flags;
     public final byte mask;
@@ -21,7 +21,7 @@ public final class RoadStep implements Function2 {
     /**
      * The mask is narrowed to a byte, so values above 127 wrap; 300 becomes 44.
      */
-    public RoadStep(oy0 scope, Function0 factory, py0 params, ComposableLambda modifier, int flags, int mask) {
+    public RoadStep(PopupPositionProvider scope, Function0 factory, PopupProperties params, ComposableLambda modifier, int flags, int mask) {
         this.scope = scope;
         this.factory = factory;
         this.params = params;
@@ -35,7 +35,7 @@ public final class RoadStep implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is always forced on before permuting, whatever flags were stored.
         int bitPermute = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        h7.a(this.scope, this.factory, this.params, this.modifier, (Composer) obj, bitPermute, this.mask);
+        Popup.a(this.scope, this.factory, this.params, this.modifier, (Composer) obj, bitPermute, this.mask);
         return Unit.INSTANCE;
     }
 }

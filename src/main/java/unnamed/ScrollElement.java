@@ -1,5 +1,5 @@
 /*
- * Element that builds a t71 node in create and refreshes an existing one in update from the same four
+ * Element that builds a ScrollingContainerNode node in create and refreshes an existing one in update from the same four
  * fields, with w always true and z always null. equals and hashCode decide when an element counts
  * as unchanged.
  */
@@ -8,12 +8,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ScrollElement extends ModifierNodeElement {
-    public final jt0 orientation;
+    public final Orientation orientation;
     public final boolean reverseScrolling;
-    public final fn0 interactionSource;
-    public final r71 state;
+    public final MutableInteractionSource interactionSource;
+    public final ScrollState state;
 
-    public ScrollElement(r71 state, jt0 orientation, fn0 interactionSource, boolean reverseScrolling) {
+    public ScrollElement(ScrollState state, Orientation orientation, MutableInteractionSource interactionSource, boolean reverseScrolling) {
         this.state = state;
         this.orientation = orientation;
         this.interactionSource = interactionSource;
@@ -35,7 +35,7 @@ final class ScrollElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        t71 node = new t71();
+        ScrollingContainerNode node = new ScrollingContainerNode();
         node.u = this.state;
         node.v = this.orientation;
         node.w = true;
@@ -51,7 +51,7 @@ final class ScrollElement extends ModifierNodeElement {
         // The constants true and false are folded in as fixed slots, so they add the same amount
         // to every hash.
         int combined = Hashing.hashBoolean(Hashing.hashBoolean((this.orientation.hashCode() + start) * 31, 31, true), 961, false);
-        fn0 interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         return Hashing.hashBoolean((combined + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961, 31, this.reverseScrolling);
     }
 
@@ -61,6 +61,6 @@ final class ScrollElement extends ModifierNodeElement {
      */
     @Override
     public final void update(ModifierNode modifierNode) {
-        ((t71) modifierNode).d1(null, this.interactionSource, this.orientation, this.state, this.reverseScrolling, true);
+        ((ScrollingContainerNode) modifierNode).d1(null, this.interactionSource, this.orientation, this.state, this.reverseScrolling, true);
     }
 }

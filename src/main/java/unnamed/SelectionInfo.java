@@ -1,6 +1,6 @@
 /*
  * Tagged holder whose id picks one of three shapes: 0 is empty, 1 wraps an OpStack buffer, and 2 wraps
- * a pm1 layout plus three ints. The accessors cast range without checking id, so each works only
+ * a TextLayoutResult layout plus three ints. The accessors cast range without checking id, so each works only
  * on the matching shape and throws ClassCastException otherwise.
  */
 package unnamed;
@@ -20,8 +20,8 @@ public final class SelectionInfo {
             case 2:
                 int start = this.prevRef;
                 int end = this.prevType;
-                // Each end is printed next to its value resolved through pm1.bidiRunDirection on the layout.
-                return "SelectionInfo(id=1, range=(" + start + "-" + pm1.bidiRunDirection((pm1) this.range, start) + "," + end + "-" + pm1.bidiRunDirection((pm1) this.range, end) + "), prevOffset=" + this.prevOffset + ')';
+                // Each end is printed next to its value resolved through TextLayoutResult.bidiRunDirection on the layout.
+                return "SelectionInfo(id=1, range=(" + start + "-" + TextLayoutResult.bidiRunDirection((TextLayoutResult) this.range, start) + "," + end + "-" + TextLayoutResult.bidiRunDirection((TextLayoutResult) this.range, end) + "), prevOffset=" + this.prevOffset + ')';
             default:
                 return super.toString();
         }
@@ -35,7 +35,7 @@ public final class SelectionInfo {
         this.range = buffer;
     }
 
-    public SelectionInfo(int prevRef, int prevType, int col, pm1 layout) {
+    public SelectionInfo(int prevRef, int prevType, int col, TextLayoutResult layout) {
         super();
         this.id = 2;
         this.prevRef = prevRef;
@@ -50,10 +50,10 @@ public final class SelectionInfo {
     }
 
     /**
-     * Needs an id-2 instance, since range is cast to pm1.
+     * Needs an id-2 instance, since range is cast to TextLayoutResult.
      */
-    public final u81 positionAt(int index) {
-        return new u81(pm1.bidiRunDirection((pm1) this.range, index), index, 1L);
+    public final SelectionAnchorInfo positionAt(int index) {
+        return new SelectionAnchorInfo(TextLayoutResult.bidiRunDirection((TextLayoutResult) this.range, index), index, 1L);
     }
 
     public final int rangeLength() {

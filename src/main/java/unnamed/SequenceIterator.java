@@ -68,8 +68,8 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
             GeneratorSequence holder = (GeneratorSequence) this.source;
             // The step receives the element returned last; with a seed of 1 and a step that
             // returns x + 1 until it returns null, next yields 1, then 2, and so on.
-            Object mv = ((Function1) holder.step).invoke(this.value);
-            m = mv;
+            Object MergedInteractionCollector = ((Function1) holder.step).invoke(this.value);
+            m = MergedInteractionCollector;
         }
         this.value = m;
         // A null result ends the sequence for good, because nothing resets index from 0.

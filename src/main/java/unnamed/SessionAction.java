@@ -37,8 +37,8 @@ public final class SessionAction implements Function0 {
                     return Unit.INSTANCE;
                 } else {
                     NodeCallback callback = new NodeCallback(session, (byte) 8);
-                    w81 lambda = new w81(session, (byte) 25);
-                    w81 lambda2 = new w81(session, (byte) 24);
+                    MergedResultContract lambda = new MergedResultContract(session, (byte) 25);
+                    MergedResultContract lambda2 = new MergedResultContract(session, (byte) 24);
                     SessionAction sessionAction = new SessionAction(session, lambda, lambda2);
                     InteractionStream interactions = session.interactions;
                     boolean bounded = session.bounded;
@@ -76,7 +76,7 @@ public final class SessionAction implements Function0 {
     /**
      * Sets kind to 1, which selects the LayerSet branch of invoke.
      */
-    public SessionAction(Session session, w81 lambda, w81 lambda2) {
+    public SessionAction(Session session, MergedResultContract lambda, MergedResultContract lambda2) {
         this.kind = 1;
         this.session = session;
     }

@@ -42,14 +42,14 @@ public final class ShimmerDrawer implements Function1 {
      */
     public final boolean showExtras;
     public final CompassPalette layout;
-    public final tm1 transform;
+    public final TextMeasurer transform;
     public final TimeSource clock;
 
     /**
      * Stores the arguments with no checks. A null layout fails with a NullPointerException at the
      * first field read in draw.
      */
-    public ShimmerDrawer(double startValue, Double endValue, AngleUnit angleUnit, float amplitudeX, float amplitudeY, boolean showExtras, CompassPalette layout, tm1 stylerU, TimeSource clock) {
+    public ShimmerDrawer(double startValue, Double endValue, AngleUnit angleUnit, float amplitudeX, float amplitudeY, boolean showExtras, CompassPalette layout, TextMeasurer stylerU, TimeSource clock) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.palette = angleUnit;
@@ -64,7 +64,7 @@ public final class ShimmerDrawer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AngleUnit angleUnit = this.palette;
-        tm1 stylerU = this.transform;
+        TextMeasurer stylerU = this.transform;
         // The argument must be a DrawScope; anything else throws ClassCastException before
         // anything is drawn.
         DrawScope drawScope = (DrawScope) o;

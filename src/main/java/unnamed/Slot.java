@@ -73,19 +73,19 @@ public final class Slot implements Function0 {
                 // permission is requested.
                 if (!locationTracker.hasGpsProvider) {
                     locationTracker.state.updateState(null, new LocationException("This device has no GPS receiver."));
-                } else if (pv1.f(locationTracker.activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                } else if (MergedPermissionStatics.f(locationTracker.activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     locationTracker.requestLocation();
                 } else {
                     // Ask for the location permissions through the registered result launcher
-                    wa launcher = locationTracker.resultLauncher;
+                    ActivityResultLauncher launcher = locationTracker.resultLauncher;
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"};
-                    tl registry = (tl) launcher.a;
+                    ActivityResultRegistry registry = (ActivityResultRegistry) launcher.a;
                     LinkedHashMap keyToRequestCode = registry.b;
                     ArrayList launchedKeys = registry.d;
                     String key = (String) launcher.b;
                     Object requestCode = keyToRequestCode.get(key);
-                    w81 contract = (w81) launcher.c;
+                    MergedResultContract contract = (MergedResultContract) launcher.c;
                     // The launcher must be registered before launch; with no request code stored
                     // for its key, the code throws instead.
                     if (requestCode == null) {
@@ -107,15 +107,15 @@ public final class Slot implements Function0 {
                 return unit;
             case 2:
                 Float f = (Float) obj4;
-                fa0 animationState = (fa0) obj3;
+                TransitionAnimationState animationState = (TransitionAnimationState) obj3;
                 Float f2 = (Float) obj2;
-                ea0 animationSpec = (ea0) obj;
+                FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) obj;
                 // The animation is rebuilt only when the start or target value changed, so
                 // repeated calls with equal values don't restart it.
                 if (!f.equals(animationState.e) || !f2.equals(animationState.f)) {
                     animationState.e = f;
                     animationState.f = f2;
-                    animationState.h = new ij1(animationSpec, pv1.W0, f, f2, null);
+                    animationState.h = new TargetBasedAnimation(animationSpec, MergedPermissionStatics.W0, f, f2, null);
                     animationState.l.b.setValue(Boolean.TRUE);
                     animationState.i = false;
                     animationState.j = true;

@@ -103,7 +103,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             ) as SuspendTask).invokeSuspend(Unit)
 
             2 -> {
-                (create(arg2 as Continuation<*>?, arg1 as wa0?) as SuspendTask).invokeSuspend(
+                (create(arg2 as Continuation<*>?, arg1 as PlatformTextInputSessionScope?) as SuspendTask).invokeSuspend(
                     Unit
                 )
                 return COROUTINE_SUSPENDED
@@ -232,7 +232,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             ) as SuspendTask).invokeSuspend(Unit)
 
             // Only state 26 passes arg1 uncast, since create stores it into firstArg as an untyped
-            // value for y10.emit.
+            // value for UntypedFlowCollector.emit.
             26 -> return (create(arg2 as Continuation<*>?, arg1) as SuspendTask).invokeSuspend(Unit)
 
             else -> return (create(
@@ -252,24 +252,24 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Any state outside 0 to 26 maps to a copy with state 27, which invokeSuspend handles in
         // its else branch.
         when (this.resumeState.toInt()) {
-            0 -> return SuspendTask(this.firstArg as fn0?, this.secondArg as l80?, completion, 0)
-            1 -> return SuspendTask(this.firstArg as fn0?, this.secondArg as m80?, completion, 1)
-            2 -> return SuspendTask(this.secondArg as x6?, completion, 2).also { it.firstArg = obj }
-            3 -> return SuspendTask(this.secondArg as my0?, completion, 3).also { it.firstArg = obj }
-            4 -> return SuspendTask(this.secondArg as md1?, completion, 4).also { it.firstArg = obj }
-            5 -> return SuspendTask(this.firstArg as CompassViewModel?, this.secondArg as md1?, completion, 5)
+            0 -> return SuspendTask(this.firstArg as MutableInteractionSource?, this.secondArg as HoverEnter?, completion, 0)
+            1 -> return SuspendTask(this.firstArg as MutableInteractionSource?, this.secondArg as HoverExit?, completion, 1)
+            2 -> return SuspendTask(this.secondArg as TextInputNodeState?, completion, 2).also { it.firstArg = obj }
+            3 -> return SuspendTask(this.secondArg as PopupLayout?, completion, 3).also { it.firstArg = obj }
+            4 -> return SuspendTask(this.secondArg as SnackbarHostState?, completion, 4).also { it.firstArg = obj }
+            5 -> return SuspendTask(this.firstArg as CompassViewModel?, this.secondArg as SnackbarHostState?, completion, 5)
             6 -> return SuspendTask(this.firstArg as cf?, this.secondArg as lc?, completion, 6)
-            7 -> return SuspendTask(this.firstArg as wm?, this.secondArg as Runnable?, completion, 7)
-            8 -> return SuspendTask(this.firstArg as rl1?, this.secondArg as ye?, completion, 8)
-            9 -> return SuspendTask(this.firstArg as Track?, this.secondArg as rl1?, completion, 9)
+            7 -> return SuspendTask(this.firstArg as RippleAnimationOwner?, this.secondArg as Runnable?, completion, 7)
+            8 -> return SuspendTask(this.firstArg as TextFieldSelectionManager?, this.secondArg as BringIntoViewRequester?, completion, 8)
+            9 -> return SuspendTask(this.firstArg as Track?, this.secondArg as TextFieldSelectionManager?, completion, 9)
             10 -> return SuspendTask(this.firstArg as InteractionStream?, this.secondArg as MutableValue?, completion, 10)
             11 -> return SuspendTask(this.firstArg as zf0?, this.secondArg as g6?, completion, 11)
-            12 -> return SuspendTask(this.firstArg as Flow<*>?, this.secondArg as bm0?, completion, 12)
-            13 -> return SuspendTask(this.firstArg as pq0?, this.secondArg as Function2<Any?, Any?, Any?>?, completion, 13)
+            12 -> return SuspendTask(this.firstArg as Flow<*>?, this.secondArg as FloatFlowState?, completion, 12)
+            13 -> return SuspendTask(this.firstArg as PriorityMutatorState?, this.secondArg as Function2<Any?, Any?, Any?>?, completion, 13)
             14 -> return SuspendTask(this.secondArg as qf?, completion, 14).also { it.firstArg = obj }
             15 -> return SuspendTask(this.firstArg as TextClassifier?, this.secondArg as Function2<Any?, Any?, Any?>?, completion, 15)
-            16 -> return SuspendTask(this.firstArg as i7?, this.secondArg as s9?, completion, 16)
-            17 -> return SuspendTask(this.secondArg as i7?, completion, 17).also { it.firstArg = obj }
+            16 -> return SuspendTask(this.firstArg as AnimatedInteractionState?, this.secondArg as AnimationSpec?, completion, 16)
+            17 -> return SuspendTask(this.secondArg as AnimatedInteractionState?, completion, 17).also { it.firstArg = obj }
             // Keeps the invoked flag, since for state 18 it is an input and not resume progress.
             18 -> return SuspendTask(
                 this.firstArg as CompassViewModel?,
@@ -278,15 +278,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion
             )
 
-            19 -> return SuspendTask(this.firstArg as lw?, this.secondArg as c81?, completion, 19)
-            20 -> return SuspendTask(this.firstArg as fn0?, this.secondArg as pe1?, completion, 20)
-            21 -> return SuspendTask(this.firstArg as wc1?, this.secondArg as g6?, completion, 21)
-            22 -> return SuspendTask(this.firstArg as jd1?, this.secondArg as z0?, completion, 22)
+            19 -> return SuspendTask(this.firstArg as ScrollRequest?, this.secondArg as ScrollableNode?, completion, 19)
+            20 -> return SuspendTask(this.firstArg as MutableInteractionSource?, this.secondArg as pe1?, completion, 20)
+            21 -> return SuspendTask(this.firstArg as ScrollOwner?, this.secondArg as g6?, completion, 21)
+            22 -> return SuspendTask(this.firstArg as SnackbarData?, this.secondArg as ComposeAccessibilityManager?, completion, 22)
             23 -> return SuspendTask(this.firstArg as Flow<*>?, this.secondArg as gz0?, completion, 23)
-            24 -> return SuspendTask(this.firstArg as va0?, this.secondArg as wg1?, completion, 24)
-            25 -> return SuspendTask(this.firstArg as eh1?, this.secondArg as InteractionStream?, completion, 25)
-            26 -> return SuspendTask(this.secondArg as y10?, completion, 26).also { it.firstArg = obj }
-            else -> return SuspendTask(this.firstArg as o01?, this.secondArg as View?, completion, 27)
+            24 -> return SuspendTask(this.firstArg as MergedSaverHolder?, this.secondArg as RestartableAnimation?, completion, 24)
+            25 -> return SuspendTask(this.firstArg as GestureTrackerNode?, this.secondArg as InteractionStream?, completion, 25)
+            26 -> return SuspendTask(this.secondArg as UntypedFlowCollector?, completion, 26).also { it.firstArg = obj }
+            else -> return SuspendTask(this.firstArg as ViewRecomposer?, this.secondArg as View?, completion, 27)
         }
     }
 
@@ -308,11 +308,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 ScopesKt.throwOnFailure(obj)
-                val target = this.firstArg as fn0
+                val target = this.firstArg as MutableInteractionSource
                 this.invoked = true
                 // Passes this as the continuation, so when b suspends, its later resumption comes
                 // back into invokeSuspend with invoked true and returns Unit.
-                if (target.b(this.secondArg as l80?, this) === COROUTINE_SUSPENDED) {
+                if (target.b(this.secondArg as HoverEnter?, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -324,9 +324,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 ScopesKt.throwOnFailure(obj)
-                val target = this.firstArg as fn0
+                val target = this.firstArg as MutableInteractionSource
                 this.invoked = true
-                if (target.b(this.secondArg as m80?, this) === COROUTINE_SUSPENDED) {
+                if (target.b(this.secondArg as HoverExit?, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -334,27 +334,27 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 if (this.invoked) {
-                    val binder = this.firstArg as wa0?
+                    val binder = this.firstArg as PlatformTextInputSessionScope?
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val binder = this.firstArg as wa0?
-                    val session = this.secondArg as x6
+                    val binder = this.firstArg as PlatformTextInputSessionScope?
+                    val session = this.secondArg as TextInputNodeState
                     this.firstArg = binder
                     this.invoked = true
                     // The continuation wraps the intercepted this; initCancellability() is called
                     // before anything is registered on it, and its result() decides below whether
                     // this body suspends.
-                    val continuation = rg(1, ScopesKt.intercepted(this))
+                    val continuation = ReadableCancellableContinuation(1, ScopesKt.intercepted(this))
                     continuation.initCancellability()
                     val event = session.f
                     val eventState = event.a
-                    // eventState.a() runs before event.b is set to a new jm1 built from the same
-                    // event and state, and both happen before the w6 handler is passed to
+                    // eventState.a() runs before event.b is set to a new TextInputRequest built from the same
+                    // event and state, and both happen before the MergedCancellationHandlers handler is passed to
                     // invokeOnCancellation.
                     eventState.a()
-                    event.b.set(jm1(event, eventState))
-                    continuation.invokeOnCancellation(w6(binder, session, 0.toByte()))
+                    event.b.set(TextInputRequest(event, eventState))
+                    continuation.invokeOnCancellation(MergedCancellationHandlers(binder, session, 0.toByte()))
                     if (continuation.result() === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -376,7 +376,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // On resume, the wait that suspended the loop has already ended, so the
                     // position check that follows each wait runs here before the loop condition is
                     // tested again.
-                    val popup = this.secondArg as my0
+                    val popup = this.secondArg as PopupLayout
                     val location = popup.G
                     if (popup.isAttachedToWindow) {
                         // x and y keep the previous position because getLocationOnScreen
@@ -397,7 +397,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Repeats while ScopesKt.isActive(scope) holds; scope is written back to firstArg
                 // on each pass so a resume finds it.
                 while (ScopesKt.isActive(scope)) {
-                    val frame = m0(17.toByte())
+                    val frame = MergedNoOpLambdas(17.toByte())
                     this.firstArg = scope
                     this.invoked = true
                     // If the context holds an InfiniteAnimationPolicy, the loop stops with
@@ -406,12 +406,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.unreachable()
                         return null
                     }
-                    // Each pass waits on the context's frame clock with a new m0 frame; this is
+                    // Each pass waits on the context's frame clock with a new MergedNoOpLambdas frame; this is
                     // where the body suspends between position checks.
                     if (ScopesKt.monotonicFrameClock(context).withFrameNanos(frame, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    val popup = this.secondArg as my0
+                    val popup = this.secondArg as PopupLayout
                     val location = popup.G
                     if (popup.isAttachedToWindow) {
                         val x = location[0]
@@ -432,12 +432,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val host = this.secondArg as md1
+                    val host = this.secondArg as SnackbarHostState
                     this.firstArg = null
                     this.invoked = true
-                    // Wraps the string in kd1 and hands it to md1.a. State 4 is the block that
+                    // Wraps the string in SnackbarVisuals and hands it to SnackbarHostState.a. State 4 is the block that
                     // case 5 builds, and its invoke receives the String as arg1.
-                    if (host.a(kd1(str), this) === COROUTINE_SUSPENDED) {
+                    if (host.a(SnackbarVisuals(str), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -450,10 +450,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ScopesKt.throwOnFailure(obj)
                     val messages = (this.firstArg as CompassViewModel).commandFlow
-                    // Builds a state-4 task with no completion around the same md1; collectLatest
+                    // Builds a state-4 task with no completion around the same SnackbarHostState; collectLatest
                     // receives it together with the view model's messages and this as the
                     // continuation.
-                    val task = SuspendTask(this.secondArg as md1?, null, 4.toByte())
+                    val task = SuspendTask(this.secondArg as SnackbarHostState?, null, 4.toByte())
                     this.invoked = true
                     if (ScopesKt.collectLatest(messages, task, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -470,8 +470,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val division = this.firstArg as cf?
                     val content = this.secondArg as lc?
                     this.invoked = true
-                    // Both stored values go straight to nr.D, with this as the continuation.
-                    if (nr.D(division, content, this) === COROUTINE_SUSPENDED) {
+                    // Both stored values go straight to MergedCanvasPaintHelpers.D, with this as the continuation.
+                    if (MergedCanvasPaintHelpers.D(division, content, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -480,7 +480,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 val done = Unit
-                val ripple = this.firstArg as wm
+                val ripple = this.firstArg as RippleAnimationOwner
                 if (this.invoked) {
                     ScopesKt.throwOnFailure(obj)
                 } else {
@@ -506,7 +506,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val selection = this.firstArg as rl1
+                    val selection = this.firstArg as TextFieldSelectionManager
                     val offsets = selection.offsetMapping
                     val range = selection.getValue().selection
                     val c = TextRange.stable
@@ -518,9 +518,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val layout = if (layoutHolder != null) layoutHolder.getLayoutResult() else null
                     val layoutResult = layout!!.value
                     // The rectangle for that offset comes from layoutResult.getBoundingBox and is
-                    // handed to the ye's a as the only suspending step.
+                    // handed to the BringIntoViewRequester's a as the only suspending step.
                     val rect = layoutResult.getBoundingBox(offset.coerceIn(0, layoutResult.input.text.text.length))
-                    val cursor = this.secondArg as ye
+                    val cursor = this.secondArg as BringIntoViewRequester
                     this.invoked = true
                     if (cursor.a(rect, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -535,12 +535,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ScopesKt.throwOnFailure(obj)
                     val pointerScope = this.firstArg as Track?
-                    val homePosition = this.secondArg as rl1?
-                    val handler = xp(homePosition, 1.toByte())
+                    val homePosition = this.secondArg as TextFieldSelectionManager?
+                    val handler = MergedSelectionTapHandlers(homePosition, 1.toByte())
                     this.invoked = true
-                    // hj1.d receives the pointer scope, null, an xp handler built from the rl1,
+                    // TapGestureDetector.d receives the pointer scope, null, an MergedSelectionTapHandlers handler built from the TextFieldSelectionManager,
                     // this as the continuation, and 7.
-                    if (hj1.d(pointerScope, null, handler, this, 7) === COROUTINE_SUSPENDED) {
+                    if (TapGestureDetector.d(pointerScope, null, handler, this, 7) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -552,11 +552,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    // A fresh ArrayList per run is shared through mv with the bo0 while the bc0's
+                    // A fresh ArrayList per run is shared through MergedInteractionCollector with the bo0 while the bc0's
                     // flow is collected, so items from an earlier run never carry over.
                     val list = ArrayList<Any?>()
                     val flow = (this.firstArg as InteractionStream).a()
-                    val collector = mv(list, this.secondArg as MutableValue?, 2.toByte(), false)
+                    val collector = MergedInteractionCollector(list, this.secondArg as MutableValue?, 2.toByte(), false)
                     this.invoked = true
                     if (ScopesKt.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -579,9 +579,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val prompt = this.firstArg as zf0?
                 val target = this.secondArg as g6?
                 this.invoked = true
-                // sx0.a is called and its result ignored; the body reports suspension regardless,
+                // AwaitCancellationHelper.a is called and its result ignored; the body reports suspension regardless,
                 // so the resume branch is what ends the run with Errors.nothingValue() and null.
-                sx0.a(prompt, target, this)
+                AwaitCancellationHelper.a(prompt, target, this)
                 return COROUTINE_SUSPENDED
             }
 
@@ -591,9 +591,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ScopesKt.throwOnFailure(obj)
                     val slider = this.firstArg as Flow<*>
-                    // Both paths end with Errors.nothingValue() and return null after the c6
+                    // Both paths end with Errors.nothingValue() and return null after the MergedFloatFlowCollector
                     // collector has been collected from the slider.
-                    val collector = c6(this.secondArg as bm0?, 1.toByte())
+                    val collector = MergedFloatFlowCollector(this.secondArg as FloatFlowState?, 1.toByte())
                     this.invoked = true
                     if (ScopesKt.collect(slider, collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -608,11 +608,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val animationState = (this.firstArg as pq0).a
-                    val priority = ko0.UserInput
+                    val animationState = (this.firstArg as PriorityMutatorState).a
+                    val priority = MutatePriority.UserInput
                     val block = this.secondArg as Function2<Any?, Any?, Any?>?
                     this.invoked = true
-                    // Runs the stored e50 block through animationState.g at ko0.UserInput
+                    // Runs the stored e50 block through animationState.g at MutatePriority.UserInput
                     // priority.
                     if (animationState.g(priority, block, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -638,7 +638,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The job from CompassKt2.launch is started from the scope before the
                     // suspending call, and firstArg is then overwritten with the job so the resume
                     // path can reach it.
-                    job = CompassKt2.launch(this.firstArg as CoroutineScope?, null, qr(2, null), 3)
+                    job = CompassKt2.launch(this.firstArg as CoroutineScope?, null, MergedFoundationSuspendLambdas(2, null), 3)
                     try {
                         val menu = this.secondArg as qf
                         this.firstArg = job
@@ -686,13 +686,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val boxLayout = this.firstArg as i7
+                    val boxLayout = this.firstArg as AnimatedInteractionState
                     val target = 0.0f
-                    val spec = this.secondArg as s9?
+                    val spec = this.secondArg as AnimationSpec?
                     this.invoked = true
-                    // z8.a receives boxLayout.B, a target of 0f, the stored s9 spec, null, this
+                    // AnimateToDefaults.a receives boxLayout.B, a target of 0f, the stored AnimationSpec spec, null, this
                     // and 12.
-                    if (z8.a(boxLayout.B, target, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (AnimateToDefaults.a(boxLayout.B, target, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -700,7 +700,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                val dragAndDropDelegate = this.secondArg as i7
+                val dragAndDropDelegate = this.secondArg as AnimatedInteractionState
                 if (this.invoked) {
                     ScopesKt.throwOnFailure(obj)
                 } else {
@@ -709,7 +709,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = dragAndDropDelegate.s.a()
                     // The collector is built from the delegate itself and the scope that create
                     // stored in firstArg.
-                    val collector = mv(dragAndDropDelegate, scope, 4.toByte(), false)
+                    val collector = MergedInteractionCollector(dragAndDropDelegate, scope, 4.toByte(), false)
                     this.invoked = true
                     if (ScopesKt.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -767,13 +767,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val butteryWidget = this.firstArg as lw
+                    val butteryWidget = this.firstArg as ScrollRequest
                     // Sets the sign of the scroll: -1f when butteryWidget.b is set and 1f
-                    // otherwise. sr1.f combines it with butteryWidget.a to form the offset for
+                    // otherwise. ScrollAmountMath.f combines it with butteryWidget.a to form the offset for
                     // scrollState.c.
                     val direction = if (butteryWidget.b) -1.0f else 1.0f
-                    val scrollState = (this.secondArg as c81).V
-                    val offset = sr1.f(direction, butteryWidget.a)
+                    val scrollState = (this.secondArg as ScrollableNode).V
+                    val offset = ScrollAmountMath.f(direction, butteryWidget.a)
                     this.invoked = true
                     if (scrollState.c(offset, false, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -787,8 +787,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val flow = (this.firstArg as fn0).a
-                    val collector = yf(this.secondArg as pe1?, 2.toByte())
+                    val flow = (this.firstArg as MutableInteractionSource).a
+                    val collector = MergedFlowCollectorLambdas(this.secondArg as pe1?, 2.toByte())
                     this.invoked = true
                     // The collect result is ignored, and the first path always reports suspension;
                     // only the resume path returns Unit.
@@ -799,7 +799,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val owner = this.firstArg as wc1
+                val owner = this.firstArg as ScrollOwner
                 // busy is set true before scrolling and back to false on every exit, including
                 // failures on either path. A suspension leaves it true until the body resumes.
                 val busy = owner.n
@@ -816,12 +816,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val scrollable = owner.s
                         val target = owner.r
-                        val priority = ko0.UserInput
+                        val priority = MutatePriority.UserInput
                         val block = this.secondArg as g6?
                         this.invoked = true
-                        // qo0 packs the ko0.UserInput priority, owner.s, the g6 block and owner.r
+                        // PriorityScrollBlock packs the MutatePriority.UserInput priority, owner.s, the g6 block and owner.r
                         // for ScopesKt.coroutineScope.
-                        if (ScopesKt.coroutineScope(qo0(priority, scrollable, block, target, null), this) === COROUTINE_SUSPENDED) {
+                        if (ScopesKt.coroutineScope(PriorityScrollBlock(priority, scrollable, block, target, null), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (th: Throwable) {
@@ -834,7 +834,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                val dialogStateHolderImpl = this.firstArg as jd1?
+                val dialogStateHolderImpl = this.firstArg as SnackbarData?
                 if (this.invoked) {
                     ScopesKt.throwOnFailure(obj)
                 } else {
@@ -843,12 +843,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A null holder ends the run at once, before any wait.
                         return Unit
                     }
-                    val accessibility = this.secondArg as z0?
+                    val accessibility = this.secondArg as ComposeAccessibilityManager?
                     val timeout = if (accessibility == null) 4000L else {
-                        // Without a z0 the wait is 4000 ms. Otherwise the platform's recommended
+                        // Without a ComposeAccessibilityManager the wait is 4000 ms. Otherwise the platform's recommended
                         // timeout for 4000 is used: Int.MAX_VALUE is widened to Long.MAX_VALUE,
                         // and any other value, such as 6000, is kept as 6000L.
-                        val recommended = (accessibility as y2).a.getRecommendedTimeoutMillis(4000, 3)
+                        val recommended = (accessibility as AndroidAccessibilityManager).a.getRecommendedTimeoutMillis(4000, 3)
                         if (recommended == Int.MAX_VALUE) Long.MAX_VALUE else recommended.toLong()
                     }
                     this.invoked = true
@@ -857,10 +857,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val continuation = dialogStateHolderImpl!!.b
-                // After the wait, the holder's continuation is completed with rd1.Dismissed only
+                // After the wait, the holder's continuation is completed with SnackbarResult.Dismissed only
                 // while it is still active.
                 if (continuation.isActive) {
-                    continuation.resume(rd1.Dismissed)
+                    continuation.resume(SnackbarResult.Dismissed)
                 }
                 return Unit
             }
@@ -871,9 +871,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ScopesKt.throwOnFailure(obj)
                     this.invoked = true
-                    // The flow is collected by a ke1 built from the gz0, with this as the
+                    // The flow is collected by a MergedStateFeedCollector built from the gz0, with this as the
                     // continuation.
-                    if (ScopesKt.collect(this.firstArg as Flow<*>, ke1(this.secondArg as gz0?, 1.toByte()), this) === COROUTINE_SUSPENDED) {
+                    if (ScopesKt.collect(this.firstArg as Flow<*>, MergedStateFeedCollector(this.secondArg as gz0?, 1.toByte()), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -881,7 +881,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val dampedSpringAnimation = this.firstArg as va0
+                val dampedSpringAnimation = this.firstArg as MergedSaverHolder
                 var result: Any? = null
                 if (this.invoked) {
                     try {
@@ -894,25 +894,25 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ScopesKt.throwOnFailure(obj)
                     val lock = dampedSpringAnimation.f
-                    val state = this.secondArg as wg1
+                    val state = this.secondArg as RestartableAnimation
                     synchronized(lock) {
                         // Under the lock dampedSpringAnimation.f, an Interrupted state is reset to
                         // Unchanged before the animation restarts; other states are left alone.
-                        if (state.c === xg1.Interrupted) {
-                            state.c = xg1.Unchanged
+                        if (state.c === AnimationRestartState.Interrupted) {
+                            state.c = AnimationRestartState.Unchanged
                         }
                     }
                     try {
-                        val animatable = (this.secondArg as wg1).b
+                        val animatable = (this.secondArg as RestartableAnimation).b
                         // The start value is read from the current b before b is replaced with
                         // SettingsStrings.animatable(0.0f), so it reflects the old animatable. It is then passed to
-                        // z8.a with the new one, 1.0f and spec a.
-                        val startValue = (pv1.W0.b.invoke(animatable.state.velocityVector) as Number).toFloat()
-                        (this.secondArg as wg1).b = SettingsStrings.animatable(0.0f)
-                        val restarted = (this.secondArg as wg1).b
-                        val spec = (this.secondArg as wg1).a
+                        // AnimateToDefaults.a with the new one, 1.0f and spec a.
+                        val startValue = (MergedPermissionStatics.W0.b.invoke(animatable.state.velocityVector) as Number).toFloat()
+                        (this.secondArg as RestartableAnimation).b = SettingsStrings.animatable(0.0f)
+                        val restarted = (this.secondArg as RestartableAnimation).b
+                        val spec = (this.secondArg as RestartableAnimation).a
                         this.invoked = true
-                        result = z8.a(restarted, 1.0f, spec, startValue, this, 8)
+                        result = AnimateToDefaults.a(restarted, 1.0f, spec, startValue, this, 8)
                         if (result === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -921,10 +921,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 }
-                // The result is cast to q9 inside a try so that a failing cast still runs o(); o()
+                // The result is cast to AnimationResult inside a try so that a failing cast still runs o(); o()
                 // runs on every exit of this state.
                 try {
-                    result as q9?
+                    result as AnimationResult?
                 } catch (e: Throwable) {
                     dampedSpringAnimation.o()
                     throw e
@@ -939,21 +939,21 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val tracker = (this.firstArg as eh1).C
+                    val tracker = (this.firstArg as GestureTrackerNode).C
                     val gesture = this.secondArg as InteractionStream
                     this.invoked = true
-                    // Three fresh w1 holders are shared with the oh collector. flags and sameFlags
+                    // Three fresh CollectorValueHolder holders are shared with the MergedGestureCollector collector. flags and sameFlags
                     // are the same tracker.c object, so d(1, false), d(2, false) and d(4, false)
                     // all apply to it before collection starts.
-                    val first = w1()
-                    val second = w1()
-                    val third = w1()
+                    val first = CollectorValueHolder()
+                    val second = CollectorValueHolder()
+                    val third = CollectorValueHolder()
                     val flags = tracker.c
                     val sameFlags = tracker.c
                     flags.d(1, false)
                     sameFlags.d(2, false)
                     sameFlags.d(4, false)
-                    val result = ScopesKt.collect(gesture.a(), oh(first, tracker, second, third, 3.toByte()), this)
+                    val result = ScopesKt.collect(gesture.a(), MergedGestureCollector(first, tracker, second, third, 3.toByte()), this)
                     if (result === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -968,8 +968,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ScopesKt.throwOnFailure(obj)
                     this.invoked = true
-                    // Passes the value that create stored in firstArg to y10.emit.
-                    if ((this.secondArg as y10).emit(value, this) === COROUTINE_SUSPENDED) {
+                    // Passes the value that create stored in firstArg to UntypedFlowCollector.emit.
+                    if ((this.secondArg as UntypedFlowCollector).emit(value, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -979,16 +979,16 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val done = Unit
                 // Handles state 27, which create also assigns for any state value it does not list.
-                val host = this.firstArg as o01
+                val host = this.firstArg as ViewRecomposer
                 val view = this.secondArg as View
                 if (this.invoked) {
                     try {
                         ScopesKt.throwOnFailure(obj)
                     } catch (e: Throwable) {
-                        // The tag is cleared only while cv1.a(view) still returns this host, so a
+                        // The tag is cleared only while CompositionContextLookup.a(view) still returns this host, so a
                         // view that now points elsewhere keeps its tag. The same check runs on a
                         // failure in either path and after a normal finish.
-                        if (cv1.a(view) === host) {
+                        if (CompositionContextLookup.a(view) === host) {
                             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         }
                         throw e
@@ -997,20 +997,20 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                     try {
                         val lastInputEvent = host.u
-                        // ScopesKt.first receives host.u and an l01 block, with this as the continuation.
-                        val block = l01(2, null, 0.toByte())
+                        // ScopesKt.first receives host.u and an MergedRecomposerSuspendLambdas block, with this as the continuation.
+                        val block = MergedRecomposerSuspendLambdas(2, null, 0.toByte())
                         this.invoked = true
                         if (ScopesKt.first(lastInputEvent, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        if (cv1.a(view) === host) {
+                        if (CompositionContextLookup.a(view) === host) {
                             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         }
                         throw e
                     }
                 }
-                if (cv1.a(view) === host) {
+                if (CompositionContextLookup.a(view) === host) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return done

@@ -1,5 +1,5 @@
 /*
- * Holds the saved locals and resume label for a suspended call to mx0.a. When resumed, invokeSuspend stores
+ * Holds the saved locals and resume label for a suspended call to TextClassifierHelper.a. When resumed, invokeSuspend stores
  * the incoming value and calls a again with placeholder arguments and itself, so a can restore its
  * progress from these fields.
  */
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TextClassifierContinuation extends ContinuationImpl {
-    public final mx0 this$0;
+    public final TextClassifierHelper this$0;
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -17,7 +17,7 @@ public final class TextClassifierContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public TextClassifierContinuation(mx0 textClassifierState, Continuation continuation) {
+    public TextClassifierContinuation(TextClassifierHelper textClassifierState, Continuation continuation) {
         super(continuation);
         this.this$0 = textClassifierState;
     }

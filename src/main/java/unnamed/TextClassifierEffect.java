@@ -1,6 +1,6 @@
 /*
  * One class serves three blocks chosen by kind. Kinds 0 and 1 create or clear the H handle of an
- * si target, and kind 2 builds a text classification session for an mx0 target. invoke is the
+ * si target, and kind 2 builds a text classification session for an TextClassifierHelper target. invoke is the
  * entry point: it copies the block through create bound to the given continuation, then runs the
  * copy's invokeSuspend with the unit value.
  */
@@ -58,7 +58,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
             case 1:
                 return new TextClassifierEffect((ClickableNodeBase) this.target, continuation, (byte) 1);
             default:
-                return new TextClassifierEffect((mx0) this.target, continuation, (byte) 2);
+                return new TextClassifierEffect((TextClassifierHelper) this.target, continuation, (byte) 2);
         }
     }
 
@@ -74,10 +74,10 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                 // A new handle is made only when none is stored, so a repeated run keeps the first
                 // one; H is set even when u is null and no d block is launched.
                 if (o.H == null) {
-                    l80 handle = new l80();
-                    fn0 source = o.u;
+                    HoverEnter handle = new HoverEnter();
+                    MutableInteractionSource source = o.u;
                     if (source != null) {
-                        CompassKt2.launch(o.getCoroutineScope(), null, new d(source, handle, null, (byte) 0), 3);
+                        CompassKt2.launch(o.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, handle, null, (byte) 0), 3);
                     }
                     o.H = handle;
                 }
@@ -85,23 +85,23 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
             case 1:
                 ScopesKt.throwOnFailure(obj);
                 ClickableNodeBase e = (ClickableNodeBase) obj2;
-                l80 handle = e.H;
-                // Acts only when a handle exists: the d block gets the handle wrapped in m80, and
+                HoverEnter handle = e.H;
+                // Acts only when a handle exists: the d block gets the handle wrapped in HoverExit, and
                 // H is then cleared, so a second run does nothing.
                 if (handle != null) {
-                    m80 wrapper = new m80(handle);
-                    fn0 source = e.u;
+                    HoverExit wrapper = new HoverExit(handle);
+                    MutableInteractionSource source = e.u;
                     if (source != null) {
-                        CompassKt2.launch(e.getCoroutineScope(), null, new d(source, wrapper, null, (byte) 1), 3);
+                        CompassKt2.launch(e.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, wrapper, null, (byte) 1), 3);
                     }
                     e.H = null;
                 }
                 return unit;
             default:
                 ScopesKt.throwOnFailure(obj);
-                mx0 textClassifierState = (mx0) obj2;
+                TextClassifierHelper textClassifierState = (TextClassifierHelper) obj2;
                 Context context = textClassifierState.b;
-                t81 classifierMode = textClassifierState.c;
+                TextClassifierWidgetType classifierMode = textClassifierState.c;
                 Object systemService = context.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 gives widget type edittext and 1 gives textview; any other value calls
                 // em1.a and returns null without creating a session or touching f.

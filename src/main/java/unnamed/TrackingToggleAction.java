@@ -1,8 +1,8 @@
 /*
- * Handles a change between two g30 values for the l30 node held in f. It acts only while node.attached is
+ * Handles a change between two FocusState values for the FocusableNode node held in f. It acts only while node.attached is
  * true and a() differs between previous and current. It then notifies node.v with the new flag,
- * updates gf1.d for key m30.s, and calls cj.z. Finally it closes any stored s20 with t20 through
- * node.b1 on source u; when enabled, it also passes a fresh s20 to b1 and stores it in node.w.
+ * updates gf1.d for key FocusedBoundsTraverseKey.s, and calls MergedFlowRowHelpers.z. Finally it closes any stored FocusInteractionFocus with FocusInteractionUnfocus through
+ * node.b1 on source u; when enabled, it also passes a fresh FocusInteractionFocus to b1 and stores it in node.w.
  */
 package unnamed;
 
@@ -18,9 +18,9 @@ public final class TrackingToggleAction extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g30 previous = (g30) p1;
-        g30 current = (g30) p2;
-        l30 node = (l30) this.receiver;
+        FocusState previous = (FocusState) p1;
+        FocusState current = (FocusState) p2;
+        FocusableNode node = (FocusableNode) this.receiver;
         if (node.attached) {
             boolean isEnabled = current.a();
             if (isEnabled != previous.a()) {
@@ -28,13 +28,13 @@ public final class TrackingToggleAction extends FunctionReferenceImpl implements
                 if (listener != null) {
                     listener.invoke(Boolean.valueOf(isEnabled));
                 }
-                w81 key = m30.s;
+                MergedResultContract key = FocusedBoundsTraverseKey.s;
                 if (isEnabled) {
-                    CompassKt2.launch(node.getCoroutineScope(), null, new qr(node, null, (byte) 1), 1);
+                    CompassKt2.launch(node.getCoroutineScope(), null, new MergedFoundationSuspendLambdas(node, null, (byte) 1), 1);
                     PatternBox received = new PatternBox();
-                    MapComposeHelpers.observeReads(node, new l3(received, node, (byte) 17));
-                    // If ki.b0 left a value in received.f, ib.c runs and null is returned before
-                    // cj.z or any interaction change.
+                    MapComposeHelpers.observeReads(node, new MergedCompositionTraceLambdas(received, node, (byte) 17));
+                    // If MergedObserveReadsHolder.b0 left a value in received.f, ib.c runs and null is returned before
+                    // MergedFlowRowHelpers.z or any interaction change.
                     if (received.value != null) {
                         Errors.unreachable();
                         return null;
@@ -48,21 +48,21 @@ public final class TrackingToggleAction extends FunctionReferenceImpl implements
                 } else if (node.attached) {
                     ComposerKeys.traverseAncestors(node, key);
                 }
-                cj.z(node);
-                fn0 source = node.u;
+                MergedFlowRowHelpers.z(node);
+                MutableInteractionSource source = node.u;
                 if (source != null) {
-                    s20 interaction = node.w;
+                    FocusInteractionFocus interaction = node.w;
                     if (!isEnabled) {
                         if (interaction != null) {
-                            node.b1(source, new t20(interaction));
+                            node.b1(source, new FocusInteractionUnfocus(interaction));
                             node.w = null;
                         }
                     } else {
                         if (interaction != null) {
-                            node.b1(source, new t20(interaction));
+                            node.b1(source, new FocusInteractionUnfocus(interaction));
                             node.w = null;
                         }
-                        s20 focus = new s20();
+                        FocusInteractionFocus focus = new FocusInteractionFocus();
                         node.b1(source, focus);
                         node.w = focus;
                     }

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UndefinedMeasurePolicy extends ye0 {
+public final class UndefinedMeasurePolicy extends NoIntrinsicsMeasurePolicy {
     public final byte kind;
     public static final UndefinedMeasurePolicy UNDEFINED = new UndefinedMeasurePolicy("Undefined intrinsics block and it is required", (byte) 0);
 

@@ -1,6 +1,6 @@
 /*
  * Two-argument merge function whose id picks the behaviour: TO_COUNT turns a kj value into a
- * count, MERGE_PAIRS combines two q0 pairs.
+ * count, MERGE_PAIRS combines two AccessibilityAction pairs.
  */
 package unnamed;
 
@@ -24,8 +24,8 @@ public final class ValueMerger implements Function2 {
                 // Integer from ColorUtil.toArgb.
                 return ((ColorUtil) right).value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorUtil.toArgb(((ColorUtil) right).value));
             default:
-                q0 first = (q0) left;
-                q0 second = (q0) right;
+                AccessibilityAction first = (AccessibilityAction) left;
+                AccessibilityAction second = (AccessibilityAction) right;
                 // Each part comes from first when first is non-null and that part is set, else
                 // from second; first ("x", null) and second ("y", f) give ("x", f).
                 String str = first != null ? first.a : null;
@@ -33,7 +33,7 @@ public final class ValueMerger implements Function2 {
                     str = second.a;
                 }
                 Function action = first != null ? first.b : null;
-                return new q0(str, action == null ? second.b : action);
+                return new AccessibilityAction(str, action == null ? second.b : action);
         }
     }
 }

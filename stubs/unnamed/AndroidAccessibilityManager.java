@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's AndroidAccessibilityManager: a is the platform manager.
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class AndroidAccessibilityManager implements ComposeAccessibilityManager {
+    public final AccessibilityManager a;
+
+    public AndroidAccessibilityManager(AccessibilityManager a) {
+        this.a = a;
+    }
+}

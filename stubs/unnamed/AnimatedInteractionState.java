@@ -1,0 +1,12 @@
+// Stand-in for the Compose foundation state that SuspendTask states 16 and 17 animate and collect from: B its animated value, s its interactions.
+package unnamed;
+
+public final class AnimatedInteractionState {
+    public final AnimatedValue B;
+    public final InteractionStream s;
+
+    public AnimatedInteractionState(AnimatedValue B, InteractionStream s) {
+        this.B = B;
+        this.s = s;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx's DefaultExecutor as CompassKt.kt reads it: a is the default Delay.
+package unnamed;
+
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+
+public final class DefaultExecutor {
+    public static final Delay a = DefaultExecutorKt.getDefaultDelay();
+
+    private DefaultExecutor() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core's EdgeEffectCompat on API 31: d reads the effect's distance.
+package unnamed;
+
+import android.widget.EdgeEffect;
+
+public final class EdgeEffectCompat {
+    private EdgeEffectCompat() {
+    }
+
+    public static float d(EdgeEffect edgeEffect) {
+        return edgeEffect.getDistance();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose EmojiSupportMatch (value class box): 0 Default, 1 None, 2 All.
+package unnamed;
+
+public final class EmojiSupportMatch {
+    public final int a;
+
+    public EmojiSupportMatch(int value) {
+        this.a = value;
+    }
+}

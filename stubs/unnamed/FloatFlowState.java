@@ -1,0 +1,13 @@
+// Stand-in for a state that follows a flow of float values (its value in the float state g).
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+public final class FloatFlowState {
+    public final MutableFloatState g;
+
+    public FloatFlowState(float value) {
+        this.g = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI FocusState.
+package unnamed;
+
+public interface FocusState {
+    // isFocused
+    boolean a();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the traverse key of Compose foundation's FocusedBoundsObserverNode.
+package unnamed;
+
+public final class FocusedBoundsTraverseKey {
+    public static final MergedResultContract s = new MergedResultContract((byte) 0);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsContext (the owner and factory of graphics layers).
+package unnamed;
+
+public interface GraphicsContext {
+}

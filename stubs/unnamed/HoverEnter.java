@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation HoverInteraction.Enter.
+package unnamed;
+
+public final class HoverEnter {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.activity's ActivityResultRegistry.LifecycleContainer: a the lifecycle, b its observers.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LifecycleContainer {
+    public final LifecycleRegistry a;
+    public final ArrayList b = new ArrayList();
+
+    public LifecycleContainer(LifecycleRegistry lifecycle) {
+        this.a = lifecycle;
+    }
+}

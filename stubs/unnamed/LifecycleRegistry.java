@@ -1,0 +1,50 @@
+// Stand-in for androidx.lifecycle.LifecycleRegistry: g is the current state, a(observer) adds an observer.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LifecycleRegistry {
+    public final LifecycleOwnerRef owner;
+    public final ArrayList<LifecycleListener> observers = new ArrayList<>();
+    public LifecycleState g = LifecycleState.INITIALIZED;
+
+    public LifecycleRegistry(LifecycleOwnerRef owner) {
+        this.owner = owner;
+    }
+
+    public final void a(LifecycleListener observer) {
+        observers.add(observer);
+        // A late observer is brought up to the current state, as the library does.
+        for (LifecycleEvent event : new LifecycleEvent[] {LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME}) {
+            if (g.compareTo(stateAfter(event)) < 0) {
+                break;
+            }
+            observer.onStateChanged(owner, event);
+        }
+    }
+
+    public final void handle(LifecycleEvent event) {
+        g = stateAfter(event);
+        for (LifecycleListener observer : new ArrayList<>(observers)) {
+            observer.onStateChanged(owner, event);
+        }
+        if (event == LifecycleEvent.ON_DESTROY) {
+            observers.clear();
+        }
+    }
+
+    public static LifecycleState stateAfter(LifecycleEvent event) {
+        switch (event) {
+            case ON_CREATE:
+            case ON_STOP:
+                return LifecycleState.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return LifecycleState.STARTED;
+            case ON_RESUME:
+                return LifecycleState.RESUMED;
+            default:
+                return LifecycleState.DESTROYED;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for R8's merged holder of static helpers as the files call them: e is Compose's LaunchedEffect; r is the default lazy of ComponentActivity's ActivityLazyFactory.
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import com.compass.app.MainActivity;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MergedEffectHelpers {
+    private MergedEffectHelpers() {
+    }
+
+    // LaunchedEffect(key, block): starts the suspend block, restarting it when the key changes.
+    public static void e(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // The activity's own lazily made view model (guess: MainActivity's `by lazy`, merged into ActivityLazyFactory).
+    public static Object r(MainActivity activity) {
+        return new CompassViewModel(activity);
+    }
+}

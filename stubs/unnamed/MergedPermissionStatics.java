@@ -1,0 +1,24 @@
+// Stand-in for R8's merged holder MergedPermissionStatics: f is androidx.core's ContextCompat.checkSelfPermission.
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class MergedPermissionStatics {
+    // Material3's default icon size (24 dp).
+    public static final float U0 = 24.0f;
+    // Float's vector converter.
+    public static final VectorConverter W0 = VectorConverter.FLOAT;
+
+    private MergedPermissionStatics() {
+    }
+
+    public static int f(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    // The geometry a cached progress-ring draw block precomputes for its scope.
+    public static ProgressRingGeometry j(CacheDrawScope scope, float radius) {
+        return new ProgressRingGeometry(radius);
+    }
+}

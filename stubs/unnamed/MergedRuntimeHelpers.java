@@ -1,0 +1,16 @@
+// Stand-in for R8's merged holder of Compose runtime helpers; h0 attaches a composition trace to a failure.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MergedRuntimeHelpers {
+    private MergedRuntimeHelpers() {
+    }
+
+    public static void h0(Throwable failure, Object trace) {
+        Object traceValue = ((Function0) trace).invoke();
+        if (traceValue instanceof Throwable) {
+            failure.addSuppressed((Throwable) traceValue);
+        }
+    }
+}

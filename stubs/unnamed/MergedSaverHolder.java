@@ -1,0 +1,24 @@
+// Stand-in for R8's merged class MergedSaverHolder: a Saver (restore function in g), a view's input-method holder (view in f) and an animation handle (lock in f).
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class MergedSaverHolder {
+    public final Object f;
+    public final Object g;
+
+    public MergedSaverHolder(Object f, Object g) {
+        this.f = f;
+        this.g = g;
+    }
+
+    // SuspendTask kind 24 calls this when its animation fails; the stand-in holds nothing to release.
+    public void o() {
+    }
+
+    // The input method manager of the view in f.
+    public InputMethodManager u() {
+        return ((View) this.f).getContext().getSystemService(InputMethodManager.class);
+    }
+}

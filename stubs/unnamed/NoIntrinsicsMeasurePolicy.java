@@ -1,0 +1,32 @@
+// Stand-in for Compose UI's LayoutNode.NoIntrinsicsMeasurePolicy: intrinsic queries fail with the message.
+package unnamed;
+
+import java.util.List;
+
+public abstract class NoIntrinsicsMeasurePolicy implements MeasurePolicy {
+    private final String error;
+
+    public NoIntrinsicsMeasurePolicy(String error) {
+        this.error = error;
+    }
+
+    @Override
+    public int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+        throw new IllegalStateException(error);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+        throw new IllegalStateException(error);
+    }
+
+    @Override
+    public int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+        throw new IllegalStateException(error);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+        throw new IllegalStateException(error);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's OwnedLayer interface.
+package unnamed;
+
+public interface OwnedLayer {
+}

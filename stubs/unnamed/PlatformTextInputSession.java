@@ -1,0 +1,6 @@
+// Stand-in for Compose UI PlatformTextInputSession: starts an input method for a request and keeps it until cancelled.
+package unnamed;
+
+public interface PlatformTextInputSession {
+    Object a(PlatformTextInputMethodRequest request, SuspendLambda completion);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's PopupLayout as SuspendTask state 3 polls it: q the anchor view, G its last screen position, p() places the popup again.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class PopupLayout extends View {
+    public final View q;
+    public final int[] G = new int[2];
+
+    public PopupLayout(Context context, View q) {
+        super(context);
+        this.q = q;
+    }
+
+    public void p() {
+        requestLayout();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's PopupPositionProvider (passed along to Popup.a, never called: popups show as dialogs here).
+package unnamed;
+
+public interface PopupPositionProvider {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose value holding an object (b) and a range (c), which ArgConverter kinds 5 and 6 save.
+package unnamed;
+
+public final class RangedValue {
+    public final Object b;
+    public final IntSpan c;
+
+    public RangedValue(Object b, IntSpan c) {
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the animation that SuspendTask state 24 restarts: c its restart state, b its animatable, a its spec.
+package unnamed;
+
+public final class RestartableAnimation {
+    public AnimationRestartState c = AnimationRestartState.Unchanged;
+    public AnimatedValue b;
+    public Object a;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose scroll owner of SuspendTask state 21: n whether a scroll runs, s the scrollable, r the target.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class ScrollOwner {
+    public final MutableState<Object> n = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public Object s;
+    public Object r;
+}

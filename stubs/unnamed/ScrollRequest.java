@@ -1,0 +1,12 @@
+// Stand-in for the scroll request that SuspendTask state 19 carries out: b whether it goes backwards, a its amount.
+package unnamed;
+
+public final class ScrollRequest {
+    public final boolean b;
+    public final float a;
+
+    public ScrollRequest(boolean b, float a) {
+        this.b = b;
+        this.a = a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an int predicate over semantics ids.
+package unnamed;
+
+public interface SemanticsIdPredicate {
+    boolean a(int id);
+}

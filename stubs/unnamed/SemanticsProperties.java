@@ -1,0 +1,18 @@
+// Stand-in for Compose UI SemanticsProperties: the property keys.
+package unnamed;
+
+public final class SemanticsProperties {
+    public static final SemanticsPropertyKey CONTENT_DESCRIPTION = new SemanticsPropertyKey("ContentDescription");
+    public static final SemanticsPropertyKey TEXT = new SemanticsPropertyKey("Text");
+    public static final SemanticsPropertyKey EDITABLE_TEXT = new SemanticsPropertyKey("EditableText");
+    public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
+    public static final SemanticsPropertyKey DISABLED = new SemanticsPropertyKey("Disabled");
+    public static final SemanticsPropertyKey FOCUSED = new SemanticsPropertyKey("Focused");
+    public static final SemanticsPropertyKey ON_CLICK = new SemanticsPropertyKey("OnClick");
+    // Selected
+    public static final SemanticsPropertyKey K = new SemanticsPropertyKey("Selected");
+    // Unit-valued flag set by a semantics block of ArgConverter (kind 8).
+    public static final SemanticsPropertyKey e = new SemanticsPropertyKey("Heading");
+    // Boolean flag set by a semantics block of ArgConverter (kind 21).
+    public static final SemanticsPropertyKey m = new SemanticsPropertyKey("IsTraversalGroup");
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI SemanticsPropertyKey.
+package unnamed;
+
+public final class SemanticsPropertyKey {
+    public final String name;
+
+    public SemanticsPropertyKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "AccessibilityKey: " + name;
+    }
+}

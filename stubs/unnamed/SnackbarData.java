@@ -1,0 +1,18 @@
+// Stand-in for material3's SnackbarData: the visuals shown and b, the continuation of showSnackbar that ends when it is dismissed.
+package unnamed;
+
+public final class SnackbarData {
+    public final SnackbarVisuals visuals;
+    public final ReadableCancellableContinuation b;
+
+    public SnackbarData(SnackbarVisuals visuals, ReadableCancellableContinuation b) {
+        this.visuals = visuals;
+        this.b = b;
+    }
+
+    public void dismiss() {
+        if (b.isActive()) {
+            b.resumeWith(SnackbarResult.Dismissed);
+        }
+    }
+}

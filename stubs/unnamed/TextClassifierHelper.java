@@ -1,0 +1,23 @@
+// Stand-in for a text field's text-classifier helper: holds the context, widget kind and classification session.
+package unnamed;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassifier;
+
+import kotlin.coroutines.Continuation;
+
+public final class TextClassifierHelper {
+    public final Context b;
+    public final TextClassifierWidgetType c;
+    public TextClassifier f;
+
+    public TextClassifierHelper(Context context, TextClassifierWidgetType kind) {
+        this.b = context;
+        this.c = kind;
+    }
+
+    // The suspend classification step; no text is classified here, so nothing is suggested.
+    public Object a(Object text, long range, Object locales, Continuation continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3's top-app-bar scrolled offset (passed along to TopAppBarLayout.c, never called).
+package unnamed;
+
+public interface TopAppBarScrolledOffset {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.emoji2's TypefaceEmojiRasterizer as MetadataRepo's trie node (EmojiMetadataTrieNode) reads it: the code point at a position.
+package unnamed;
+
+public interface TypefaceEmojiRasterizer {
+    int a(int index);
+}

@@ -1,5 +1,0 @@
-// Stand-in for the text toolbar's action-mode callback of an input session (no toolbar is shown here).
-package unnamed;
-
-public final class a8 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's CompositionLocalConsumerModifierNode (a marker).
-package unnamed;
-
-public interface ar0 extends DelegateTarget {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's OwnedLayer interface.
-package unnamed;
-
-public interface bu0 {
-}

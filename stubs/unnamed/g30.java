@@ -1,7 +1,0 @@
-// Stand-in for Compose UI FocusState.
-package unnamed;
-
-public interface g30 {
-    // isFocused
-    boolean a();
-}

@@ -1,5 +1,0 @@
-// Stand-in for the last value ComposeOperation hands to ta.c (a material3 top-app-bar setting; passed along, never called).
-package unnamed;
-
-public interface hu0 {
-}

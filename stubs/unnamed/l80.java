@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation HoverInteraction.Enter.
-package unnamed;
-
-public final class l80 {
-}

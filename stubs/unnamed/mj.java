@@ -1,5 +1,0 @@
-// Stand-in for Compose's ColorFilter.
-package unnamed;
-
-public abstract class mj {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the Recomposer that SuspendTask state 27 waits on for a view: u its state flow.
-package unnamed;
-
-import kotlinx.coroutines.flow.Flow;
-
-public final class o01 {
-    public Flow u;
-}

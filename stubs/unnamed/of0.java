@@ -1,7 +1,0 @@
-// Stand-in for Compose foundation's LayoutOrientation.
-package unnamed;
-
-public enum of0 {
-    Horizontal,
-    Vertical
-}

@@ -1,9 +1,0 @@
-// Stand-in for a holder of a shared PaddingValues constant (the padding of a screen's content box).
-package unnamed;
-
-public final class p2 {
-    public static final PaddingValues a = new PaddingValues(16.0f);
-
-    private p2() {
-    }
-}

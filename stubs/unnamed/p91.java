@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's SemanticsModifierNode (kind bit 8).
-package unnamed;
-
-public interface p91 extends DelegateTarget {
-    // Writes this node's semantics properties (content description, text, role ...) into the receiver.
-    default void applySemantics(y91 receiver) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation FocusInteraction.Focus.
-package unnamed;
-
-public final class s20 {
-}

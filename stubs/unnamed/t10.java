@@ -1,5 +1,0 @@
-// Stand-in for material3's top-app-bar scrolled offset (passed along to ta.c, never called).
-package unnamed;
-
-public interface t10 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the restart state of the animation that SuspendTask state 24 restarts.
-package unnamed;
-
-public enum xg1 {
-    Unchanged, Interrupted
-}

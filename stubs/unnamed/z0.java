@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's AccessibilityManager as the snackbar duration reads it.
-package unnamed;
-
-public interface z0 {
-}
