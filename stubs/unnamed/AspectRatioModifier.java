@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's AspectRatioElement (Modifier.aspectRatio): width / height = ratio.
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class AspectRatioModifier extends ModifierNodeElement {
     public final float ratio;
 
@@ -41,7 +43,7 @@ public final class AspectRatioModifier extends ModifierNodeElement {
             }
             long childConstraints = size != 0L ? ConstraintsFactory.fixed(OffsetUtil.x(size), OffsetUtil.y(size)) : constraints;
             Placeable placeable = measurable.measure(childConstraints);
-            return scope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new ScopeAction(placeable, (byte) 0));
+            return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new ScopeAction(placeable, (byte) 0));
         }
 
         // Packed IntSize of the first fitting size from the max width, max height, min width, min

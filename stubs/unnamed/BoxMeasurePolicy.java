@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 // Children are stacked, the box is as large as the largest, each child is aligned inside it.
 public final class BoxMeasurePolicy implements MeasurePolicy {
@@ -17,7 +18,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     @Override
     public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         if (measurables.isEmpty()) {
-            return scope.layout(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMaps.EMPTY, new PlacementBlock((byte) 18));
+            return scope.layout(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), MapsKt.emptyMap(), new PlacementBlock((byte) 18));
         }
         long contentConstraints = propagateMinConstraints ? constraints : ConstraintsOps.copy(constraints, 0, 0, 0, 0, 10);
         Placeable[] placeables = new Placeable[measurables.size()];
@@ -30,7 +31,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         }
         int width = boxWidth;
         int height = boxHeight;
-        return scope.layout(width, height, EmptyMaps.EMPTY, placementScope -> {
+        return scope.layout(width, height, MapsKt.emptyMap(), placementScope -> {
             NodeScope nodeScope = (NodeScope) placementScope;
             for (Placeable placeable : placeables) {
                 long position = alignment.align(placeable.width, placeable.height, width, height, nodeScope.getLayoutDirection());

@@ -4,6 +4,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 public final class Boxes {
     static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(ThemeKeys.TOP_START, false);
     static final BoxMeasurePolicy DEFAULT_PROPAGATING = new BoxMeasurePolicy(ThemeKeys.TOP_START, true);
@@ -11,7 +13,7 @@ public final class Boxes {
     static final MeasurePolicy EMPTY_POLICY = new MeasurePolicy() {
         @Override
         public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-            return scope.layout(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMaps.EMPTY, new PlacementBlock((byte) 18));
+            return scope.layout(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), MapsKt.emptyMap(), new PlacementBlock((byte) 18));
         }
     };
 

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 public final class ColumnMeasurePolicy implements MeasurePolicy, PlacementPolicy {
     public final VerticalArrangement verticalArrangement;
     public final HorizontalAlignment crossAlignment;
@@ -42,7 +44,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, PlacementPolicy
     @Override
     public MeasureResult measureRow(Placeable[] placeables, MeasureScope scope, int[] mainAxisPositions, int mainAxisLayoutSize,
             int crossAxisLayoutSize, int[] crossAxisOffset, int currentLineIndex, int startIndex, int endIndex) {
-        return scope.layout(crossAxisLayoutSize, mainAxisLayoutSize, EmptyMaps.EMPTY,
+        return scope.layout(crossAxisLayoutSize, mainAxisLayoutSize, MapsKt.emptyMap(),
                 new ChildLayoutLoop(placeables, this, crossAxisLayoutSize, scope, mainAxisPositions));
     }
 

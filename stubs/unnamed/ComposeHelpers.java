@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeHelpers {
@@ -56,7 +57,7 @@ public final class ComposeHelpers {
                 lastSize = size;
                 onSizeChanged.invoke(new PackedSize(size));
             }
-            return scope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, placementScope -> {
+            return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), placementScope -> {
                 NodeScope.placeRelative((NodeScope) placementScope, placeable, 0, 0);
                 return Unit.INSTANCE;
             });

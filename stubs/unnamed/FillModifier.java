@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's FillElement (fillMaxWidth, fillMaxHeight, fillMaxSize).
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 // It takes a fraction of the incoming maximum, where that maximum is bounded.
 public final class FillModifier extends ModifierNodeElement {
     public static final int WIDTH = 1;
@@ -56,7 +58,7 @@ public final class FillModifier extends ModifierNodeElement {
                 maxHeight = height;
             }
             Placeable placeable = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
-            return scope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new ScopeAction(placeable, (byte) 4));
+            return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new ScopeAction(placeable, (byte) 4));
         }
     }
 }

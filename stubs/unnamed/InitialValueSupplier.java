@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InitialValueSupplier extends ByteCodeEnum implements Function0 {
+public final class InitialValueSupplier extends LambdaBase implements Function0 {
     public InitialValueSupplier(int arity) {
         super(arity);
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -99,7 +100,7 @@ public final class MergedFlowRowHelpers {
             int height = y + rowHeight;
             width = ConstraintsFactory.constrainWidth(constraints, width);
             height = ConstraintsFactory.constrainHeight(constraints, height);
-            return scope.layout(width, height, EmptyMaps.EMPTY, placementScope -> {
+            return scope.layout(width, height, MapsKt.emptyMap(), placementScope -> {
                 for (int i = 0; i < placeables.size(); i++) {
                     NodeScope.placeRelative((NodeScope) placementScope, placeables.get(i), (int) positions.get(i)[0], (int) positions.get(i)[1]);
                 }

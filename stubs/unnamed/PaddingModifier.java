@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 // Space in dp around the content; start and end are swapped right to left.
 public final class PaddingModifier extends ModifierNodeElement {
@@ -55,7 +56,7 @@ public final class PaddingModifier extends ModifierNodeElement {
             Placeable placeable = measurable.measure(ConstraintsFactory.offset(constraints, -horizontal, -vertical));
             int width = ConstraintsFactory.constrainWidth(constraints, placeable.width + horizontal);
             int height = ConstraintsFactory.constrainHeight(constraints, placeable.height + vertical);
-            return scope.layout(width, height, EmptyMaps.EMPTY, placementScope -> {
+            return scope.layout(width, height, MapsKt.emptyMap(), placementScope -> {
                 NodeScope.placeRelative((NodeScope) placementScope, placeable, start, top);
                 return Unit.INSTANCE;
             });

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
+import kotlin.collections.MapsKt;
+
 public final class ScrollingContainerNode extends ModifierNode implements MeasuringNode, DrawModifierNode, PointerInputNode {
     public ScrollState u;
     public Orientation v;
@@ -44,7 +46,7 @@ public final class ScrollingContainerNode extends ModifierNode implements Measur
         ScrollState state = u;
         state.maxValue = Math.max(0, vertical ? placeable.height - height : placeable.width - width);
         state.coerceValue();
-        return scope.layout(width, height, EmptyMaps.EMPTY, placementScope -> {
+        return scope.layout(width, height, MapsKt.emptyMap(), placementScope -> {
             int scroll = state.getValue();
             int offset = y ? scroll - state.maxValue : -scroll;
             NodeScope.placeRelative((NodeScope) placementScope, placeable, vertical ? 0 : offset, vertical ? offset : 0);

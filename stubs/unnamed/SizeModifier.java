@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's SizeElement (width, height, size, widthIn).
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 // Sizes are in dp, NaN where unspecified, kept within the incoming constraints.
 public final class SizeModifier extends ModifierNodeElement {
     public final float minWidth;
@@ -56,7 +58,7 @@ public final class SizeModifier extends ModifierNodeElement {
         @Override
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             Placeable placeable = measurable.measure(ConstraintsFactory.constrain(constraints, targetConstraints(scope)));
-            return scope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new ScopeAction(placeable, (byte) 4));
+            return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new ScopeAction(placeable, (byte) 4));
         }
 
         @Override

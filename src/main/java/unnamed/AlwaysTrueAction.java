@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AlwaysTrueAction extends ByteCodeEnum implements Function0 {
+public final class AlwaysTrueAction extends LambdaBase implements Function0 {
     public static final AlwaysTrueAction INSTANCE = new AlwaysTrueAction(0);
 
     public AlwaysTrueAction(int arity) {

@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
 public final class ClampedSizeNode extends ModifierNode implements MeasuringNode, ObserverModifierNode, CompositionLocalConsumerModifierNode {
@@ -137,7 +138,7 @@ public final class ClampedSizeNode extends ModifierNode implements MeasuringNode
         int lower = min != -1 ? RangesKt.coerceIn(min, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints)) : ConstraintsOps.minHeight(constraints);
         int max = this.maxLimit;
         Placeable placeable = measurable.measure(ConstraintsOps.copy(constraints, 0, 0, lower, max != -1 ? RangesKt.coerceIn(max, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints)) : ConstraintsOps.maxHeight(constraints), 3));
-        return scope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new ScopeAction(placeable, (byte) 4));
+        return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new ScopeAction(placeable, (byte) 4));
     }
 
     @Override

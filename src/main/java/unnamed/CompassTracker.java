@@ -22,6 +22,9 @@ import com.compass.app.MainActivity;
 
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Listens to the compass sensors and publishes the orientation state.
  *
@@ -47,8 +50,8 @@ public final class CompassTracker implements SensorEventListener {
     /**
      * orientationFlowView refers to this same flow object, so both names see every update.
      */
-    public final MutableFlow orientationFlow;
-    public final MutableFlow orientationFlowView;
+    public final MutableStateFlow orientationFlow;
+    public final MutableStateFlow orientationFlowView;
 
     /**
      * Scratch buffers reused on every event. The rotation-vector path remaps into remappedMatrix
@@ -131,7 +134,7 @@ public final class CompassTracker implements SensorEventListener {
         // yes/no, accelerometer yes/no.
         this.sensorStatus = new SensorAvailability(hasOrientationSensor, hasRotationVector, statusMessage.toString());
         // Starts as unavailable with zero values until the first publishOrientation.
-        this.orientationFlow = StateFlows.stateOf(new OrientationState(false, 0.0, 0.0f, 0.0f, 0.0, AccuracyLevel.Unknown, 0.0));
+        this.orientationFlow = StateFlowKt.MutableStateFlow(new OrientationState(false, 0.0, 0.0f, 0.0f, 0.0, AccuracyLevel.Unknown, 0.0));
         this.orientationFlowView = this.orientationFlow;
         LowPassFilter filter = new LowPassFilter();
         // Each filtered update moves 25% of the way toward the new heading vector.
@@ -167,7 +170,7 @@ public final class CompassTracker implements SensorEventListener {
         this.accuracy = level;
         // Re-emits the current state with only the accuracy replaced, so this works before any
         // heading has been computed.
-        MutableFlow flow = this.orientationFlow;
+        MutableStateFlow flow = this.orientationFlow;
         OrientationState current = (OrientationState) flow.getValue();
         AccuracyLevel newLevel = this.accuracy;
         boolean available = current.available;
@@ -176,7 +179,7 @@ public final class CompassTracker implements SensorEventListener {
         float roll = current.roll;
         double elevation = current.elevation;
         double magneticStrength = current.magneticStrength;
-        flow.updateState(null, new OrientationState(available, heading, pitch, roll, elevation, newLevel, magneticStrength));
+        flow.setValue(new OrientationState(available, heading, pitch, roll, elevation, newLevel, magneticStrength));
     }
 
     @Override
@@ -371,7 +374,7 @@ public final class CompassTracker implements SensorEventListener {
                 elevation,
                 this.accuracy,
                 this.lastAccelerometerMagnitude);
-        this.orientationFlow.updateState(null, state);
+        this.orientationFlow.setValue(state);
     }
 
     /**

@@ -23,20 +23,22 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CompassViewModel {
     public final MainActivity activity;
     public final CoroutineScope scope;
     public final boolean hasSensor;
-    public final MutableFlow sensorState;
+    public final MutableStateFlow sensorState;
     public final SensorAvailability sensorReadings;
-    public final MutableFlow headingFlow;
-    public final MutableFlow settingsFlow;
-    public final MutableFlow settingsState;
-    public final MutableFlow routesFlow;
-    public final MutableFlow routesState;
-    public final MutableFlow runFlow;
-    public final MutableFlow runState;
+    public final MutableStateFlow headingFlow;
+    public final MutableStateFlow settingsFlow;
+    public final MutableStateFlow settingsState;
+    public final MutableStateFlow routesFlow;
+    public final MutableStateFlow routesState;
+    public final MutableStateFlow runFlow;
+    public final MutableStateFlow runState;
     public final MutableSharedFlow commandFlow;
     public final String appVersion;
     public final LocationTracker sensorDataSource;
@@ -141,7 +143,7 @@ public final class CompassViewModel {
         String spotLatitude = p.getString("spotLatitude", "");
         String spotLongitude = p.getString("spotLongitude", "");
         CompassSettings initialSettings = new CompassSettings(unit, north, declination, gridAngle, damping, showLevel, target, speedKmh, stepCm, countPaces, legSound, theme, keepScreenOn, lastLatitude == null ? "" : lastLatitude, lastLongitude == null ? "" : lastLongitude, spotLatitude == null ? "" : spotLatitude, spotLongitude == null ? "" : spotLongitude);
-        this.settingsFlow = StateFlows.stateOf(initialSettings);
+        this.settingsFlow = StateFlowKt.MutableStateFlow(initialSettings);
         this.settingsState = this.settingsFlow;
         SharedPreferences p2 = this.routesPrefs;
         List ids = Strings.split(p2.getString("ids", ""), new char[]{','});
@@ -298,7 +300,7 @@ public final class CompassViewModel {
                 routes.add(route);
             }
         }
-        this.routesFlow = StateFlows.stateOf(routes);
+        this.routesFlow = StateFlowKt.MutableStateFlow(routes);
         this.routesState = this.routesFlow;
         String rawRun = this.settingsPrefs.getString("run", null);
         RouteRun initialRun = null;
@@ -325,7 +327,7 @@ public final class CompassViewModel {
                 initialRun = new RouteRun(((Number) parsed2.get(0)).longValue(), legIndex < 0 ? 0 : legIndex, ((Number) parsed2.get(2)).longValue(), ((Number) parsed2.get(3)).longValue(), pausedAtMs, stepsCounted < 0 ? 0 : stepsCounted, finishedAtMs, ((Number) parsed2.get(7)).longValue() == 1, arrival);
             }
         }
-        this.runFlow = StateFlows.stateOf(initialRun);
+        this.runFlow = StateFlowKt.MutableStateFlow(initialRun);
         this.runState = this.runFlow;
         applyDamping(((CompassSettings) this.settingsFlow.getValue()).damping);
         if (!this.settingsPrefs.getBoolean("seeded", false)) {
@@ -375,7 +377,7 @@ public final class CompassViewModel {
     public final void saveRoute(Route route) {
         Route saved = Route.copy(route, 0L, StringsKt.take(Strings.replace(route.name, '\n', ' '), 60), CollectionsKt.take(route.legs, 200), null, null, null, null, null, 505);
         long id = saved.id;
-        MutableFlow mutableFlow = this.routesFlow;
+        MutableStateFlow mutableFlow = this.routesFlow;
         Object prev = mutableFlow.getValue();
         List routes = CollectionsKt.toMutableList((Collection) prev);
         int idx = -1;
@@ -390,7 +392,7 @@ public final class CompassViewModel {
         } else {
             routes.add(saved);
         }
-        mutableFlow.updateState(null, routes);
+        mutableFlow.setValue(routes);
         SharedPreferences p = this.routesPrefs;
         SharedPreferences.Editor it2 = p.edit();
         it2.putString(id + ".name", saved.name);

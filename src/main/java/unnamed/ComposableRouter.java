@@ -11,8 +11,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import java.util.Map;
 
 // Composable and layout lambda bodies, chosen by kind.
 public final class ComposableRouter implements Function3 {
@@ -35,10 +38,10 @@ public final class ComposableRouter implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        // Values used by several branches are read once up front: EmptyMaps.EMPTY as alignment
+        // Values used by several branches are read once up front: the empty map as alignment
         // lines, LayoutNode.CONSTRUCTOR as node factory, the empty sentinel to compare remembered
         // slots against, Modifiers.INSTANCE as the base modifier and Unit as the result.
-        EmptyMaps alignmentLines = EmptyMaps.EMPTY;
+        Map alignmentLines = MapsKt.emptyMap();
         NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
         Object empty = ComposerSentinels.EMPTY;
         int unchanged = 2;
@@ -114,7 +117,7 @@ public final class ComposableRouter implements Function3 {
                 int height = placeable.height;
                 MergedNoOpLambdas block = new MergedNoOpLambdas((byte)22);
                 ScopeAction placement = new ScopeAction(placeable, (byte)2);
-                return scope.layout(width, height, EmptyMaps.EMPTY, block, placement);
+                return scope.layout(width, height, MapsKt.emptyMap(), block, placement);
             }
             case 4: {
                 Composer composer = (Composer)object2;

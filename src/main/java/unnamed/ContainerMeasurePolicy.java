@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 public final class ContainerMeasurePolicy implements MeasurePolicy {
     public final Carousel layoutNode;
     public final LayoutDirection layoutDirection;
@@ -19,6 +21,6 @@ public final class ContainerMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         this.layoutNode.setParentLayoutDirection(this.layoutDirection);
-        return measureScope.layout(0, 0, EmptyMaps.EMPTY, new PlacementBlock((byte) 18));
+        return measureScope.layout(0, 0, MapsKt.emptyMap(), new PlacementBlock((byte) 18));
     }
 }

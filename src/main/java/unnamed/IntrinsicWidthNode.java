@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class IntrinsicWidthNode extends ModifierNode implements MeasuringNode {
     public IntrinsicMode sizeMode;
     public boolean keepConstraints;
@@ -52,7 +54,7 @@ public final class IntrinsicWidthNode extends ModifierNode implements MeasuringN
         Placeable measured = measurable.measure(childConstraints);
         // The node takes the child's measured size and places the child through a kind 5
         // ScopeAction.
-        return scope.layout(measured.width, measured.height, EmptyMaps.EMPTY, new ScopeAction(measured, (byte) 5));
+        return scope.layout(measured.width, measured.height, MapsKt.emptyMap(), new ScopeAction(measured, (byte) 5));
     }
 
     @Override // unnamed.MeasuringNode

@@ -11,6 +11,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ListenerHolder {
     public final Object listener;
 
@@ -49,20 +51,20 @@ public final class ListenerHolder {
         Map result = (Map) obj;
         result.getClass();
         // Fine location alone is enough to start a request. Coarse-only and denied each push a
-        // LocationException through updateState with a null value, and only the message differs.
+        // LocationException into the tracker's state, and only the message differs.
         boolean fine = Intrinsics.areEqual(result.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
         if (fine) {
             tracker.requestLocation();
             return;
         }
         boolean coarse = Intrinsics.areEqual(result.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
-        MutableFlow mutableFlow = tracker.state;
+        MutableStateFlow mutableFlow = tracker.state;
         if (coarse) {
             mutableFlow.getClass();
-            mutableFlow.updateState(null, new LocationException("Only approximate location was allowed. GPS needs precise location: allow it in Android's settings for this app."));
+            mutableFlow.setValue(new LocationException("Only approximate location was allowed. GPS needs precise location: allow it in Android's settings for this app."));
         } else {
             mutableFlow.getClass();
-            mutableFlow.updateState(null, new LocationException("No permission for location. You can still type the position yourself."));
+            mutableFlow.setValue(new LocationException("No permission for location. You can still type the position yourself."));
         }
     }
 }

@@ -26,14 +26,16 @@ import kotlin.sequences.ConstrainedOnceSequence;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LocationTracker {
     public final MainActivity activity;
     public final CoroutineScope owner;
     public final LocationManager locationManager;
     public final boolean hasGpsProvider;
-    public final MutableFlow state;
-    public final MutableFlow stateHolder;
+    public final MutableStateFlow state;
+    public final MutableStateFlow stateHolder;
     public Location lastLocation;
     public long lastFixTime;
     public Job locationJob;
@@ -49,7 +51,7 @@ public final class LocationTracker {
         // and its provider list contains gps.
         List apply = activity.getPackageManager().hasSystemFeature("android.hardware.location.gps") && this.locationManager != null ? this.locationManager.getAllProviders() : null;
         this.hasGpsProvider = apply != null ? apply.contains("gps") : false;
-        this.state = StateFlows.stateOf(Idle.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         // stateHolder refers to the very same object as state.
         this.stateHolder = this.state;
         MergedResultContract contract = new MergedResultContract((byte) 9);
@@ -108,7 +110,7 @@ public final class LocationTracker {
             return;
         }
         if (!locationManager.isProviderEnabled("gps")) {
-            this.state.updateState(null, new LocationException("Location is switched off on this phone. Switch it on in the quick settings and try again."));
+            this.state.setValue(new LocationException("Location is switched off on this phone. Switch it on in the quick settings and try again."));
             return;
         }
         // Clears any earlier listener and job before starting again.
@@ -130,14 +132,14 @@ public final class LocationTracker {
             // a live request. The published fix carries the current time, not the location's own
             // timestamp.
             LocationFix fix = new LocationFix(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude(), lastKnownLocation.hasAccuracy() ? lastKnownLocation.getAccuracy() : 0.0f, System.currentTimeMillis());
-            this.state.updateState(null, fix);
+            this.state.setValue(fix);
             return;
         }
         // lastFixTime and the searching marker both record the request start time.
         this.lastFixTime = jCurrentTimeMillis;
         this.lastLocation = null;
         LocationSearching searching = new LocationSearching(jCurrentTimeMillis, null);
-        this.state.updateState(null, searching);
+        this.state.setValue(searching);
         this.listener = new LocationUpdateListener(this);
         Object result;
         try {
@@ -152,7 +154,7 @@ public final class LocationTracker {
         // instead.
         if (result instanceof Result.Failure) {
             stopLocationUpdates();
-            this.state.updateState(null, new LocationException("No permission for location. You can still type the position yourself."));
+            this.state.setValue(new LocationException("No permission for location. You can still type the position yourself."));
             return;
         }
         // The job is kept so stopLocationUpdates can reach it and pass it to cancel(null).

@@ -9,6 +9,8 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class LocationUpdateListener implements LocationListener {
 
     public final LocationTracker host;
@@ -22,7 +24,7 @@ public final class LocationUpdateListener implements LocationListener {
         // Fails with NullPointerException if the location is null.
         location.getClass();
         LocationTracker locationTracker = this.host;
-        MutableFlow mutableFlow = locationTracker.state;
+        MutableStateFlow mutableFlow = locationTracker.state;
         Location location2 = locationTracker.lastLocation;
         // A new reading replaces the kept one when none is kept, when the kept one has no
         // accuracy, or when the new one is strictly more accurate. A reading with no accuracy
@@ -39,13 +41,13 @@ public final class LocationUpdateListener implements LocationListener {
                 locationTracker.stopLocationUpdates();
                 LocationFix locationFix = new LocationFix(location3.getLatitude(), location3.getLongitude(), location3.hasAccuracy() ? location3.getAccuracy() : 0.0f, System.currentTimeMillis());
                 mutableFlow.getClass();
-                mutableFlow.updateState(null, locationFix);
+                mutableFlow.setValue(locationFix);
             } else {
                 // Any other reading publishes an interim state that carries lastFixTime and the
                 // current accuracy, or null when there is no accuracy.
                 LocationSearching locationTimeout = new LocationSearching(locationTracker.lastFixTime, location3.hasAccuracy() ? Float.valueOf(location3.getAccuracy()) : null);
                 mutableFlow.getClass();
-                mutableFlow.updateState(null, locationTimeout);
+                mutableFlow.setValue(locationTimeout);
             }
         }
     }
@@ -56,10 +58,10 @@ public final class LocationUpdateListener implements LocationListener {
         LocationTracker locationTracker = this.host;
         // Updates are stopped before the error state is published.
         locationTracker.stopLocationUpdates();
-        MutableFlow mutableFlow = locationTracker.state;
+        MutableStateFlow mutableFlow = locationTracker.state;
         LocationException locationException = new LocationException("Location is switched off on this phone. Switch it on in the quick settings and try again.");
         mutableFlow.getClass();
-        mutableFlow.updateState(null, locationException);
+        mutableFlow.setValue(locationException);
     }
 
     @Override

@@ -10,6 +10,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     /**
      * Becomes true on the first lookahead measure and is never cleared, so after that ordinary
@@ -99,7 +101,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         }
         // The layout takes the largest child width and height, and ChildPlacer places the measured
         // children.
-        return measureScope.layout(maxWidth, maxHeight, EmptyMaps.EMPTY, new ChildPlacer(arrayList, (byte) 0));
+        return measureScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new ChildPlacer(arrayList, (byte) 0));
     }
 
     @Override

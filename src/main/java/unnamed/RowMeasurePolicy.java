@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
@@ -241,7 +242,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
     @Override
     public final MeasureResult measureRow(Placeable[] nodes, MeasureScope measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         RowMeasureTask task = new RowMeasureTask(nodes, this, i2, iArr, (byte) 3);
-        return measureScope.layout(i, i2, EmptyMaps.EMPTY, task);
+        return measureScope.layout(i, i2, MapsKt.emptyMap(), task);
     }
 
     @Override

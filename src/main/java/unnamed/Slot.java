@@ -17,6 +17,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class Slot implements Function0 {
     public final byte kind;
     public final Object first;
@@ -72,7 +74,7 @@ public final class Slot implements Function0 {
                 // Without a GPS provider the failure goes into the tracker state, and no
                 // permission is requested.
                 if (!locationTracker.hasGpsProvider) {
-                    locationTracker.state.updateState(null, new LocationException("This device has no GPS receiver."));
+                    locationTracker.state.setValue(new LocationException("This device has no GPS receiver."));
                 } else if (MergedPermissionStatics.f(locationTracker.activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     locationTracker.requestLocation();
                 } else {
@@ -128,7 +130,7 @@ public final class Slot implements Function0 {
                 ((MutableValue) obj).setValue(Boolean.FALSE);
                 action2.invoke();
                 long id = route.id;
-                MutableFlow routes = compassViewModel3.routesFlow;
+                MutableStateFlow routes = compassViewModel3.routesFlow;
                 Iterable current = (Iterable) routes.getValue();
                 ArrayList remaining = new ArrayList<>();
                 // Keeps every route whose id differs; for id 7 all routes with id 7 are dropped,
@@ -139,7 +141,7 @@ public final class Slot implements Function0 {
                     }
                     remaining.add(item);
                 }
-                routes.updateState(null, remaining);
+                routes.setValue(remaining);
                 // Remove the stored fields of the deleted route and rewrite the id list
                 SharedPreferences preferences = compassViewModel3.routesPrefs;
                 SharedPreferences.Editor editor = preferences.edit();

@@ -30,7 +30,7 @@ public final class SmallImmutableList extends ImmutableListBase {
         if (index == items.length) return this.append(item);
         else if (items.length < 32) {
             final Object[] newArr = new Object[items.length + 1];
-            ArrayUtil.copyIntoWithDefaults(items, newArr, 0, index, 6);
+            ArraysKt.copyInto(items, newArr, 0, 0, index);
             // Elements from index onward shift one slot right, leaving index free for the new
             // item.
             ArraysKt.copyInto(items, newArr, index + 1, index, items.length);

@@ -46,9 +46,9 @@ public final class TrackerCoroutine extends SuspendLambda implements Function2<O
         Location best = tracker.lastLocation;
         tracker.stopLocationUpdates();
         if (best != null) {
-            tracker.state.updateState(null, new LocationFix(best.getLatitude(), best.getLongitude(), best.hasAccuracy() ? best.getAccuracy() : 0.0f, System.currentTimeMillis()));
+            tracker.state.setValue(new LocationFix(best.getLatitude(), best.getLongitude(), best.hasAccuracy() ? best.getAccuracy() : 0.0f, System.currentTimeMillis()));
         } else {
-            tracker.state.updateState(null, new LocationException("No GPS fix. Go outside, away from buildings, and try again."));
+            tracker.state.setValue(new LocationException("No GPS fix. Go outside, away from buildings, and try again."));
         }
         return Unit.INSTANCE;
     }

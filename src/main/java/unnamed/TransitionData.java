@@ -8,6 +8,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
@@ -24,7 +25,7 @@ public final class TransitionData {
                 (flags & 1) != 0 ? null : fade,
                 (flags & 4) != 0 ? null : changeSize,
                 (flags & 32) == 0,
-                (flags & 64) != 0 ? EmptyMaps.EMPTY : effectsMap
+                (flags & 64) != 0 ? MapsKt.emptyMap() : effectsMap
         );
     }
 

@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 public final class UndefinedMeasurePolicy extends NoIntrinsicsMeasurePolicy {
     public final byte kind;
@@ -22,7 +25,7 @@ public final class UndefinedMeasurePolicy extends NoIntrinsicsMeasurePolicy {
         switch (this.kind) {
             case 0: {
                 int size = list.size();
-                EmptyMaps emptyLines = EmptyMaps.EMPTY;
+                Map emptyLines = MapsKt.emptyMap();
                 MeasureResult result;
                 // With no children, the size comes from ConstraintsOps.minWidth and minHeight of the constraints, and a
                 // PlacementBlock made with 18 is the last argument.
