@@ -185,12 +185,12 @@ public final class CompassViewModel {
                                     }
                                 }
                                 if (u != null) {
-                                    String name = (String) ListOps.getOrNull(3, fields);
+                                    String name = (String) CollectionsKt.getOrNull(fields, 3);
                                     if (name != null && name.length() == 0) {
                                         name = null;
                                     }
                                     boolean silent = false;
-                                    if (Intrinsics.areEqual(ListOps.getOrNull(4, fields), "1")) {
+                                    if (Intrinsics.areEqual(CollectionsKt.getOrNull(fields, 4), "1")) {
                                         silent = true;
                                     }
                                     leg = new RouteLeg(v, d2, u, name, silent);
@@ -206,13 +206,13 @@ public final class CompassViewModel {
                 List points = new ArrayList();
                 for (String s2 : pointStrings) {
                     List fields2 = Strings.split(s2, new char[]{','});
-                    String str = (String) ListOps.getOrNull(0, fields2);
+                    String str = (String) CollectionsKt.getOrNull(fields2, 0);
                     RoutePoint point = null;
                     if (str != null) {
                         Double parsedEasting = StringsKt.toDoubleOrNull(str);
                         if (parsedEasting != null) {
                             double easting = parsedEasting.doubleValue();
-                            String str2 = (String) ListOps.getOrNull(1, fields2);
+                            String str2 = (String) CollectionsKt.getOrNull(fields2, 1);
                             if (str2 != null) {
                                 Double parsedNorthing = StringsKt.toDoubleOrNull(str2);
                                 if (parsedNorthing != null) {
@@ -230,12 +230,12 @@ public final class CompassViewModel {
                 for (String s3 : junctionStrings) {
                     List fields3 = Strings.split(s3, new char[]{','});
                     Junction j = null;
-                    String str3 = (String) ListOps.getOrNull(0, fields3);
+                    String str3 = (String) CollectionsKt.getOrNull(fields3, 0);
                     if (str3 != null) {
                         Double parsedAngle = StringsKt.toDoubleOrNull(str3);
                         if (parsedAngle != null) {
                             double angle = parsedAngle.doubleValue();
-                            Object orNull = ListOps.getOrNull(1, fields3);
+                            Object orNull = CollectionsKt.getOrNull(fields3, 1);
                             j = new Junction(angle, Intrinsics.areEqual(orNull, "1"));
                         }
                     }
@@ -322,7 +322,7 @@ public final class CompassViewModel {
                 int stepsCounted = (int) ((Number) parsed2.get(5)).longValue();
                 Object finishedRaw = parsed2.get(6);
                 Long finishedAtMs = ((Number) finishedRaw).longValue() < 0L ? null : (Long) finishedRaw;
-                Long arrivalRaw = (Long) ListOps.getOrNull(8, parsed2);
+                Long arrivalRaw = (Long) CollectionsKt.getOrNull(parsed2, 8);
                 Double arrival = arrivalRaw != null && arrivalRaw.longValue() >= 0L ? Double.valueOf(arrivalRaw.longValue() / 1000.0d) : null;
                 initialRun = new RouteRun(((Number) parsed2.get(0)).longValue(), legIndex < 0 ? 0 : legIndex, ((Number) parsed2.get(2)).longValue(), ((Number) parsed2.get(3)).longValue(), pausedAtMs, stepsCounted < 0 ? 0 : stepsCounted, finishedAtMs, ((Number) parsed2.get(7)).longValue() == 1, arrival);
             }
@@ -400,12 +400,12 @@ public final class CompassViewModel {
         it2.putString(id + ".kind", saved.kind.name());
         String str = id + ".legs";
         List list = saved.legs;
-        it2.putString(str, ListOps.joinToString(list, ";", null, null, new ItemFormatter((byte) 3), 30));
+        it2.putString(str, CollectionsKt.joinToString(list, ";", "", "", -1, "...", new ItemFormatter((byte) 3)));
         it2.putString(id + ".coords", saved.coordinates.name());
-        it2.putString(id + ".points", ListOps.joinToString(saved.points, ";", null, null, new ItemFormatter((byte) 4), 30));
-        it2.putString(id + ".junctions", ListOps.joinToString(saved.junctions, ";", null, null, new ItemFormatter((byte) 5), 30));
-        it2.putString(id + ".strip", ListOps.joinToString(saved.strip, ";", null, null, new ItemFormatter((byte) 6), 30));
-        it2.putString("ids", ListOps.joinToString(routes, ",", null, null, new ItemFormatter((byte) 7), 30));
+        it2.putString(id + ".points", CollectionsKt.joinToString(saved.points, ";", "", "", -1, "...", new ItemFormatter((byte) 4)));
+        it2.putString(id + ".junctions", CollectionsKt.joinToString(saved.junctions, ";", "", "", -1, "...", new ItemFormatter((byte) 5)));
+        it2.putString(id + ".strip", CollectionsKt.joinToString(saved.strip, ";", "", "", -1, "...", new ItemFormatter((byte) 6)));
+        it2.putString("ids", CollectionsKt.joinToString(routes, ",", "", "", -1, "...", new ItemFormatter((byte) 7)));
         it2.apply();
     }
 
@@ -420,7 +420,7 @@ public final class CompassViewModel {
             Double arrival = run.arrival;
             long arrivalMs = arrival != null ? MathKt.roundToLong(arrival.doubleValue() * 1000.0d) : -1L;
             Object[] values = new Object[]{run.routeId, run.legIndex, run.legStartMs, run.routeStartMs, pausedAtMs != null ? pausedAtMs.longValue() : -1L, run.stepsCounted, finishedAtMs != null ? finishedAtMs.longValue() : -1L, run.alerted ? 1 : 0, arrivalMs};
-            it.putString("run", ListOps.joinToString(CollectionsKt.listOf(values), ";", null, null, null, 62));
+            it.putString("run", CollectionsKt.joinToString(CollectionsKt.listOf(values), ";", "", "", -1, "...", null));
         } else {
             it.remove("run");
         }

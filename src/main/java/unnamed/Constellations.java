@@ -108,7 +108,7 @@ public abstract class Constellations {
         // vector, points straddling 0/360, such as 350° and 10°, centre on 0° rather than 180°.
         double dAsin = Math.asin(d3 / dSqrt);
         double dAtan2 = Math.atan2(d2, d);
-        ArrayList arrayList2 = new ArrayList(ListOps.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object item2 : arrayList) {
             Pair skyPoint2 = (Pair) item2;
             double doubleValue2 = ((Number) skyPoint2.getFirst()).doubleValue();
@@ -190,7 +190,7 @@ public abstract class Constellations {
             }
         }
         // Each chunk becomes a Pair whose two fields hold the indices in argument order.
-        ArrayList pairs = new ArrayList(ListOps.sizeOrDefault(chunks));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         int size = chunks.size();
         int i = 0;
         while (i < size) {

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -186,7 +187,7 @@ public final class JunctionStepContent implements Function3 {
                 // i2 is the 1-based number of this step and so also the 0-based index of the
                 // following junction. Example: with 5 junctions and stepIndex 4, i2 is 5,
                 // getOrNull returns null and only an empty group is emitted.
-                Junction next = (Junction) ListOps.getOrNull(i2, junctions);
+                Junction next = (Junction) CollectionsKt.getOrNull(junctions, i2);
                 if (next == null) {
                     composer.startReplaceGroup(1332370649);
                 } else {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
@@ -112,7 +113,7 @@ public final class LegScreen implements Function3 {
                 // returns for legIndex + 1 and formatting it with coordinates2.
                 if (routeKind == RouteKind.Coordinates) {
                     composer.startReplaceGroup(1662825462);
-                    RoutePoint routePoint = (RoutePoint) ListOps.getOrNull(this.legIndex + 1, points);
+                    RoutePoint routePoint = (RoutePoint) CollectionsKt.getOrNull(points, this.legIndex + 1);
                     if (routePoint == null) {
                         composer.startReplaceGroup(7981771);
                         composer.end(false);
@@ -199,7 +200,7 @@ public final class LegScreen implements Function3 {
                 // point after this leg.
                 if (routeKind == RouteKind.Coordinates && coordinates2 == CoordinateSystem.LatLon) {
                     composer.startReplaceGroup(1662876564);
-                    RoutePoint routePoint2 = (RoutePoint) ListOps.getOrNull(this.legIndex + 1, points);
+                    RoutePoint routePoint2 = (RoutePoint) CollectionsKt.getOrNull(points, this.legIndex + 1);
                     if (routePoint2 == null) {
                         composer.startReplaceGroup(9565933);
                     } else {
@@ -284,7 +285,7 @@ public final class LegScreen implements Function3 {
                 }
                 Buttons.TextButton((Function0) L22, null, false, null, null, null, GeometryUtil.nextButtonContent, composer, 805306368, 510);
                 Spacers.spacer(composer, new LayoutWeight(1.0f, true));
-                RouteLeg nextLeg = (RouteLeg) ListOps.getOrNull(this.legIndex + 1, this.legs);
+                RouteLeg nextLeg = (RouteLeg) CollectionsKt.getOrNull(this.legs, this.legIndex + 1);
                 if (nextLeg == null) {
                     composer.startReplaceGroup(2121125261);
                     composer.end(false);

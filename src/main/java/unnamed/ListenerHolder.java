@@ -8,6 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class ListenerHolder {
         synchronized (ListenerRegistry.lock) {
             Iterable all = ListenerRegistry.listeners;
             all.getClass();
-            ArrayList list = new ArrayList(ListOps.sizeOrDefault(all));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));
             // Copies the list without the first entry equal to the target.
             boolean removed = false;
             // Only the first equal entry is dropped, so duplicates of the target stay registered.

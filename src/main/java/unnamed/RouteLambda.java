@@ -419,7 +419,7 @@ public final class RouteLambda implements Function2 {
                     // coordinate and every leg parses as one, else compass. No legs at all also
                     // gives compass.
                     if (kind == null) {
-                        ArrayList texts = new ArrayList<>(ListOps.sizeOrDefault(lines));
+                        ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                         int lineCount = lines.size();
                         int lineIndex = 0;
                         while (lineIndex < lineCount) {
@@ -552,7 +552,7 @@ public final class RouteLambda implements Function2 {
                                                                     }
                                                                 }
                                                             }
-                                                            ArrayList numbers = new ArrayList<>(ListOps.sizeOrDefault(tokens));
+                                                            ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
                                                             int tokenCount = tokens.size();
                                                             int tokenIndex = 0;
                                                             while (tokenIndex < tokenCount) {
@@ -669,8 +669,8 @@ public final class RouteLambda implements Function2 {
                         Iterable bodies = StarCatalog.stars;
                         ArrayList aliases = new ArrayList<>();
                         for (Star body : (Iterable<Star>) bodies) {
-                            ArrayList names = ListOps.plus(CompassKt.singletonListOf(body.name), body.aliases);
-                            ArrayList pairs = new ArrayList<>(ListOps.sizeOrDefault(names));
+                            List names = CollectionsKt.plus(CompassKt.singletonListOf(body.name), body.aliases);
+                            ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                             int nameCount = names.size();
                             int nameIndex = 0;
                             while (nameIndex < nameCount) {
@@ -683,7 +683,7 @@ public final class RouteLambda implements Function2 {
                             }
                             CollectionsKt.addAll(aliases, pairs);
                         }
-                        ArrayList candidates = ListOps.plus(aliases,
+                        List candidates = CollectionsKt.plus(aliases,
                                 CompassKt.listOfArgs(new Pair[]{new Pair("sun", "Sun"), new Pair("the sun", "Sun")}));
                         ArrayList matches = new ArrayList<>();
                         int candidateCount = candidates.size();
@@ -975,7 +975,7 @@ public final class RouteLambda implements Function2 {
                     selectedRouteId.setValue(route.id);
                     if (!badLines.isEmpty()) {
                         List emptyList = EmptyList.INSTANCE;
-                        eventChannel.tryEmit("Lines not understood (skipped): ".concat(ListOps.joinToString(badLines, ", ", null, null, null, 62)));
+                        eventChannel.tryEmit("Lines not understood (skipped): ".concat(CollectionsKt.joinToString(badLines, ", ", "", "", -1, "...", null)));
                     }
                 }
                 return unit;

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -154,7 +155,7 @@ public final class Slot implements Function0 {
                 }
                 // The "ids" entry is rebuilt from the remaining routes as a comma-joined list, so
                 // it stays in step with the per-route keys just removed.
-                editor.putString("ids", ListOps.joinToString(remaining, ",", null, null, new ItemFormatter((byte) 7), 30));
+                editor.putString("ids", CollectionsKt.joinToString(remaining, ",", "", "", -1, "...", new ItemFormatter((byte) 7)));
                 editor.apply();
                 RouteRun session = (RouteRun) compassViewModel3.runFlow.getValue();
                 // A session that walks the deleted route is ended, so it never points at a route

@@ -305,11 +305,11 @@ public final class TaggedTask implements Function0 {
                     } else {
                         rest = CompassKt.singletonListOf(CollectionsKt.last(tracked));
                     }
-                    tracked = ListOps.plus(CompassKt.singletonListOf(new GroupEntry(firstTracked.location, null, lastKey)), rest);
+                    tracked = CollectionsKt.plus(CompassKt.singletonListOf(new GroupEntry(firstTracked.location, null, lastKey)), rest);
                 }
                 // The report holds the collected entries followed by the tracked ones, together
                 // with a snapshot taken from the tracker.
-                return new GroupReport(ListOps.plus(entries, tracked), tracker.snapshot());
+                return new GroupReport(CollectionsKt.plus(entries, tracked), tracker.snapshot());
             case 7:
                 CompassViewModel compassViewModel = (CompassViewModel) this.receiver;
                 RouteRun run = (RouteRun) this.argument;
