@@ -6,7 +6,6 @@ import java.util.Locale;
 
 public final class ColorUtil {
     public static final int stable = 0;
-    public static final int INIT_MARKER = 0;
     public static final long UNSPECIFIED = 16L;
     // Color.Black
     public static final long BASE = 0xFF000000L << 32;

@@ -4,10 +4,12 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.collection.MutableObjectList;
+
 public class ComposeViewLayerHost extends View {
     // Dirty layers, and the list they go to while the host is drawing (G).
-    public final DirtyLayerList E = new DirtyLayerList();
-    public DirtyLayerList F;
+    public final MutableObjectList E = new MutableObjectList();
+    public MutableObjectList F;
     public boolean G;
 
     public ComposeViewLayerHost(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for a mutable holder of a context (a Ref-like box with a shared default instance in HolderDefaults).
+// Stand-in for a mutable holder of a context (a Ref-like box).
 package unnamed;
 
 public final class ContextHolder {

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Dimension {
-    public static final Dimension DEFAULT = new Dimension();
     public static final float RADIUS = 40.0f;
 
     private Dimension() {

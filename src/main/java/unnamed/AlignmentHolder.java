@@ -9,6 +9,5 @@ public abstract class AlignmentHolder {
     static {
         final AlignmentSpec preset = AlignmentSpec.PRESET;
         DEFAULT = preset;
-        final int base = SizeConstants.BASE;
     }
 }

@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import kotlin.reflect.KProperty;
 
 // Converter lambdas selected by kind.
 public final class ArgConverter implements Function1 {
@@ -96,7 +95,6 @@ public final class ArgConverter implements Function1 {
                 return new ScrollState(((Integer) input).intValue());
             case 8:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                KProperty[] properties = SemanticsPropertiesKt.a;
                 receiver.a(SemanticsProperties.e, unit);
                 return unit;
             case 9:
@@ -134,7 +132,6 @@ public final class ArgConverter implements Function1 {
                 return result;
             case 12:
                 int speedValue = ((Integer) input).intValue();
-                List formats = LegUnit.all;
                 // The stored integer is divided by ten and scaled by 100 before `MathKt.roundToLong`, then
                 // divided by 100 again; e.g. 125 becomes 1250.0 going into `MathKt.roundToLong`, and 12.5 after
                 // the division if `MathKt.roundToLong` leaves it unchanged.
@@ -150,7 +147,6 @@ public final class ArgConverter implements Function1 {
                 return speedText + " km/h";
             case 13:
                 int centimeters = ((Integer) input).intValue();
-                List formats2 = LegUnit.all;
                 // Printed as the plain integer, e.g. 42 gives "42 cm".
                 return centimeters + " cm";
             case 14:
@@ -219,9 +215,7 @@ public final class ArgConverter implements Function1 {
                 return unit;
             case 21:
                 SemanticsPropertyReceiver flagReceiver = (SemanticsPropertyReceiver) input;
-                KProperty[] flagProperties = SemanticsPropertiesKt.a;
                 SemanticsPropertyKey key = SemanticsProperties.m;
-                KProperty property = SemanticsPropertiesKt.a[5];
                 key.getClass();
                 // Writes true under the key `SemanticsProperties.m` on the receiver; the caller sees only the unit
                 // value.
@@ -241,13 +235,11 @@ public final class ArgConverter implements Function1 {
                 ((Integer) input).getClass();
                 return TextFieldSizeHelper.a;
             case 24:
-                SemanticsPropertyReceiver emptyReceiver = (SemanticsPropertyReceiver) input;
                 return unit;
             case 25:
                 TextFieldPreparedSelection state = (TextFieldPreparedSelection) input;
                 String content = state.g.text;
                 long selection = state.f;
-                int marker = TextRange.stable;
                 // The cursor is the low 32 bits of the packed selection in `state.f`.
                 int cursor = (int) (selection & 4294967295L);
                 int offset;
@@ -282,7 +274,6 @@ public final class ArgConverter implements Function1 {
                 TextFieldPreparedSelection state2 = (TextFieldPreparedSelection) input;
                 String content2 = state2.g.text;
                 long selection2 = state2.f;
-                int marker2 = TextRange.stable;
                 // `StyleDefaults.nextCharBreak` gives the next position after the cursor, with -1 meaning none; the
                 // forward distance goes in the second slot, e.g. cursor 4 and next 7 give `DeleteSurroundingTextCommand(0,
                 // 3)`.
@@ -299,7 +290,6 @@ public final class ArgConverter implements Function1 {
                 if (previous != null) {
                     int previousIndex = previous.intValue();
                     long selection3 = state3.f;
-                    int marker3 = TextRange.stable;
                     // Backward moves put cursor minus target in the first slot, e.g. cursor 9 and
                     // target 4 give `DeleteSurroundingTextCommand(5, 0)`; kind 28 puts target minus cursor in the second
                     // slot instead.
@@ -312,7 +302,6 @@ public final class ArgConverter implements Function1 {
                 if (following != null) {
                     int followingIndex = following.intValue();
                     long selection4 = state4.f;
-                    int marker4 = TextRange.stable;
                     result = new DeleteSurroundingTextCommand(0, followingIndex - ((int) (selection4 & 4294967295L)));
                 }
                 return result;
@@ -322,7 +311,6 @@ public final class ArgConverter implements Function1 {
                 if (start != null) {
                     int startIndex = start.intValue();
                     long selection5 = state5.f;
-                    int marker5 = TextRange.stable;
                     result = new DeleteSurroundingTextCommand(((int) (selection5 & 4294967295L)) - startIndex, 0);
                 }
                 return result;

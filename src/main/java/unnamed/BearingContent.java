@@ -8,7 +8,6 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import java.util.List;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -90,7 +89,6 @@ public final class BearingContent implements Function2 {
                         double max = bearing;
                         CompassSettings bearingState = this.bearingState;
                         String formatDistance = MapComposeHelpers.formatBearing(bearingState, max);
-                        List compassPoints = AngleUtils.compassPoints;
                         // The line is two spaces, the formatted bearing, one space and the compass
                         // point for the bearing.
                         String unitLabels1 = "  " + formatDistance + " " + AngleUtils.compassPoint(bearing);

@@ -5,7 +5,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 public final class BooleanPropertyNode extends ClickableNodeBase {
     public boolean selected;
@@ -14,9 +13,7 @@ public final class BooleanPropertyNode extends ClickableNodeBase {
     public final void b1(SemanticsPropertyReceiver receiver) {
         // selected starts false, so a node that was never set reports false.
         boolean z = this.selected;
-        KProperty[] properties = SemanticsPropertiesKt.a;
         SemanticsPropertyKey key = SemanticsProperties.K;
-        KProperty property = properties[23];
         receiver.a(key, Boolean.valueOf(z));
     }
 

@@ -9,12 +9,9 @@
  */
 package unnamed;
 
-import java.util.List;
-
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -128,7 +125,6 @@ public final class CalibrationContent implements Function2 {
                             doubleValue = 0.0;
                         }
                         SettingsStrings.labeledValue("Step length", MathKt.roundToInt(doubleValue) + " cm", null, true, composer, 3078, 4);
-                        List list = EmptyList.INSTANCE;
                         // a pace is two steps
                         String pace = String.valueOf(MathKt.roundToInt(doubleValue > 0.0 ? 100.0 / (2.0 * doubleValue / 100.0) : fallback));
                         // With 76.92 cm a pace is 1.538 m, so 100 / 1.538 gives 65 paces per 100

@@ -7,8 +7,6 @@ public abstract class Defaults {
     public static final long defaultPadding;
 
     static {
-        int unused = ColorUtil.INIT_MARKER;
-        long j = ColorUtil.UNSPECIFIED;
-        defaultPadding = j;
+        defaultPadding = ColorUtil.UNSPECIFIED;
     }
 }

@@ -71,7 +71,6 @@ public final class DelegatingMapCleaner implements MapCleaner {
                                         if (position >= 0) {
                                             Object tombstone = ModifierFactory.TOMBSTONE;
                                             Object[] entryArray = entries.values;
-                                            Object old = entryArray[position];
                                             entryArray[position] = tombstone;
                                         }
                                         if (table.evictor.shouldEvict(key)) {

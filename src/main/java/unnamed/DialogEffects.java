@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectScope;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,11 +21,9 @@ public final class DialogEffects implements Function1 {
     public final Object invoke(Object o) {
         switch (this.kind0) {
             case 0:
-                DisposableEffectScope scope = (DisposableEffectScope) o;
                 dialog.show();
                 return new DialogDisposer(dialog, (byte) 0);
             default:
-                HandlerSpec arg = (HandlerSpec) o;
                 dialog.properties.getClass();
                 dialog.onDismissRequest.invoke();
                 return Unit.INSTANCE;

@@ -4,23 +4,25 @@
  */
 package unnamed;
 
+import androidx.collection.MutableIntSet;
+
 import java.util.List;
 
 public final class FilterResult {
     public final SemanticsConfiguration configuration;
-    public final SemanticsIdSet ids;
+    public final MutableIntSet ids;
 
     public FilterResult(SemanticsNode node, SemanticsIdPredicate predicate) {
         this.configuration = node.d;
         List children = SemanticsNode.j(4, node);
         // The id set is sized to the child count, the most it can hold; with no children it stays
         // empty.
-        this.ids = new SemanticsIdSet(children.size());
+        this.ids = new MutableIntSet(children.size());
         int size = children.size();
         for (int i = 0; i < size; i++) {
             SemanticsNode child = (SemanticsNode) children.get(i);
             if (predicate.a(child.f)) {
-                this.ids.a(child.f);
+                this.ids.add(child.f);
             }
         }
     }

@@ -37,7 +37,6 @@ public final class InsetsListenerAdapter implements View.OnApplyWindowInsetsList
         if (Build.VERSION.SDK_INT >= 30) {
             return onApply.toWindowInsets();
         }
-        int flag = ViewConstants.DEFAULT_FLAG;
         // New insets on older APIs ask the view to apply insets again.
         view.requestApplyInsets();
         return onApply.toWindowInsets();

@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
@@ -73,7 +72,6 @@ public final class JunctionStepContent implements Function3 {
         // When shouldExecute returns false, the else branch calls skipToGroupEnd and none of this
         // body runs.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            List defaultList = EmptyList.INSTANCE;
             int i2 = stepIndex + 1; // human-readable index, 1-based.
             List junctions = route.junctions;
             // Example: stepIndex 2 on a route with 5 junctions gives "Junction 3 of 5".
@@ -144,7 +142,6 @@ public final class JunctionStepContent implements Function3 {
                 Modifier aligned = StepColumnScope.align(baseModifier, center);
                 FillModifier fill = Sizes.FILL_MAX_WIDTH;
                 Modifier roseModifier = Sizes.widthIn(aligned.then(fill), 300.0F, 1);
-                CompassPalette defaultStyle = CompassPalette.DEFAULT;
                 CompassKt.CompassHeading(d2, bearing, angleUnit, offsetX, offsetY, dialOption, dampingMode, resolveSurfaceStyle, "Compass ".concat(formatDistance), roseModifier, composer, 16777216);
 
                 // The turn hint needs both a ready dial and a known bearing. Both branches open a

@@ -9,6 +9,8 @@ package unnamed;
 
 import android.view.ViewParent;
 
+import androidx.collection.MutableObjectList;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -217,31 +219,31 @@ public final class LayerState implements OwnedLayer {
         if (z != this.registered) {
             this.registered = z;
             ComposeViewLayerHost host = this.view;
-            DirtyLayerList layers = host.E;
+            MutableObjectList layers = host.E;
             boolean deferred = host.G;
             // While host flag G is set, removal is skipped and registration goes into the F list,
             // which is created on first use; otherwise the layer is added to or removed from E,
             // and on removal also from F.
             if (!z) {
                 if (!deferred) {
-                    layers.k(this);
-                    DirtyLayerList pendingLayers = host.F;
+                    layers.remove(this);
+                    MutableObjectList pendingLayers = host.F;
                     if (pendingLayers != null) {
-                        pendingLayers.k(this);
+                        pendingLayers.remove(this);
                         return;
                     }
                 }
             } else {
                 if (!deferred) {
-                    layers.a(this);
+                    layers.add(this);
                     return;
                 }
-                DirtyLayerList pendingLayers = host.F;
+                MutableObjectList pendingLayers = host.F;
                 if (pendingLayers == null) {
-                    pendingLayers = new DirtyLayerList();
+                    pendingLayers = new MutableObjectList();
                     host.F = pendingLayers;
                 }
-                pendingLayers.a(this);
+                pendingLayers.add(this);
             }
         }
     }

@@ -95,7 +95,6 @@ public abstract class PanelContent {
                 composer.updateRememberedValue(lastTitle);
             }
             MutableValue titleState = (MutableValue) lastTitle;
-            Object defaultSettings = KeyboardSettings.DEFAULT;
             int imeValue = sizing.value;
             ImeOption imeOption = new ImeOption(imeValue);
             // A sizing value of 0 means no IME option, which gives the default action 1; any other

@@ -15,7 +15,6 @@ public final class RippleDrawAction implements Function3 {
         DrawScope drawScope = (DrawScope) scope;
         long center = ((Offset) position).packedValue;
         long color = ((ColorUtil) rawColor).value;
-        Dimension dimension = Dimension.DEFAULT;
         DrawScope.drawCircleDefault(drawScope, color, drawScope.toPx(Dimension.RADIUS) / 2.0f, center, null, 120);
         return Unit.INSTANCE;
     }

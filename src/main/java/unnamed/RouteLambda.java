@@ -23,7 +23,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -283,7 +282,6 @@ public final class RouteLambda implements Function2 {
                 // getClass throws NullPointerException when the text is null, so null input fails
                 // before any parsing.
                 input.getClass();
-                PatternBox linePrefix = RouteLineParser.legPrefix;
                 // The angle unit comes from current settings. It decides whether bare bearings are
                 // read as mils and is passed to junction parsing.
                 AngleUnit angleUnit = ((CompassSettings) settingsHolder.getValue()).unit;
@@ -974,7 +972,6 @@ public final class RouteLambda implements Function2 {
                     dialogOpen.setValue(Boolean.FALSE);
                     selectedRouteId.setValue(route.id);
                     if (!badLines.isEmpty()) {
-                        List emptyList = EmptyList.INSTANCE;
                         eventChannel.tryEmit("Lines not understood (skipped): ".concat(CollectionsKt.joinToString(badLines, ", ", "", "", -1, "...", null)));
                     }
                 }

@@ -73,7 +73,6 @@ public final class SavedMutableState extends StateObjectImpl implements Parcelab
 
     @Override
     public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
-        ValueRecord previousRecord = (ValueRecord) previous;
         ValueRecord currentRecord = (ValueRecord) current;
         ValueRecord appliedRecord = (ValueRecord) applied;
 

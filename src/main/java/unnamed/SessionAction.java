@@ -43,7 +43,6 @@ public final class SessionAction implements Function0 {
                     InteractionStream interactions = session.interactions;
                     boolean bounded = session.bounded;
                     float radius = session.radius;
-                    RippleParameters defaults = RippleDefaults.VALUE;
                     // The node is wrapped in a new delegate and attached to the session, and only
                     // then stored in rippleDelegate, which the null-config branch later uses to
                     // detach it.

@@ -12,8 +12,6 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import java.util.List;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -165,7 +163,6 @@ public final class ShimmerDrawer implements Function1 {
 
         Double target = this.endValue;
         if (target != null) {
-            List entries = AngleUtils.compassPoints;
             // Whatever AngleUtils.difference returns, a magnitude of 3 or less counts as on target and
             // picks accentColor; anything larger picks warningColor and adds the arc.
             double difference = AngleUtils.difference(this.startValue, target.doubleValue());

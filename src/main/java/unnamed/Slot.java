@@ -174,7 +174,6 @@ public final class Slot implements Function0 {
                 // grid-magnetic angle in the current settings.
                 double d = AngleUtils.convert(headingReading.azimuth, NorthReference.True, NorthReference.Magnetic, compassSettings.declination, compassSettings.gridAngle);
                 compassViewModel2.updateSettings(new SettingsChange(d, (byte) 5));
-                List messages = AngleUtils.compassPoints;
                 StringBuilder sb = new StringBuilder("Bearing set to ");
                 sb.append(str);
                 sb.append(".");

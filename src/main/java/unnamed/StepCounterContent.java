@@ -7,13 +7,11 @@
  */
 package unnamed;
 
-import java.util.List;
 import java.util.Locale;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
@@ -43,7 +41,6 @@ public final class StepCounterContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        List emptyList = EmptyList.INSTANCE;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         // Bit 0 of flags, together with whether the two low bits equal 2, decides whether the

@@ -356,7 +356,6 @@ public final class TaggedTask implements Function0 {
                 // name plus " (way back)", passed through TextLimits.take with 60. The route is
                 // saved before the message is posted and before its id reaches the effect.
                 long nextRouteId = compassViewModel2.nextRouteId();
-                List catalogEntries = StripSymbol.all;
                 String routeName = route3.name;
                 routeName.getClass();
                 Route wayBack = SharedFunctions.reversedRoute(route3, nextRouteId, StringsKt.take(routeName.concat(" (way back)"), 60));
@@ -368,7 +367,6 @@ public final class TaggedTask implements Function0 {
                 CompassViewModel compassViewModel3 = (CompassViewModel) this.receiver;
                 Route route4 = (Route) this.argument;
                 CompassSettings settings = (CompassSettings) this.extra;
-                ContextHolder defaultHolder = HolderDefaults.primary;
                 AngleUnit angleUnit = settings.unit;
                 CoordinateSystem coordinateSystem = route4.coordinates;
                 NorthReference northReference = route4.northType;
@@ -428,7 +426,6 @@ public final class TaggedTask implements Function0 {
                             builder.append(landmark);
                             builder.append(routeLeg.behind ? " behind" : "");
                         } else {
-                            List angleUnits = AngleUtils.compassPoints;
                             builder.append(AngleUtils.format(routeLeg.bearing, angleUnit));
                         }
                         builder.append(' ');
@@ -569,7 +566,6 @@ public final class TaggedTask implements Function0 {
                 Double value = (Double) this.receiver;
                 AngleUnit angleUnit2 = (AngleUnit) this.argument;
                 MutableValue mutableValue = (MutableValue) this.extra;
-                List unitList = AngleUtils.compassPoints;
                 // Writes the value, formatted for the given angle unit, into the mutable value.
                 mutableValue.setValue(AngleUtils.formatValue(value, angleUnit2));
                 return unit;

@@ -20,7 +20,6 @@ public abstract class TransitionTable {
         CrossKindTransition shiftLeft = new CrossKindTransition(com, other, 0);
         final int k2 = firstId << 6 | other.id;
         CrossKindTransition shiftRight = new CrossKindTransition(other, com, 0);
-        MutableIntObjectMap empty = IntMaps.EMPTY;
 
         final MutableIntObjectMap table = new MutableIntObjectMap();
         // The packed keys stay distinct only while every id fits in six bits.
