@@ -61,7 +61,7 @@ public final class ComposerKeys {
         return true;
     }
 
-    // TraversableNode.traverseAncestors as FocusableNode calls it (gf1.d): each ancestor node with the key that
+    // TraversableNode.traverseAncestors as FocusableNode calls it: each ancestor node with the key that
     // observes focused bounds (DefaultValueNode) is told the coordinates of the node.
     public static void traverseAncestors(DelegateTarget node, Object key) {
         ModifierNode start = node.getNode();

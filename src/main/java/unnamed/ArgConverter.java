@@ -5,7 +5,7 @@
  * and 10 pack a two-float vector into one long and back. Kinds 11 to 18 turn settings enums and
  * numbers into display text or checked values, and kinds 25 onward measure how far a cursor in a
  * `TextFieldPreparedSelection` state may move. Several kinds only act on a `SemanticsPropertyReceiver` receiver and return the shared unit
- * value `pq1.a`.
+ * value `Unit.INSTANCE`.
  */
 package unnamed;
 
@@ -118,7 +118,7 @@ public final class ArgConverter implements Function1 {
                 DampingMode dampingMode = (DampingMode) input;
                 dampingMode.getClass();
                 int dampingOrdinal = dampingMode.ordinal();
-                // Ordinals map to fixed labels; any other ordinal calls `em1.a()` and, if that
+                // Ordinals map to fixed labels; any other ordinal calls `ErrorReporter.noWhenBranchMatched()` and, if that
                 // returns, `result` is still null and null is returned.
                 if (dampingOrdinal == 0) {
                     result = "Realistic";
@@ -153,7 +153,7 @@ public final class ArgConverter implements Function1 {
                 ThemeMode themeMode = (ThemeMode) input;
                 themeMode.getClass();
                 int themeOrdinal = themeMode.ordinal();
-                // Four theme ordinals are labelled here; any fifth one goes through `em1.a()` and
+                // Four theme ordinals are labelled here; any fifth one goes through `ErrorReporter.noWhenBranchMatched()` and
                 // leaves `result` null.
                 if (themeOrdinal == 0) {
                     result = "System";

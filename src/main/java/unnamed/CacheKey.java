@@ -1,6 +1,6 @@
 /*
  * Composite key pairing a KeyValue with a Continuation. The keys are compared through
- * CompassKt2.objectEquals, and the continuations by identity, so equal keys from different
+ * Intrinsics.areEqual, and the continuations by identity, so equal keys from different
  * continuations stay distinct.
  */
 package unnamed;

@@ -35,15 +35,15 @@ public final class CalibrationContent implements Function2 {
      */
     public final MutableValue secondValue;
 
-    public CalibrationContent(CompassViewModel compassViewModel, MutableValue mutableValue, MutableValue mutableValue2, byte b) {
-        this.mode = b;
-        this.viewModel = compassViewModel;
-        this.firstValue = mutableValue;
-        this.secondValue = mutableValue2;
+    public CalibrationContent(CompassViewModel viewModel, MutableValue firstValue, MutableValue secondValue, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         NodeFactory composeNodeFactory = LayoutNode.CONSTRUCTOR;
         Modifiers modifierChain = Modifiers.INSTANCE;
@@ -54,11 +54,11 @@ public final class CalibrationContent implements Function2 {
         CompassViewModel viewModel = this.viewModel;
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int num = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 // When the flags show nothing to redraw, the whole section is skipped through
                 // skipCurrentGroup in the else branch.
-                if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     SettingsStrings.hint("Walk a known distance (100 m on a sports track or between hectometer posts) at your normal pace and count your steps.", null, composer, 6, 2);
                     RowMeasurePolicy rowPolicy = StateHolders.remember(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), ThemeKeys.CENTER_VERTICALLY, composer, 6);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -98,51 +98,51 @@ public final class CalibrationContent implements Function2 {
                     // Closes the row opened by startThemedGroup, so the results below are laid out
                     // under it, not inside it.
                     composer.end(true);
-                    Double d = MapComposeHelpers.parseNumber((String) firstValue.getValue());
+                    Double distanceValue = MapComposeHelpers.parseNumber((String) firstValue.getValue());
                     double fallback = 0.0;
                     // Unparseable, zero or negative distance counts as missing, so nothing is
                     // divided by a bad value.
-                    if (d == null || !(d.doubleValue() > 0.0)) {
-                        d = null;
+                    if (distanceValue == null || !(distanceValue.doubleValue() > 0.0)) {
+                        distanceValue = null;
                     }
-                    Double d2 = MapComposeHelpers.parseNumber((String) secondValue.getValue());
-                    if (d2 != null && d2.doubleValue() > 0.0) {
-                        stepsValue = d2;
+                    Double parsedSteps = MapComposeHelpers.parseNumber((String) secondValue.getValue());
+                    if (parsedSteps != null && parsedSteps.doubleValue() > 0.0) {
+                        stepsValue = parsedSteps;
                     }
                     // Results appear only when both inputs are positive; otherwise an empty group
                     // with another key is opened and closed, so each branch emits exactly one
                     // group.
-                    if (d != null && stepsValue != null) {
+                    if (distanceValue != null && stepsValue != null) {
                         composer.startReplaceGroup(-1070318148);
                         double stepCount = stepsValue;
-                        double distanceMeters = d;
-                        double doubleValue;
+                        double distanceMeters = distanceValue;
+                        double stepLengthCm;
                         if (stepCount > 0.0) {
                             // Step length in centimetres is metres times 100 over steps: 100 m in
                             // 130 steps gives 76.92, shown as 77 cm.
-                            doubleValue = distanceMeters * 100.0 / stepCount;
+                            stepLengthCm = distanceMeters * 100.0 / stepCount;
                         } else {
-                            doubleValue = 0.0;
+                            stepLengthCm = 0.0;
                         }
-                        SettingsStrings.labeledValue("Step length", MathKt.roundToInt(doubleValue) + " cm", null, true, composer, 3078, 4);
+                        SettingsStrings.labeledValue("Step length", MathKt.roundToInt(stepLengthCm) + " cm", null, true, composer, 3078, 4);
                         // a pace is two steps
-                        String pace = String.valueOf(MathKt.roundToInt(doubleValue > 0.0 ? 100.0 / (2.0 * doubleValue / 100.0) : fallback));
+                        String pace = String.valueOf(MathKt.roundToInt(stepLengthCm > 0.0 ? 100.0 / (2.0 * stepLengthCm / 100.0) : fallback));
                         // With 76.92 cm a pace is 1.538 m, so 100 / 1.538 gives 65 paces per 100
                         // m; a zero length uses fallback 0.
                         SettingsStrings.labeledValue("Pace count", pace.concat(" paces per 100 m"), null, false, composer, 6, 12);
                         IntRange range = CompassSettings.stepLengthRange;
-                        int i2 = range.getFirst();
-                        int i3 = range.getLast();
-                        int rounded = MathKt.roundToInt(doubleValue);
+                        int minLength = range.getFirst();
+                        int maxLength = range.getLast();
+                        int rounded = MathKt.roundToInt(stepLengthCm);
                         // The save button is enabled only when the rounded length lies inside
                         // STEP_LENGTH_RANGE, both ends included.
-                        boolean inList = i2 <= rounded && rounded <= i3;
+                        boolean inList = minLength <= rounded && rounded <= maxLength;
                         // Uses | rather than || so both change checks always run; the action is
                         // rebuilt when the view model or the computed length changes.
-                        boolean changed = composer.changedInstance(viewModel) | composer.changedDouble(doubleValue);
+                        boolean changed = composer.changedInstance(viewModel) | composer.changedDouble(stepLengthCm);
                         Object stepLengthAction = composer.rememberedValue();
                         if (changed || stepLengthAction == emptyKey) {
-                            stepLengthAction = new CalibrationLambda(viewModel, doubleValue, (byte) 1);
+                            stepLengthAction = new CalibrationLambda(viewModel, stepLengthCm, (byte) 1);
                             composer.updateRememberedValue(stepLengthAction);
                         }
                         Buttons.Button((Function0) stepLengthAction, null, inList, null, null, null, null, ButtonContents.STEP_LENGTH, composer, 805306368, 506);
@@ -157,72 +157,72 @@ public final class CalibrationContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                int num2 = (Integer) obj2;
-                if (composer2.shouldExecute(num2 & 1, (num2 & 3) != 2)) {
-                    SettingsStrings.hint("Tap GPS, or type it (from a map or a road sign). Used for the declination and for the stars. The app has no internet and only reads GPS when you tap the button.", null, composer2, 6, 2);
-                    RowMeasurePolicy rowPolicy2 = StateHolders.remember(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), ThemeKeys.CENTER_VERTICALLY, composer2, 6);
-                    int compositeKey2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap localScope2 = composer2.currentLocals();
-                    Modifier modifier2 = CompassKt.materializeModifier(composer2, modifierChain);
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(composeNodeFactory);
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    SettingsStrings.hint("Tap GPS, or type it (from a map or a road sign). Used for the declination and for the stars. The app has no internet and only reads GPS when you tap the button.", null, composer, 6, 2);
+                    RowMeasurePolicy rowPolicy = StateHolders.remember(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), ThemeKeys.CENTER_VERTICALLY, composer, 6);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localScope = composer.currentLocals();
+                    Modifier modifier = CompassKt.materializeModifier(composer, modifierChain);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer2, rowPolicy2);
-                    ComposerKeys.set(ThemeKeys.SET_LOCALS, composer2, localScope2);
-                    ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer2, Integer.valueOf(compositeKey2));
-                    ComposerKeys.reconcile(composer2);
-                    ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer2, modifier2);
+                    ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, localScope);
+                    ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, Integer.valueOf(compositeKey));
+                    ComposerKeys.reconcile(composer);
+                    ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, modifier);
                     String latitude = (String) firstValue.getValue();
                     // The latitude callback also captures viewModel, so it is rebuilt when either
                     // the field state or the view model instance changes.
-                    boolean latitudeChanged = composer2.changed(firstValue) | composer2.changedInstance(viewModel);
-                    Object latitudeAction = composer2.rememberedValue();
+                    boolean latitudeChanged = composer.changed(firstValue) | composer.changedInstance(viewModel);
+                    Object latitudeAction = composer.rememberedValue();
                     if (latitudeChanged || latitudeAction == emptyKey) {
                         latitudeAction = new ViewModelStateLambda(viewModel, firstValue, (byte) 3);
-                        composer2.updateRememberedValue(latitudeAction);
+                        composer.updateRememberedValue(latitudeAction);
                     }
-                    MapComposeHelpers.NumberField(latitude, (Function1) latitudeAction, "Latitude (°, north +)", new LayoutWeight(1.0F, true), "e.g. 52.09", composer2, 24960, 0);
+                    MapComposeHelpers.NumberField(latitude, (Function1) latitudeAction, "Latitude (°, north +)", new LayoutWeight(1.0F, true), "e.g. 52.09", composer, 24960, 0);
                     String longitude = (String) secondValue.getValue();
-                    boolean longitudeChanged = composer2.changed(secondValue) | composer2.changedInstance(viewModel);
-                    Object longitudeAction = composer2.rememberedValue();
+                    boolean longitudeChanged = composer.changed(secondValue) | composer.changedInstance(viewModel);
+                    Object longitudeAction = composer.rememberedValue();
                     if (longitudeChanged || longitudeAction == emptyKey) {
                         longitudeAction = new ViewModelStateLambda(viewModel, secondValue, (byte) 4);
-                        composer2.updateRememberedValue(longitudeAction);
+                        composer.updateRememberedValue(longitudeAction);
                     }
-                    MapComposeHelpers.NumberField(longitude, (Function1) longitudeAction, "Longitude (°, east +)", new LayoutWeight(1.0F, true), "e.g. 5.12", composer2, 24960, 0);
-                    composer2.end(true);
-                    Double d3 = MapComposeHelpers.parseNumber((String) firstValue.getValue());
-                    Double d4 = MapComposeHelpers.parseNumber((String) secondValue.getValue());
+                    MapComposeHelpers.NumberField(longitude, (Function1) longitudeAction, "Longitude (°, east +)", new LayoutWeight(1.0F, true), "e.g. 5.12", composer, 24960, 0);
+                    composer.end(true);
+                    Double latitudeValue = MapComposeHelpers.parseNumber((String) firstValue.getValue());
+                    Double longitudeValue = MapComposeHelpers.parseNumber((String) secondValue.getValue());
                     // The hint appears when a coordinate parses but lies out of range, e.g.
                     // latitude 95 or longitude −200; empty or unparseable text counts as in range
                     // and shows no hint.
-                    String lat = d3 == null || (-90.0 <= d3 && d3 <= 90.0)
-                            ? (d4 == null || (-180.0 <= d4 && d4 <= 180.0) ? null : "Latitude \u221290\u202690, longitude \u2212180\u2026180.")
+                    String rangeHint = latitudeValue == null || (-90.0 <= latitudeValue && latitudeValue <= 90.0)
+                            ? (longitudeValue == null || (-180.0 <= longitudeValue && longitudeValue <= 180.0) ? null : "Latitude \u221290\u202690, longitude \u2212180\u2026180.")
                             : "Latitude \u221290\u202690, longitude \u2212180\u2026180.";
                     // Different group keys for the hint and no-hint cases keep the composer from
                     // reusing one case's slots for the other.
-                    if (lat != null) {
-                        composer2.startReplaceGroup(-1406963858);
-                        SettingsStrings.hint(lat, null, composer2, 6, 2);
+                    if (rangeHint != null) {
+                        composer.startReplaceGroup(-1406963858);
+                        SettingsStrings.hint(rangeHint, null, composer, 6, 2);
                     } else {
-                        composer2.startReplaceGroup(-666184533);
+                        composer.startReplaceGroup(-666184533);
                     }
-                    composer2.end(false);
+                    composer.end(false);
                     // The GPS action captures both fields and the view model, so a change to any
                     // of the three rebuilds it.
-                    boolean gpsChanged = composer2.changed(firstValue) | composer2.changed(secondValue) | composer2.changedInstance(viewModel);
-                    Object gpsAction = composer2.rememberedValue();
+                    boolean gpsChanged = composer.changed(firstValue) | composer.changed(secondValue) | composer.changedInstance(viewModel);
+                    Object gpsAction = composer.rememberedValue();
                     if (gpsChanged || gpsAction == emptyKey) {
                         gpsAction = new GpsFixLambda(viewModel, firstValue, secondValue, (byte) 1);
-                        composer2.updateRememberedValue(gpsAction);
+                        composer.updateRememberedValue(gpsAction);
                     }
-                    MapComposeHelpers.renderGpsAccuracyCard(viewModel, "GPS", (Function1) gpsAction, composer2, 48);
+                    MapComposeHelpers.renderGpsAccuracyCard(viewModel, "GPS", (Function1) gpsAction, composer, 48);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

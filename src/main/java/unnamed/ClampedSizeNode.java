@@ -104,8 +104,8 @@ public final class ClampedSizeNode extends ModifierNode implements MeasuringNode
     }
 
     /**
-     * `onLayoutDirectionChange` or `onAttach` must have run first; otherwise this reports the message through `oa0.b` and
-     * `ib.k` instead of returning a style.
+     * `onLayoutDirectionChange` or `onAttach` must have run first; otherwise this reports the message through `Errors.fail` and
+     * `Errors.nothingValue` instead of returning a style.
      */
     public final StyleSpec requireStyle() {
         StyleSpec style = this.resolvedStyle;

@@ -605,7 +605,7 @@ fun provideContentColorTextStyle(color: Long, textStyle: StyleSpec, content: Fun
         val localTextStyle = TextBlock.localTextStyle
         val mergedStyle = (composer.consume(localTextStyle) as StyleSpec).merge(textStyle)
         val values = arrayOf(LocalProviders.INSTANCE.provides(ColorUtil(color)), localTextStyle.provides(mergedStyle))
-        // Shifting right by 3 moves content's slot from bits 7–9 down to bits 4–6, where qk0.b
+        // Shifting right by 3 moves content's slot from bits 7–9 down to bits 4–6, where ScopesKt.provide
         // expects it.
         ScopesKt.provide(values, content, composer, ((dirty shr 3) and 0x70) or 8)
     } else {

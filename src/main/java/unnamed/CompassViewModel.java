@@ -73,12 +73,12 @@ public final class CompassViewModel {
         this.sensorState = this.sensorDataSource.stateHolder;
         this.sensorReadings = this.sensorHub.sensorStatus;
         this.headingFlow = this.sensorHub.orientationFlowView;
-        CompassSettings d = new CompassSettings(AngleUnit.Degrees, NorthReference.Magnetic, 0.0d, 0.0d, DampingMode.Realistic, true, null, 4.0d, 75.0d, false, true, ThemeMode.System, ScreenMode.Route, "", "", "", "");
-        SharedPreferences p = this.settingsPrefs;
-        String string1 = p.getString("unit", null);
+        CompassSettings defaults = new CompassSettings(AngleUnit.Degrees, NorthReference.Magnetic, 0.0d, 0.0d, DampingMode.Realistic, true, null, 4.0d, 75.0d, false, true, ThemeMode.System, ScreenMode.Route, "", "", "", "");
+        SharedPreferences prefs = this.settingsPrefs;
+        String unitName = prefs.getString("unit", null);
         AngleUnit unit = null;
         for (AngleUnit candidate : AngleUnit.values()) {
-            if (Intrinsics.areEqual(candidate.name(), string1)) {
+            if (Intrinsics.areEqual(candidate.name(), unitName)) {
                 unit = candidate;
                 break;
             }
@@ -86,114 +86,114 @@ public final class CompassViewModel {
         if (unit == null) {
             unit = AngleUnit.Degrees;
         }
-        String string = p.getString("north", null);
+        String northName = prefs.getString("north", null);
         NorthReference north = null;
         for (NorthReference candidate : NorthReference.values()) {
-            if (Intrinsics.areEqual(candidate.name(), string)) {
+            if (Intrinsics.areEqual(candidate.name(), northName)) {
                 north = candidate;
                 break;
             }
         }
         if (north == null) {
-            north = d.north;
+            north = defaults.north;
         }
-        double declination = RangesKt.coerceIn(p.getFloat("declination", 0.0f), -90.0d, 90.0d);
-        double gridAngle = RangesKt.coerceIn(p.getFloat("gridAngle", 0.0f), -90.0d, 90.0d);
-        String string2 = p.getString("damping", null);
+        double declination = RangesKt.coerceIn(prefs.getFloat("declination", 0.0f), -90.0d, 90.0d);
+        double gridAngle = RangesKt.coerceIn(prefs.getFloat("gridAngle", 0.0f), -90.0d, 90.0d);
+        String dampingName = prefs.getString("damping", null);
         DampingMode damping = null;
         for (DampingMode candidate : DampingMode.values()) {
-            if (Intrinsics.areEqual(candidate.name(), string2)) {
+            if (Intrinsics.areEqual(candidate.name(), dampingName)) {
                 damping = candidate;
                 break;
             }
         }
         if (damping == null) {
-            damping = d.damping;
+            damping = defaults.damping;
         }
-        boolean showLevel = p.getBoolean("showLevel", d.showLevel);
-        Double target = p.contains("target") ? Double.valueOf(p.getFloat("target", 0.0f)) : null;
-        double speedKmh = RangesKt.coerceIn(p.getFloat("speedKmh", (float) d.speedKmh), 2.0d, 7.0d);
-        double stepCm = RangesKt.coerceIn(p.getFloat("stepCm", (float) d.stepCm), 40.0d, 120.0d);
-        boolean countPaces = p.getBoolean("countPaces", d.countPaces);
-        boolean legSound = p.getBoolean("legSound", d.legSound);
-        String string3 = p.getString("theme", null);
+        boolean showLevel = prefs.getBoolean("showLevel", defaults.showLevel);
+        Double target = prefs.contains("target") ? Double.valueOf(prefs.getFloat("target", 0.0f)) : null;
+        double speedKmh = RangesKt.coerceIn(prefs.getFloat("speedKmh", (float) defaults.speedKmh), 2.0d, 7.0d);
+        double stepCm = RangesKt.coerceIn(prefs.getFloat("stepCm", (float) defaults.stepCm), 40.0d, 120.0d);
+        boolean countPaces = prefs.getBoolean("countPaces", defaults.countPaces);
+        boolean legSound = prefs.getBoolean("legSound", defaults.legSound);
+        String themeName = prefs.getString("theme", null);
         ThemeMode theme = null;
         for (ThemeMode candidate : ThemeMode.values()) {
-            if (Intrinsics.areEqual(candidate.name(), string3)) {
+            if (Intrinsics.areEqual(candidate.name(), themeName)) {
                 theme = candidate;
                 break;
             }
         }
         if (theme == null) {
-            theme = d.theme;
+            theme = defaults.theme;
         }
-        String string4 = p.getString("keepScreenOn", null);
+        String screenModeName = prefs.getString("keepScreenOn", null);
         ScreenMode keepScreenOn = null;
         for (ScreenMode candidate : ScreenMode.values()) {
-            if (Intrinsics.areEqual(candidate.name(), string4)) {
+            if (Intrinsics.areEqual(candidate.name(), screenModeName)) {
                 keepScreenOn = candidate;
                 break;
             }
         }
         if (keepScreenOn == null) {
-            keepScreenOn = d.keepScreenOn;
+            keepScreenOn = defaults.keepScreenOn;
         }
-        String lastLatitude = p.getString("lastLatitude", "");
-        String lastLongitude = p.getString("lastLongitude", "");
-        String spotLatitude = p.getString("spotLatitude", "");
-        String spotLongitude = p.getString("spotLongitude", "");
+        String lastLatitude = prefs.getString("lastLatitude", "");
+        String lastLongitude = prefs.getString("lastLongitude", "");
+        String spotLatitude = prefs.getString("spotLatitude", "");
+        String spotLongitude = prefs.getString("spotLongitude", "");
         CompassSettings initialSettings = new CompassSettings(unit, north, declination, gridAngle, damping, showLevel, target, speedKmh, stepCm, countPaces, legSound, theme, keepScreenOn, lastLatitude == null ? "" : lastLatitude, lastLongitude == null ? "" : lastLongitude, spotLatitude == null ? "" : spotLatitude, spotLongitude == null ? "" : spotLongitude);
         this.settingsFlow = StateFlowKt.MutableStateFlow(initialSettings);
         this.settingsState = this.settingsFlow;
-        SharedPreferences p2 = this.routesPrefs;
-        List ids = Strings.split(p2.getString("ids", ""), new char[]{','});
-        ArrayList mapped = new ArrayList();
-        Iterator iterator = ids.iterator();
-        while (iterator.hasNext()) {
-            Long parsed = StringsKt.toLongOrNull((String) iterator.next());
+        SharedPreferences routePrefs = this.routesPrefs;
+        List ids = Strings.split(routePrefs.getString("ids", ""), new char[]{','});
+        ArrayList parsedIds = new ArrayList();
+        Iterator idIterator = ids.iterator();
+        while (idIterator.hasNext()) {
+            Long parsed = StringsKt.toLongOrNull((String) idIterator.next());
             if (parsed != null) {
-                mapped.add(parsed);
+                parsedIds.add(parsed);
             }
         }
         ArrayList routes = new ArrayList();
-        Iterator iterator2 = mapped.iterator();
-        while (iterator2.hasNext()) {
-            long id = ((Number) iterator2.next()).longValue();
-            String rname = p2.getString(id + ".name", null);
+        Iterator routeIdIterator = parsedIds.iterator();
+        while (routeIdIterator.hasNext()) {
+            long id = ((Number) routeIdIterator.next()).longValue();
+            String routeName = routePrefs.getString(id + ".name", null);
             Route route = null;
-            if (rname != null) {
+            if (routeName != null) {
                 // Each leg is stored as "bearing,amount,unit[,label,silent]".
                 List<String> legStrings = readStringList(id + ".legs");
                 List legs = new ArrayList();
-                for (String s : legStrings) {
-                    List fields = Strings.split(s, new char[]{','});
+                for (String legString : legStrings) {
+                    List legFields = Strings.split(legString, new char[]{','});
                     RouteLeg leg = null;
-                    if (fields.size() == 3 || fields.size() == 5) {
-                        Double bearing = StringsKt.toDoubleOrNull((String) fields.get(0));
+                    if (legFields.size() == 3 || legFields.size() == 5) {
+                        Double bearing = StringsKt.toDoubleOrNull((String) legFields.get(0));
                         if (bearing != null) {
-                            double v = bearing.doubleValue();
-                            Double amount = StringsKt.toDoubleOrNull((String) fields.get(1));
+                            double bearingValue = bearing.doubleValue();
+                            Double amount = StringsKt.toDoubleOrNull((String) legFields.get(1));
                             if (amount != null) {
-                                double d2 = amount.doubleValue();
-                                LegUnit u = null;
-                                Iterator iterator3 = LegUnit.all.iterator();
-                                while (iterator3.hasNext()) {
-                                    Object it = iterator3.next();
-                                    if (Intrinsics.areEqual(((LegUnit) it).name(), fields.get(2))) {
-                                        u = (LegUnit) it;
+                                double amountValue = amount.doubleValue();
+                                LegUnit legUnit = null;
+                                Iterator unitIterator = LegUnit.all.iterator();
+                                while (unitIterator.hasNext()) {
+                                    Object unitCandidate = unitIterator.next();
+                                    if (Intrinsics.areEqual(((LegUnit) unitCandidate).name(), legFields.get(2))) {
+                                        legUnit = (LegUnit) unitCandidate;
                                         break;
                                     }
                                 }
-                                if (u != null) {
-                                    String name = (String) CollectionsKt.getOrNull(fields, 3);
+                                if (legUnit != null) {
+                                    String name = (String) CollectionsKt.getOrNull(legFields, 3);
                                     if (name != null && name.length() == 0) {
                                         name = null;
                                     }
                                     boolean silent = false;
-                                    if (Intrinsics.areEqual(CollectionsKt.getOrNull(fields, 4), "1")) {
+                                    if (Intrinsics.areEqual(CollectionsKt.getOrNull(legFields, 4), "1")) {
                                         silent = true;
                                     }
-                                    leg = new RouteLeg(v, d2, u, name, silent);
+                                    leg = new RouteLeg(bearingValue, amountValue, legUnit, name, silent);
                                 }
                             }
                         }
@@ -204,17 +204,17 @@ public final class CompassViewModel {
                 }
                 List<String> pointStrings = readStringList(id + ".points");
                 List points = new ArrayList();
-                for (String s2 : pointStrings) {
-                    List fields2 = Strings.split(s2, new char[]{','});
-                    String str = (String) CollectionsKt.getOrNull(fields2, 0);
+                for (String pointString : pointStrings) {
+                    List pointFields = Strings.split(pointString, new char[]{','});
+                    String eastingText = (String) CollectionsKt.getOrNull(pointFields, 0);
                     RoutePoint point = null;
-                    if (str != null) {
-                        Double parsedEasting = StringsKt.toDoubleOrNull(str);
+                    if (eastingText != null) {
+                        Double parsedEasting = StringsKt.toDoubleOrNull(eastingText);
                         if (parsedEasting != null) {
                             double easting = parsedEasting.doubleValue();
-                            String str2 = (String) CollectionsKt.getOrNull(fields2, 1);
-                            if (str2 != null) {
-                                Double parsedNorthing = StringsKt.toDoubleOrNull(str2);
+                            String northingText = (String) CollectionsKt.getOrNull(pointFields, 1);
+                            if (northingText != null) {
+                                Double parsedNorthing = StringsKt.toDoubleOrNull(northingText);
                                 if (parsedNorthing != null) {
                                     point = new RoutePoint(easting, parsedNorthing.doubleValue());
                                 }
@@ -227,33 +227,33 @@ public final class CompassViewModel {
                 }
                 List<String> junctionStrings = readStringList(id + ".junctions");
                 List junctions = new ArrayList();
-                for (String s3 : junctionStrings) {
-                    List fields3 = Strings.split(s3, new char[]{','});
-                    Junction j = null;
-                    String str3 = (String) CollectionsKt.getOrNull(fields3, 0);
-                    if (str3 != null) {
-                        Double parsedAngle = StringsKt.toDoubleOrNull(str3);
+                for (String junctionString : junctionStrings) {
+                    List junctionFields = Strings.split(junctionString, new char[]{','});
+                    Junction junction = null;
+                    String angleText = (String) CollectionsKt.getOrNull(junctionFields, 0);
+                    if (angleText != null) {
+                        Double parsedAngle = StringsKt.toDoubleOrNull(angleText);
                         if (parsedAngle != null) {
                             double angle = parsedAngle.doubleValue();
-                            Object orNull = CollectionsKt.getOrNull(fields3, 1);
-                            j = new Junction(angle, Intrinsics.areEqual(orNull, "1"));
+                            Object relativeFlag = CollectionsKt.getOrNull(junctionFields, 1);
+                            junction = new Junction(angle, Intrinsics.areEqual(relativeFlag, "1"));
                         }
                     }
-                    if (j != null) {
-                        junctions.add(j);
+                    if (junction != null) {
+                        junctions.add(junction);
                     }
                 }
                 List<String> stripStrings = readStringList(id + ".strip");
                 List strip = new ArrayList();
-                Iterator iterator4 = stripStrings.iterator();
-                while (iterator4.hasNext()) {
-                    Object name2 = (String) iterator4.next();
+                Iterator stripIterator = stripStrings.iterator();
+                while (stripIterator.hasNext()) {
+                    Object symbolName = (String) stripIterator.next();
                     StripSymbol sym = null;
-                    Iterator iterator5 = StripSymbol.all.iterator();
-                    while (iterator5.hasNext()) {
-                        Object it2 = iterator5.next();
-                        if (Intrinsics.areEqual(((StripSymbol) it2).name(), name2)) {
-                            sym = (StripSymbol) it2;
+                    Iterator symbolIterator = StripSymbol.all.iterator();
+                    while (symbolIterator.hasNext()) {
+                        Object symbolCandidate = symbolIterator.next();
+                        if (Intrinsics.areEqual(((StripSymbol) symbolCandidate).name(), symbolName)) {
+                            sym = (StripSymbol) symbolCandidate;
                             break;
                         }
                     }
@@ -261,7 +261,7 @@ public final class CompassViewModel {
                         strip.add(sym);
                     }
                 }
-                String northStr = p2.getString(id + ".north", null);
+                String northStr = routePrefs.getString(id + ".north", null);
                 NorthReference northType = null;
                 for (NorthReference candidate : NorthReference.values()) {
                     if (Intrinsics.areEqual(candidate.name(), northStr)) {
@@ -272,7 +272,7 @@ public final class CompassViewModel {
                 if (northType == null) {
                     northType = NorthReference.Magnetic;
                 }
-                String kindStr = p2.getString(id + ".kind", null);
+                String kindStr = routePrefs.getString(id + ".kind", null);
                 RouteKind kind = null;
                 for (RouteKind candidate : RouteKind.values()) {
                     if (Intrinsics.areEqual(candidate.name(), kindStr)) {
@@ -283,7 +283,7 @@ public final class CompassViewModel {
                 if (kind == null) {
                     kind = RouteKind.Compass;
                 }
-                String coordsStr = p2.getString(id + ".coords", null);
+                String coordsStr = routePrefs.getString(id + ".coords", null);
                 CoordinateSystem coordinates = null;
                 for (CoordinateSystem candidate : CoordinateSystem.values()) {
                     if (Intrinsics.areEqual(candidate.name(), coordsStr)) {
@@ -294,7 +294,7 @@ public final class CompassViewModel {
                 if (coordinates == null) {
                     coordinates = CoordinateSystem.Grid;
                 }
-                route = new Route(id, rname, legs, northType, kind, points, coordinates, junctions, strip);
+                route = new Route(id, routeName, legs, northType, kind, points, coordinates, junctions, strip);
             }
             if (route != null) {
                 routes.add(route);
@@ -306,71 +306,71 @@ public final class CompassViewModel {
         RouteRun initialRun = null;
         if (rawRun != null) {
             List parts = Strings.split(rawRun, new char[]{';'});
-            List parsed2 = new ArrayList();
-            Iterator iterator6 = parts.iterator();
-            while (iterator6.hasNext()) {
-                Long parsed3 = StringsKt.toLongOrNull((String) iterator6.next());
-                if (parsed3 != null) {
-                    parsed2.add(parsed3);
+            List runValues = new ArrayList();
+            Iterator partIterator = parts.iterator();
+            while (partIterator.hasNext()) {
+                Long runValue = StringsKt.toLongOrNull((String) partIterator.next());
+                if (runValue != null) {
+                    runValues.add(runValue);
                 }
             }
-            if (parsed2.size() == 8 || parsed2.size() == 9) {
+            if (runValues.size() == 8 || runValues.size() == 9) {
                 // Negative values mark missing optional fields.
-                int legIndex = (int) ((Number) parsed2.get(1)).longValue();
-                Object pausedRaw = parsed2.get(4);
+                int legIndex = (int) ((Number) runValues.get(1)).longValue();
+                Object pausedRaw = runValues.get(4);
                 Long pausedAtMs = ((Number) pausedRaw).longValue() < 0L ? null : (Long) pausedRaw;
-                int stepsCounted = (int) ((Number) parsed2.get(5)).longValue();
-                Object finishedRaw = parsed2.get(6);
+                int stepsCounted = (int) ((Number) runValues.get(5)).longValue();
+                Object finishedRaw = runValues.get(6);
                 Long finishedAtMs = ((Number) finishedRaw).longValue() < 0L ? null : (Long) finishedRaw;
-                Long arrivalRaw = (Long) CollectionsKt.getOrNull(parsed2, 8);
+                Long arrivalRaw = (Long) CollectionsKt.getOrNull(runValues, 8);
                 Double arrival = arrivalRaw != null && arrivalRaw.longValue() >= 0L ? Double.valueOf(arrivalRaw.longValue() / 1000.0d) : null;
-                initialRun = new RouteRun(((Number) parsed2.get(0)).longValue(), legIndex < 0 ? 0 : legIndex, ((Number) parsed2.get(2)).longValue(), ((Number) parsed2.get(3)).longValue(), pausedAtMs, stepsCounted < 0 ? 0 : stepsCounted, finishedAtMs, ((Number) parsed2.get(7)).longValue() == 1, arrival);
+                initialRun = new RouteRun(((Number) runValues.get(0)).longValue(), legIndex < 0 ? 0 : legIndex, ((Number) runValues.get(2)).longValue(), ((Number) runValues.get(3)).longValue(), pausedAtMs, stepsCounted < 0 ? 0 : stepsCounted, finishedAtMs, ((Number) runValues.get(7)).longValue() == 1, arrival);
             }
         }
         this.runFlow = StateFlowKt.MutableStateFlow(initialRun);
         this.runState = this.runFlow;
         applyDamping(((CompassSettings) this.settingsFlow.getValue()).damping);
         if (!this.settingsPrefs.getBoolean("seeded", false)) {
-            long id2 = nextRouteId();
+            long timeRouteId = nextRouteId();
             String timeRouteName = "Example time route";
             List timeLegs = CollectionsKt.listOf(new RouteLeg(45.0d, 3.0d, LegUnit.Minutes, 24), new RouteLeg(120.0d, 2.0d, LegUnit.Minutes, 24), new RouteLeg(200.0d, 150.0d, LegUnit.Meters, 24), new RouteLeg(290.0d, 100.0d, LegUnit.Steps, 24), new RouteLeg(350.0d, 4.0d, LegUnit.Minutes, 24));
-            saveRoute(new Route(id2, timeRouteName, timeLegs, null, null, null, null, null, null, 504));
-            SharedPreferences sp = this.settingsPrefs;
-            SharedPreferences.Editor it3 = sp.edit();
-            it3.putBoolean("seeded", true);
-            it3.apply();
+            saveRoute(new Route(timeRouteId, timeRouteName, timeLegs, null, null, null, null, null, null, 504));
+            SharedPreferences seedPrefs = this.settingsPrefs;
+            SharedPreferences.Editor editor = seedPrefs.edit();
+            editor.putBoolean("seeded", true);
+            editor.apply();
         }
         if (!this.settingsPrefs.getBoolean("seededKinds", false)) {
-            long id3 = nextRouteId();
+            long starRouteId = nextRouteId();
             List starLegs = CollectionsKt.listOf(new RouteLeg(0.0d, 3.0d, LegUnit.Minutes, 16), new RouteLeg(90.0d, 2.0d, LegUnit.Minutes, 24), new RouteLeg(0.0d, 3.0d, LegUnit.Minutes, "Polaris", true));
-            RouteKind routeKind = RouteKind.Stars;
-            saveRoute(new Route(id3, "Example star route (night)", starLegs, null, routeKind, null, null, null, null, 488));
+            RouteKind starKind = RouteKind.Stars;
+            saveRoute(new Route(starRouteId, "Example star route (night)", starLegs, null, starKind, null, null, null, null, 488));
             saveRoute(new Route(nextRouteId(), "Example coordinate route", null, NorthReference.Grid, RouteKind.Coordinates, CollectionsKt.listOf(new RoutePoint(155000.0d, 463000.0d), new RoutePoint(155250.0d, 463180.0d), new RoutePoint(155420.0d, 462960.0d), new RoutePoint(155100.0d, 462800.0d)), CoordinateSystem.Grid, null, null, 388));
-            long id4 = nextRouteId();
+            long junctionRouteId = nextRouteId();
             List seedJunctions = CollectionsKt.listOf(new Junction(90.0d, true), new Junction(-45.0d, true), new Junction(0.0d, true), new Junction(-90.0d, true), new Junction(45.0d, false));
-            RouteKind routeKind2 = RouteKind.Junctions;
-            saveRoute(new Route(id4, "Example junction route", null, null, routeKind2, null, null, seedJunctions, null, 364));
-            long id5 = nextRouteId();
+            RouteKind junctionKind = RouteKind.Junctions;
+            saveRoute(new Route(junctionRouteId, "Example junction route", null, null, junctionKind, null, null, seedJunctions, null, 364));
+            long stripRouteId = nextRouteId();
             List seedStrip = CollectionsKt.listOf(StripSymbol.Left, StripSymbol.Right, StripSymbol.TurnLeft, StripSymbol.Both, StripSymbol.TurnRight, StripSymbol.Left);
-            RouteKind routeKind3 = RouteKind.Strip;
-            saveRoute(new Route(id5, "Example strip map", null, null, routeKind3, null, null, null, seedStrip, 236));
-            SharedPreferences sp2 = this.settingsPrefs;
-            SharedPreferences.Editor it4 = sp2.edit();
-            it4.putBoolean("seededKinds", true);
-            it4.apply();
+            RouteKind stripKind = RouteKind.Strip;
+            saveRoute(new Route(stripRouteId, "Example strip map", null, null, stripKind, null, null, null, seedStrip, 236));
+            SharedPreferences seedPrefs = this.settingsPrefs;
+            SharedPreferences.Editor editor = seedPrefs.edit();
+            editor.putBoolean("seededKinds", true);
+            editor.apply();
         }
     }
 
     public final long nextRouteId() {
-        SharedPreferences p = this.settingsPrefs;
-        List<Route> list = (List) this.routesFlow.getValue();
-        Iterator it = list.iterator();
-        long next = Long.valueOf(it.hasNext() ? ((Route) it.next()).id : 0L);
-        while (it.hasNext()) {
-            next = Long.valueOf(Math.max(next, ((Route) it.next()).id));
+        SharedPreferences prefs = this.settingsPrefs;
+        List<Route> routes = (List) this.routesFlow.getValue();
+        Iterator routeIterator = routes.iterator();
+        long maxId = Long.valueOf(routeIterator.hasNext() ? ((Route) routeIterator.next()).id : 0L);
+        while (routeIterator.hasNext()) {
+            maxId = Long.valueOf(Math.max(maxId, ((Route) routeIterator.next()).id));
         }
-        long id = Math.max(p.getLong("nextId", 1L), 1 + next);
-        p.edit().putLong("nextId", id + 1).apply();
+        long id = Math.max(prefs.getLong("nextId", 1L), 1 + maxId);
+        prefs.edit().putLong("nextId", id + 1).apply();
         return id;
     }
 
@@ -393,26 +393,26 @@ public final class CompassViewModel {
             routes.add(saved);
         }
         mutableFlow.setValue(routes);
-        SharedPreferences p = this.routesPrefs;
-        SharedPreferences.Editor it2 = p.edit();
-        it2.putString(id + ".name", saved.name);
-        it2.putString(id + ".north", saved.northType.name());
-        it2.putString(id + ".kind", saved.kind.name());
-        String str = id + ".legs";
-        List list = saved.legs;
-        it2.putString(str, CollectionsKt.joinToString(list, ";", "", "", -1, "...", new ItemFormatter((byte) 3)));
-        it2.putString(id + ".coords", saved.coordinates.name());
-        it2.putString(id + ".points", CollectionsKt.joinToString(saved.points, ";", "", "", -1, "...", new ItemFormatter((byte) 4)));
-        it2.putString(id + ".junctions", CollectionsKt.joinToString(saved.junctions, ";", "", "", -1, "...", new ItemFormatter((byte) 5)));
-        it2.putString(id + ".strip", CollectionsKt.joinToString(saved.strip, ";", "", "", -1, "...", new ItemFormatter((byte) 6)));
-        it2.putString("ids", CollectionsKt.joinToString(routes, ",", "", "", -1, "...", new ItemFormatter((byte) 7)));
-        it2.apply();
+        SharedPreferences prefs = this.routesPrefs;
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(id + ".name", saved.name);
+        editor.putString(id + ".north", saved.northType.name());
+        editor.putString(id + ".kind", saved.kind.name());
+        String legsKey = id + ".legs";
+        List legs = saved.legs;
+        editor.putString(legsKey, CollectionsKt.joinToString(legs, ";", "", "", -1, "...", new ItemFormatter((byte) 3)));
+        editor.putString(id + ".coords", saved.coordinates.name());
+        editor.putString(id + ".points", CollectionsKt.joinToString(saved.points, ";", "", "", -1, "...", new ItemFormatter((byte) 4)));
+        editor.putString(id + ".junctions", CollectionsKt.joinToString(saved.junctions, ";", "", "", -1, "...", new ItemFormatter((byte) 5)));
+        editor.putString(id + ".strip", CollectionsKt.joinToString(saved.strip, ";", "", "", -1, "...", new ItemFormatter((byte) 6)));
+        editor.putString("ids", CollectionsKt.joinToString(routes, ",", "", "", -1, "...", new ItemFormatter((byte) 7)));
+        editor.apply();
     }
 
     public final void saveRun(RouteRun run) {
         this.runFlow.setValue(run);
-        SharedPreferences p = this.settingsPrefs;
-        SharedPreferences.Editor it = p.edit();
+        SharedPreferences prefs = this.settingsPrefs;
+        SharedPreferences.Editor editor = prefs.edit();
         if (run != null) {
             // Missing optional values are stored as -1.
             Long pausedAtMs = run.pausedAtMs;
@@ -420,11 +420,11 @@ public final class CompassViewModel {
             Double arrival = run.arrival;
             long arrivalMs = arrival != null ? MathKt.roundToLong(arrival.doubleValue() * 1000.0d) : -1L;
             Object[] values = new Object[]{run.routeId, run.legIndex, run.legStartMs, run.routeStartMs, pausedAtMs != null ? pausedAtMs.longValue() : -1L, run.stepsCounted, finishedAtMs != null ? finishedAtMs.longValue() : -1L, run.alerted ? 1 : 0, arrivalMs};
-            it.putString("run", CollectionsKt.joinToString(CollectionsKt.listOf(values), ";", "", "", -1, "...", null));
+            editor.putString("run", CollectionsKt.joinToString(CollectionsKt.listOf(values), ";", "", "", -1, "...", null));
         } else {
-            it.remove("run");
+            editor.remove("run");
         }
-        it.apply();
+        editor.apply();
     }
 
     public final void applyDamping(DampingMode damping) {
@@ -447,8 +447,8 @@ public final class CompassViewModel {
         Object prev = this.settingsFlow.getValue();
         Object updated = transform.invoke(this.settingsFlow.getValue());
         this.settingsFlow.setValue(updated);
-        SharedPreferences p = this.settingsPrefs;
-        SharedPreferences.Editor editor = p.edit();
+        SharedPreferences prefs = this.settingsPrefs;
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("unit", ((CompassSettings) updated).unit.name());
         editor.putString("north", ((CompassSettings) updated).north.name());
         editor.putFloat("declination", (float) ((CompassSettings) updated).declination);
@@ -478,8 +478,8 @@ public final class CompassViewModel {
 
     // Reads a stored list from the routes preferences, skipping empty entries.
     public final ArrayList readStringList(String key) {
-        String string = this.routesPrefs.getString(key, "");
-        List parts = Strings.split(string, new char[]{';'});
+        String stored = this.routesPrefs.getString(key, "");
+        List parts = Strings.split(stored, new char[]{';'});
         ArrayList result = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {

@@ -3,7 +3,7 @@
  * at construction. Kinds 1 to 3 are measure blocks that take a scope, a measurable and constraints
  * and return a layout result. Kinds 4 and 5 open a node whose content is read from a remembered
  * state. The rest take a composer and a flags int, and either emit labels or text or call R()
- * instead. Every composing branch returns pq1.a.
+ * instead. Every composing branch returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -141,14 +141,14 @@ public final class ComposableRouter implements Function3 {
                 Modifier materialized = CompassKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 // After Y(), l(nodeFactory) runs when composer.inserting is true and h0() runs otherwise;
-                // the gf1 calls below apply to the node opened here.
+                // the ComposerKeys calls below apply to the node opened here.
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                // Properties are set in a fixed order: q2.C with the policy, q2.B with the locals,
-                // q2.D with the hash, then gf1.j, then q2.A with the modifier.
+                // Properties are set in a fixed order: the measure policy, the locals, the key hash,
+                // then ComposerKeys.reconcile, then the modifier.
                 ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
                 ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, locals);
                 Integer integer = hashCode;
@@ -156,7 +156,7 @@ public final class ComposableRouter implements Function3 {
                 ComposerKeys.reconcile(composer);
                 ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, materialized);
                 // The state starts at null, so the content slot stays empty until other code
-                // stores an e50 in it. Each branch opens a group with its own W key, q(false)
+                // stores a Function2 in it. Each branch opens a group with its own W key, q(false)
                 // closes the chosen group, and q(true) follows.
                 Function2 content = (Function2)state.getValue();
                 if (content == null) {

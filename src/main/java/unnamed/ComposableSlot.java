@@ -1,5 +1,5 @@
 /*
- * Adds to m50 a method b taking four values, a Boolean, an x50 and an Integer.
+ * Adds to Function a method b taking four values, a Boolean, a Composer and an Integer.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Captured call that replays TopAppBarLayout.c with fixed arguments each time g runs, taking only the composer
- * from the caller. The constructor stores the values; g casts its first argument to x50, ignores
- * the second and always returns pq1.a.
+ * from the caller. The constructor stores the values; g casts its first argument to Composer, ignores
+ * the second and always returns Unit.INSTANCE.
  */
 package unnamed;
 

@@ -41,38 +41,38 @@ public abstract class Constellations {
      * when none does. Only the name returned by the catalog is compared, never the query text
      * itself.
      */
-    public static Constellation findConstellation(String str) {
-        String str2;
-        Star starMatch = StarCatalog.findStar(str);
-        Object obj = null;
-        if (starMatch == null || (str2 = starMatch.name) == null) {
+    public static Constellation findConstellation(String query) {
+        String starName;
+        Star starMatch = StarCatalog.findStar(query);
+        Object match = null;
+        if (starMatch == null || (starName = starMatch.name) == null) {
             return null;
         }
         // The labelled break ends both loops on the first hit, so a later constellation that
         // shares the star is never reached.
-        Iterator it = CONSTELLATIONS.iterator();
+        Iterator constellationIterator = CONSTELLATIONS.iterator();
         search:
         while (true) {
-            if (!it.hasNext()) {
+            if (!constellationIterator.hasNext()) {
                 break;
             }
-            Object next = it.next();
-            List list = ((Constellation) next).stars;
+            Object next = constellationIterator.next();
+            List stars = ((Constellation) next).stars;
             // Constellations with no stars are skipped.
-            if (!list.isEmpty()) {
-                Iterator it2 = list.iterator();
+            if (!stars.isEmpty()) {
+                Iterator starIterator = stars.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!starIterator.hasNext()) {
                         break;
                     }
-                    if (Intrinsics.areEqual(((ChartStar) it2.next()).name, str2)) {
-                        obj = next;
+                    if (Intrinsics.areEqual(((ChartStar) starIterator.next()).name, starName)) {
+                        match = next;
                         break search;
                     }
                 }
             }
         }
-        return (Constellation) obj;
+        return (Constellation) match;
     }
 
     /**
@@ -80,59 +80,59 @@ public abstract class Constellations {
      * the summed unit vectors of all points. The input is iterated twice, so it must not change
      * between the passes, and an empty list gives an empty result. Example: points at ra 10 and
      * 350 with dec 0 centre on ra 0, dec 0. The first point then projects to x = sin10°/cos10° ≈
-     * 0.1763, y = 0, or to x = -0.1763 when z is true.
+     * 0.1763, y = 0, or to x = -0.1763 when mirror is true.
      */
-    public static ArrayList projectStars(ArrayList arrayList, boolean z) {
-        double d = 0.0d;
-        double d2 = 0.0d;
-        double d3 = 0.0d;
-        for (Object item : arrayList) {
+    public static ArrayList projectStars(ArrayList points, boolean mirror) {
+        double sumX = 0.0d;
+        double sumY = 0.0d;
+        double sumZ = 0.0d;
+        for (Object item : points) {
             Pair skyPoint = (Pair) item;
-            double doubleValue = ((Number) skyPoint.getFirst()).doubleValue();
+            double raDegrees = ((Number) skyPoint.getFirst()).doubleValue();
             // 0.017453292519943295 is π/180 and converts degrees to radians; ra is converted
             // inside the trig calls below.
-            double dDoubleValue = ((Number) skyPoint.getSecond()).doubleValue() * 0.017453292519943295d;
+            double decRadians = ((Number) skyPoint.getSecond()).doubleValue() * 0.017453292519943295d;
             // Sums the Cartesian unit vector of each point: x = cos dec·cos ra, y = cos dec·sin
             // ra, z = sin dec.
-            d += Math.cos(dDoubleValue) * Math.cos(doubleValue * 0.017453292519943295d);
-            d2 += Math.cos(dDoubleValue) * Math.sin(doubleValue * 0.017453292519943295d);
-            d3 += Math.sin(dDoubleValue);
+            sumX += Math.cos(decRadians) * Math.cos(raDegrees * 0.017453292519943295d);
+            sumY += Math.cos(decRadians) * Math.sin(raDegrees * 0.017453292519943295d);
+            sumZ += Math.sin(decRadians);
         }
-        double dSqrt = Math.sqrt((d3 * d3) + ((d2 * d2) + (d * d)));
+        double length = Math.sqrt((sumZ * sumZ) + ((sumY * sumY) + (sumX * sumX)));
         // The floor keeps the division below finite when the vectors cancel or the list is empty;
         // in the empty case asin sees 0 and the centre falls at dec 0.
-        if (dSqrt < 1.0E-12d) {
-            dSqrt = 1.0E-12d;
+        if (length < 1.0E-12d) {
+            length = 1.0E-12d;
         }
         // Centre declination and right ascension, in radians. Because atan2 works on the summed
         // vector, points straddling 0/360, such as 350° and 10°, centre on 0° rather than 180°.
-        double dAsin = Math.asin(d3 / dSqrt);
-        double dAtan2 = Math.atan2(d2, d);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (Object item2 : arrayList) {
-            Pair skyPoint2 = (Pair) item2;
-            double doubleValue2 = ((Number) skyPoint2.getFirst()).doubleValue();
-            double dDoubleValue2 = ((Number) skyPoint2.getSecond()).doubleValue() * 0.017453292519943295d;
+        double centreDec = Math.asin(sumZ / length);
+        double centreRa = Math.atan2(sumY, sumX);
+        ArrayList projected = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
+        for (Object item : points) {
+            Pair skyPoint = (Pair) item;
+            double raDegrees = ((Number) skyPoint.getFirst()).doubleValue();
+            double decRadians = ((Number) skyPoint.getSecond()).doubleValue() * 0.017453292519943295d;
             // Offset in right ascension from the centre, in radians.
-            double d4 = (doubleValue2 * 0.017453292519943295d) - dAtan2;
+            double raOffset = (raDegrees * 0.017453292519943295d) - centreRa;
             // Cosine of the angular distance from the centre. It is clamped at 0.05, so points
             // about 87° or more away, including those on the far side, land at a large but finite
             // radius instead of dividing by zero or flipping sign.
-            double dSin = (Math.sin(dAsin) * Math.sin(dDoubleValue2)) + (Math.cos(dAsin) * Math.cos(dDoubleValue2) * Math.cos(d4));
-            if (dSin < 0.05d) {
-                dSin = 0.05d;
+            double cosDistance = (Math.sin(centreDec) * Math.sin(decRadians)) + (Math.cos(centreDec) * Math.cos(decRadians) * Math.cos(raOffset));
+            if (cosDistance < 0.05d) {
+                cosDistance = 0.05d;
             }
             // Tangent-plane coordinates: x follows the right-ascension offset and y the
             // declination offset from the centre, and the centre itself maps to (0, 0).
-            double dSin2 = (Math.sin(d4) * Math.cos(dDoubleValue2)) / dSin;
-            double dCos = ((Math.cos(dAsin) * Math.sin(dDoubleValue2)) - ((Math.sin(dAsin) * Math.cos(dDoubleValue2)) * Math.cos(d4))) / dSin;
-            // Mirrors horizontally when z is set.
-            if (z) {
-                dSin2 = -dSin2;
+            double projectedX = (Math.sin(raOffset) * Math.cos(decRadians)) / cosDistance;
+            double projectedY = ((Math.cos(centreDec) * Math.sin(decRadians)) - ((Math.sin(centreDec) * Math.cos(decRadians)) * Math.cos(raOffset))) / cosDistance;
+            // Mirrors horizontally when mirror is set.
+            if (mirror) {
+                projectedX = -projectedX;
             }
-            arrayList2.add(new Pair(dSin2, dCos));
+            projected.add(new Pair(projectedX, projectedY));
         }
-        return arrayList2;
+        return projected;
     }
 
     /**
@@ -140,25 +140,25 @@ public abstract class Constellations {
      * gives (0,1) and (1,2). The argument count must be even, because a lone trailing index forms
      * a one-element chunk on which get(1) throws.
      */
-    public static ArrayList pairConsecutive(int... iArr) {
-        List emptyList;
+    public static ArrayList pairConsecutive(int... indices) {
+        List indexList;
         // Zero arguments use the shared EmptyList and one argument a singleton list. Otherwise
         // each int is boxed into a new ArrayList, which is RandomAccess and so takes the indexed
         // branch below.
-        if (iArr.length == 0) {
-            emptyList = EmptyList.INSTANCE;
-        } else if (iArr.length != 1) {
-            emptyList = new ArrayList(iArr.length);
-            for (int i : iArr) {
-                emptyList.add(Integer.valueOf(i));
+        if (indices.length == 0) {
+            indexList = EmptyList.INSTANCE;
+        } else if (indices.length != 1) {
+            indexList = new ArrayList(indices.length);
+            for (int i : indices) {
+                indexList.add(Integer.valueOf(i));
             }
         } else {
-            emptyList = CollectionsKt.listOf(iArr[0]);
+            indexList = CollectionsKt.listOf(indices[0]);
         }
         // Split the flat index list into chunks of two.
         ArrayList chunks;
-        if (emptyList instanceof RandomAccess) {
-            int size = emptyList.size();
+        if (indexList instanceof RandomAccess) {
+            int size = indexList.size();
             // Capacity is size/2 rounded up; for example, 14 indices give 7 chunks.
             chunks = new ArrayList((size / 2) + (size % 2 == 0 ? 0 : 1));
             // start >= 0 stops the loop if start += 2 overflows past Integer.MAX_VALUE.
@@ -170,7 +170,7 @@ public abstract class Constellations {
                 }
                 ArrayList chunk = new ArrayList(count);
                 for (int j = 0; j < count; j++) {
-                    chunk.add(emptyList.get(j + start));
+                    chunk.add(indexList.get(j + start));
                 }
                 chunks.add(chunk);
             }
@@ -178,7 +178,7 @@ public abstract class Constellations {
             // Lists without random access are chunked through an iterator-based window helper
             // instead; an empty source yields no chunks.
             chunks = new ArrayList();
-            Iterator it = emptyList.iterator();
+            Iterator it = indexList.iterator();
             Iterator windows;
             if (!it.hasNext()) {
                 windows = EmptyIterator.INSTANCE;

@@ -30,103 +30,103 @@ public final class ContentWalker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         NorthReference northReference;
         CoordinateSystem coordinateSystem;
-        byte b = this.kind;
+        byte sectionKind = this.kind;
         Object empty = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Function1 effect = this.content;
         Route route = this.item;
         // Bit 0 and bits 0 to 1 of the int argument feed the skip check; for flags 2 the second
         // test is false, and if O then returns false the body is skipped with R().
-        switch (b) {
+        switch (sectionKind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                int northFlags = ((Number) changedArg).intValue();
+                if (composer.shouldExecute(northFlags & 1, (northFlags & 3) != 2)) {
                     northReference = route.northType;
-                    Object saved = composer.rememberedValue();
+                    Object savedNorthLabel = composer.rememberedValue();
                     // The first LabelFormatLambda is built once and then reused across recompositions,
                     // because nothing it depends on changes.
-                    if (saved == empty) {
-                        saved = new LabelFormatLambda((byte) 20);
-                        composer.updateRememberedValue(saved);
+                    if (savedNorthLabel == empty) {
+                        savedNorthLabel = new LabelFormatLambda((byte) 20);
+                        composer.updateRememberedValue(savedNorthLabel);
                     }
-                    Function1 effect2 = (Function1) saved;
+                    Function1 northLabel = (Function1) savedNorthLabel;
                     // Both checks run, because the operator is a bitwise or, so the composer
                     // records both the effect and the route even when the first already reports a
                     // change.
                     boolean changed = composer.changed(effect) | composer.changedInstance(route);
-                    Object saved2 = composer.rememberedValue();
+                    Object savedNorthUpdater = composer.rememberedValue();
                     // The updater is rebuilt when either input changed or nothing is stored yet,
                     // so it always closes over the current route.
-                    if (changed || saved2 == empty) {
-                        saved2 = new RouteUpdater((byte) 0, effect, route);
-                        composer.updateRememberedValue(saved2);
+                    if (changed || savedNorthUpdater == empty) {
+                        savedNorthUpdater = new RouteUpdater((byte) 0, effect, route);
+                        composer.updateRememberedValue(savedNorthUpdater);
                     }
-                    SettingsStrings.optionPicker(NorthReference.entries, northReference, effect2, (Function1) saved2, null, composer, 384);
+                    SettingsStrings.optionPicker(NorthReference.entries, northReference, northLabel, (Function1) savedNorthUpdater, null, composer, 384);
                     SettingsStrings.hint("Normally Magnetic: the bearings as read on a compass. Choose True or Grid when the bearings were measured on a map.", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ((Number) obj2).intValue();
+                ((Number) changedArg).intValue();
                 // Bearings are drawn by a helper; the incoming flags are ignored and fixed flags
                 // from bitPermute(1) are passed instead.
-                MapComposeHelpers.renderBearingsSection(route, effect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                MapComposeHelpers.renderBearingsSection(route, effect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                List list = route.strip;
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
-                    if (list.isEmpty()) {
-                        composer2.startReplaceGroup(-140806991);
-                        SettingsStrings.hint("Nothing to walk yet: add at least one step.", null, composer2, 6, 2);
+                List strip = route.strip;
+                Composer stripComposer = (Composer) composerArg;
+                int stripFlags = ((Number) changedArg).intValue();
+                if (stripComposer.shouldExecute(1 & stripFlags, (stripFlags & 3) != 2)) {
+                    if (strip.isEmpty()) {
+                        stripComposer.startReplaceGroup(-140806991);
+                        SettingsStrings.hint("Nothing to walk yet: add at least one step.", null, stripComposer, 6, 2);
                     } else {
-                        composer2.startReplaceGroup(-70025398);
+                        stripComposer.startReplaceGroup(-70025398);
                     }
-                    composer2.end(false);
+                    stripComposer.end(false);
                     // The strip and the step list are drawn even when the strip is empty, after
                     // the hint.
-                    GeometryUtil.StripMap(list, -1, null, composer2, 48);
-                    MergedFlowRowHelpers.b(null, new SpacedArrangement(8.0f, new HorizontalPlacement((byte) 0)), new SpacedArrangement(4.0f, new HorizontalPlacement((byte) 0)), null, 0, 0, ScopesKt.composableLambda(-1924032867, new StripItems(effect, route, (byte) 6), composer2), composer2, 1573296, 57);
-                    SettingsStrings.hint("Agree first what counts as a road (paths? farm tracks?). A side road that is not on the strip means you are off the route.", null, composer2, 6, 2);
+                    GeometryUtil.StripMap(strip, -1, null, stripComposer, 48);
+                    MergedFlowRowHelpers.b(null, new SpacedArrangement(8.0f, new HorizontalPlacement((byte) 0)), new SpacedArrangement(4.0f, new HorizontalPlacement((byte) 0)), null, 0, 0, ScopesKt.composableLambda(-1924032867, new StripItems(effect, route, (byte) 6), stripComposer), stripComposer, 1573296, 57);
+                    SettingsStrings.hint("Agree first what counts as a road (paths? farm tracks?). A side road that is not on the strip means you are off the route.", null, stripComposer, 6, 2);
                 } else {
-                    composer2.skipToGroupEnd();
+                    stripComposer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                ((Number) obj2).intValue();
-                MapComposeHelpers.renderJunctionsFromStart(route, effect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Number) changedArg).intValue();
+                MapComposeHelpers.renderJunctionsFromStart(route, effect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer coordinatesComposer = (Composer) composerArg;
+                int coordinatesFlags = ((Number) changedArg).intValue();
+                if (coordinatesComposer.shouldExecute(coordinatesFlags & 1, (coordinatesFlags & 3) != 2)) {
                     coordinateSystem = route.coordinates;
-                    Object saved3 = composer3.rememberedValue();
-                    if (saved3 == empty) {
-                        saved3 = new LabelFormatLambda((byte) 22);
-                        composer3.updateRememberedValue(saved3);
+                    Object savedCoordinatesLabel = coordinatesComposer.rememberedValue();
+                    if (savedCoordinatesLabel == empty) {
+                        savedCoordinatesLabel = new LabelFormatLambda((byte) 22);
+                        coordinatesComposer.updateRememberedValue(savedCoordinatesLabel);
                     }
-                    Function1 effect3 = (Function1) saved3;
+                    Function1 coordinatesLabel = (Function1) savedCoordinatesLabel;
                     // The same remember pattern as case 0, with the order of the two checks
                     // swapped and the other RouteUpdater constructor.
-                    boolean changed2 = composer3.changedInstance(route) | composer3.changed(effect);
-                    Object saved4 = composer3.rememberedValue();
-                    if (changed2 || saved4 == empty) {
-                        saved4 = new RouteUpdater(route, effect);
-                        composer3.updateRememberedValue(saved4);
+                    boolean coordinatesChanged = coordinatesComposer.changedInstance(route) | coordinatesComposer.changed(effect);
+                    Object savedCoordinatesUpdater = coordinatesComposer.rememberedValue();
+                    if (coordinatesChanged || savedCoordinatesUpdater == empty) {
+                        savedCoordinatesUpdater = new RouteUpdater(route, effect);
+                        coordinatesComposer.updateRememberedValue(savedCoordinatesUpdater);
                     }
-                    SettingsStrings.optionPicker(CoordinateSystem.entries, coordinateSystem, effect3, (Function1) saved4, null, composer3, 384);
+                    SettingsStrings.optionPicker(CoordinateSystem.entries, coordinateSystem, coordinatesLabel, (Function1) savedCoordinatesUpdater, null, coordinatesComposer, 384);
                     // The hint follows the route's coordinate system: Grid gets the grid-north
                     // note and every other system gets the decimal-degree example.
-                    SettingsStrings.hint(route.coordinates == CoordinateSystem.Grid ? "Grid bearings are measured from grid north. Enter the grid-magnetic angle from the map margin in Settings, so the compass shows them correctly." : "Decimal degrees, e.g. 52.09123 and 5.12345 (north and east positive).", null, composer3, 0, 2);
+                    SettingsStrings.hint(route.coordinates == CoordinateSystem.Grid ? "Grid bearings are measured from grid north. Enter the grid-magnetic angle from the map margin in Settings, so the compass shows them correctly." : "Decimal degrees, e.g. 52.09123 and 5.12345 (north and east positive).", null, coordinatesComposer, 0, 2);
                 } else {
-                    composer3.skipToGroupEnd();
+                    coordinatesComposer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -15,16 +15,16 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         return (this.lengthBeforeCursor * 31) + this.lengthAfterCursor;
     }
 
-    public DeleteSurroundingTextCommand(int i, int i2) {
-        boolean z = true;
-        this.lengthBeforeCursor = i;
-        this.lengthAfterCursor = i2;
+    public DeleteSurroundingTextCommand(int lengthBeforeCursor, int lengthAfterCursor) {
+        boolean nonNegative = true;
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
         // Negative lengths are reported through Preconditions.require after both fields are set.
-        if (!(i >= 0 && i2 >= 0)) {
-            z = false;
+        if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
+            nonNegative = false;
         }
-        if (!z) {
-            Errors.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
+        if (!nonNegative) {
+            Errors.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
 

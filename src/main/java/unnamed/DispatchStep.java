@@ -1,5 +1,5 @@
 /*
- * Action that, when run, hands a Route to the a50 callback and returns pq1.a; the type byte
+ * Action that, when run, hands a Route to the Function1 callback and returns Unit.INSTANCE; the type byte
  * chooses whether the route is rebuilt first.
  */
 package unnamed;

@@ -14,26 +14,26 @@ public final class Handwriting implements UntypedFlowCollector {
     public final byte kind;
     public final Object target;
 
-    public Handwriting(Object obj, byte kind) {
+    public Handwriting(Object target, byte kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final Object emit(Object obj, Object continuation) {
-        byte b = this.kind;
-        Object obj2 = this.target;
+    public final Object emit(Object value, Object continuation) {
+        byte callbackKind = this.kind;
+        Object currentTarget = this.target;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (callbackKind) {
             case 0:
-                MergedSaverHolder inputMethod = (MergedSaverHolder) obj2;
+                MergedSaverHolder inputMethod = (MergedSaverHolder) currentTarget;
                 // Below SDK 34 nothing happens and the unit value is still returned.
                 if (Build.VERSION.SDK_INT >= 34) {
                     inputMethod.u().startStylusHandwriting((View) inputMethod.f);
                 }
                 return unit;
             default:
-                ((FloatFlowState) obj2).g.setFloatValue(((Number) obj).floatValue());
+                ((FloatFlowState) currentTarget).g.setFloatValue(((Number) value).floatValue());
                 return unit;
         }
     }

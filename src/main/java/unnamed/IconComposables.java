@@ -1,6 +1,6 @@
 /*
- * Two composer-driven functions. `a` fills in default style and color, converts its `a90` through
- * `ne1.k` and calls `b`. `b` remembers a color filter and description semantics, combines them
+ * Two composer-driven functions. `a` fills in default style and color, converts its `IconImage` through
+ * `IconImage.rememberVectorPainter` and calls `b`. `b` remembers a color filter and description semantics, combines them
  * with the size style and the text, and passes the result to `Boxes.Box`. Both track which arguments
  * changed in packed bit slots, skip their body when `composer.O` is told nothing changed, and
  * store a replay object in the scope from `composer.endRestartGroup()` so the call can run again with the same

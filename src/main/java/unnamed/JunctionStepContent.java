@@ -59,23 +59,23 @@ public final class JunctionStepContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
-        StepColumnScope scope = (StepColumnScope) o;
-        Composer composer = (Composer) o2;
-        int i = (Integer) o3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        StepColumnScope scope = (StepColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
 
         // When bits 6 of the flags are clear, the scope's change state was not supplied, so the
         // composer is asked: 4 is ORed in when it changed, 2 when it did not.
-        if ((i & 6) == 0) {
-            i |= composer.changed(scope) ? 4 : 2;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
         }
         // When shouldExecute returns false, the else branch calls skipToGroupEnd and none of this
         // body runs.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            int i2 = stepIndex + 1; // human-readable index, 1-based.
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            int junctionNumber = stepIndex + 1; // human-readable index, 1-based.
             List junctions = route.junctions;
             // Example: stepIndex 2 on a route with 5 junctions gives "Junction 3 of 5".
-            String title = Hashing.concat4("Junction ", i2, " of ", junctions.size());
+            String title = Hashing.concat4("Junction ", junctionNumber, " of ", junctions.size());
 
             Object remembered = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
@@ -134,22 +134,22 @@ public final class JunctionStepContent implements Function3 {
                 float offsetY = ((OrientationState) dialState.getValue()).roll;
                 boolean dialOption = compassSettings.showLevel;
                 DampingMode dampingMode = compassSettings.damping;
-                CompassPalette resolveSurfaceStyle = CompassParts.compassPalette(composer);
-                double d2 = heading;
+                CompassPalette palette = CompassParts.compassPalette(composer);
+                double currentHeading = heading;
                 // The rose's label is "Compass " followed by formatDistance applied to the
                 // heading.
-                String formatDistance = MapComposeHelpers.formatBearing(compassSettings, d2);
+                String formatDistance = MapComposeHelpers.formatBearing(compassSettings, currentHeading);
                 Modifier aligned = StepColumnScope.align(baseModifier, center);
                 FillModifier fill = Sizes.FILL_MAX_WIDTH;
                 Modifier roseModifier = Sizes.widthIn(aligned.then(fill), 300.0F, 1);
-                CompassKt.CompassHeading(d2, bearing, angleUnit, offsetX, offsetY, dialOption, dampingMode, resolveSurfaceStyle, "Compass ".concat(formatDistance), roseModifier, composer, 16777216);
+                CompassKt.CompassHeading(currentHeading, bearing, angleUnit, offsetX, offsetY, dialOption, dampingMode, palette, "Compass ".concat(formatDistance), roseModifier, composer, 16777216);
 
                 // The turn hint needs both a ready dial and a known bearing. Both branches open a
                 // group that the shared endGroup below closes.
                 if (((OrientationState) dialState.getValue()).available && bearing != null) {
                     composer.startReplaceGroup(1844067651);
 
-                    CompassParts.TurnHint(d2, bearing, compassSettings.unit, StepColumnScope.align(baseModifier, center), composer, 0, 0);
+                    CompassParts.TurnHint(currentHeading, bearing, compassSettings.unit, StepColumnScope.align(baseModifier, center), composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(1331611708);
                 }
@@ -169,10 +169,10 @@ public final class JunctionStepContent implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     Buttons.Button((Function0) onClick, buttonModifier, ready, null, null, null, null, GeometryUtil.tapLabel, composer, 805306416, 504);
-                    Double d3 = progress.arrival;
+                    Double arrivalBearing = progress.arrival;
                     // Once an arrival is recorded, the hint shows it after computeMagneticBearing
                     // and formatDistance; before that it tells the user how to take the reading.
-                    SettingsStrings.hint(d3 != null ? "Arrival direction taken: ".concat(MapComposeHelpers.formatBearing(compassSettings, MapComposeHelpers.computeMagneticBearing(compassSettings, d3.doubleValue()))) : "Stand on the junction facing the way you were walking, and tap. The app then shows the road to take on the dial.", null, composer, 0, 2);
+                    SettingsStrings.hint(arrivalBearing != null ? "Arrival direction taken: ".concat(MapComposeHelpers.formatBearing(compassSettings, MapComposeHelpers.computeMagneticBearing(compassSettings, arrivalBearing.doubleValue()))) : "Stand on the junction facing the way you were walking, and tap. The app then shows the road to take on the dial.", null, composer, 0, 2);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1332237660);
@@ -181,10 +181,10 @@ public final class JunctionStepContent implements Function3 {
 
                 GeometryUtil.RunControls(viewModel, progress, junctions.size(), false, composer, 3072);
 
-                // i2 is the 1-based number of this step and so also the 0-based index of the
-                // following junction. Example: with 5 junctions and stepIndex 4, i2 is 5,
+                // junctionNumber is the 1-based number of this step and so also the 0-based index of the
+                // following junction. Example: with 5 junctions and stepIndex 4, junctionNumber is 5,
                 // getOrNull returns null and only an empty group is emitted.
-                Junction next = (Junction) CollectionsKt.getOrNull(junctions, i2);
+                Junction next = (Junction) CollectionsKt.getOrNull(junctions, junctionNumber);
                 if (next == null) {
                     composer.startReplaceGroup(1332370649);
                 } else {

@@ -59,30 +59,30 @@ public final class LayerState implements OwnedLayer {
     }
 
     public final float[] getInverseTransform() {
-        float[] fArr = this.inverseMatrix;
-        if (fArr == null) {
-            fArr = MatrixHelpers.a();
-            this.inverseMatrix = fArr;
+        float[] inverse = this.inverseMatrix;
+        if (inverse == null) {
+            inverse = MatrixHelpers.a();
+            this.inverseMatrix = inverse;
         }
         // Without a pending recompute the cached inverse is returned, or null when it was marked
         // NaN earlier.
         if (!this.pendingRecompute) {
-            if (Float.isNaN(fArr[0])) {
+            if (Float.isNaN(inverse[0])) {
                 return null;
             }
-            return fArr;
+            return inverse;
         }
         this.pendingRecompute = false;
-        float[] computeMatrix = computeMatrix();
+        float[] transform = computeMatrix();
         // When the stored flag says invertible, the freshly computed matrix itself is returned.
         if (this.isInvertible) {
-            return computeMatrix;
+            return transform;
         }
-        if (MatrixHelpers.invertTo(computeMatrix, fArr)) {
-            return fArr;
+        if (MatrixHelpers.invertTo(transform, inverse)) {
+            return inverse;
         }
         // Marks the cache so later calls return null at once until the next recompute.
-        fArr[0] = Float.NaN;
+        inverse[0] = Float.NaN;
         return null;
     }
 
@@ -90,88 +90,88 @@ public final class LayerState implements OwnedLayer {
         // The matrix is rebuilt only while matrixDirty is set; otherwise the cached 16 values are
         // returned unchanged.
         boolean dirty = this.matrixDirty;
-        float[] fArr = this.matrix;
+        float[] matrixValues = this.matrix;
         if (dirty) {
             GraphicsLayer graphicsLayer = this.layer;
-            long j = graphicsLayer.z;
+            long pivotBits = graphicsLayer.z;
             // The mask clears the sign bit of each packed half, so the test ignores the sign of
             // both halves.
-            if ((0x7fffffff7fffffffL & j) == 9205357640488583168L) {
+            if ((0x7fffffff7fffffffL & pivotBits) == 9205357640488583168L) {
                 // Unspecified pivot: fall back to the centre of the layer
-                j = Geometry.center(Geometry.toFloatSize(this.size));
+                pivotBits = Geometry.center(Geometry.toFloatSize(this.size));
             }
             // The pivot is packed as two float bit patterns, x in the high 32 bits and y in the
             // low 32 bits.
-            float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-            float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+            float pivotX = Float.intBitsToFloat((int) (pivotBits >> 32));
+            float pivotY = Float.intBitsToFloat((int) (pivotBits & 4294967295L));
             GraphicsLayerImpl props = graphicsLayer.a;
-            float f = props.n;
-            float f2 = props.o;
-            float f3 = props.s;
-            float f4 = props.t;
-            float f5 = props.u;
-            float f6 = props.l;
-            float f7 = props.m;
+            float translationX = props.n;
+            float translationY = props.o;
+            float rotationX = props.s;
+            float rotationY = props.t;
+            float rotationZ = props.u;
+            float scaleX = props.l;
+            float scaleY = props.m;
             // Rotations are stored in degrees
-            double d = f3 * 0.017453292519943295d;
-            float sin = (float) Math.sin(d);
-            float cos = (float) Math.cos(d);
-            float f8 = -sin;
-            float f9 = f2 * cos - 0.0f * sin;
-            float f10 = 0.0f * cos + f2 * sin;
-            double d2 = f4 * 0.017453292519943295d;
-            float sin2 = (float) Math.sin(d2);
-            float cos2 = (float) Math.cos(d2);
-            float f11 = -sin2;
-            float f12 = sin * sin2;
-            float f13 = sin * cos2;
-            float f14 = cos * sin2;
-            float f15 = cos * cos2;
-            float f16 = f10 * sin2 + f * cos2;
-            float f17 = f10 * cos2 + -f * sin2;
-            double d3 = f5 * 0.017453292519943295d;
-            float sin3 = (float) Math.sin(d3);
-            float cos3 = (float) Math.cos(d3);
-            float f18 = -sin3;
+            double radiansX = rotationX * 0.017453292519943295d;
+            float sinX = (float) Math.sin(radiansX);
+            float cosX = (float) Math.cos(radiansX);
+            float f8 = -sinX;
+            float offsetY = translationY * cosX - 0.0f * sinX;
+            float f10 = 0.0f * cosX + translationY * sinX;
+            double radiansY = rotationY * 0.017453292519943295d;
+            float sinY = (float) Math.sin(radiansY);
+            float cosY = (float) Math.cos(radiansY);
+            float f11 = -sinY;
+            float f12 = sinX * sinY;
+            float f13 = sinX * cosY;
+            float f14 = cosX * sinY;
+            float f15 = cosX * cosY;
+            float offsetX = f10 * sinY + translationX * cosY;
+            float offsetZ = f10 * cosY + -translationX * sinY;
+            double radiansZ = rotationZ * 0.017453292519943295d;
+            float sinZ = (float) Math.sin(radiansZ);
+            float cosZ = (float) Math.cos(radiansZ);
+            float f18 = -sinZ;
             // The three rotations are folded into one column-major rotation, and the first two
             // columns are scaled by the layer's l and m scale values.
-            float f19 = (f12 * sin3 + cos2 * cos3) * f6;
-            float f20 = sin3 * cos * f6;
-            float f21 = (sin3 * f13 + cos3 * f11) * f6;
-            float f22 = (cos3 * f12 + f18 * cos2) * f7;
-            float f23 = cos * cos3 * f7;
-            float f24 = (cos3 * f13 + f18 * f11) * f7;
+            float f19 = (f12 * sinZ + cosY * cosZ) * scaleX;
+            float f20 = sinZ * cosX * scaleX;
+            float f21 = (sinZ * f13 + cosZ * f11) * scaleX;
+            float f22 = (cosZ * f12 + f18 * cosY) * scaleY;
+            float f23 = cosX * cosZ * scaleY;
+            float f24 = (cosZ * f13 + f18 * f11) * scaleY;
             float f25 = f14 * 1.0f;
             float f26 = f8 * 1.0f;
             float f27 = f15 * 1.0f;
             // A shorter array is left as it was, but the dirty flag is still cleared below.
-            if (fArr.length >= 16) {
-                fArr[0] = f19;
-                fArr[1] = f20;
-                fArr[2] = f21;
-                fArr[3] = 0.0f;
-                fArr[4] = f22;
-                fArr[5] = f23;
-                fArr[6] = f24;
-                fArr[7] = 0.0f;
-                fArr[8] = f25;
-                fArr[9] = f26;
-                fArr[10] = f27;
-                fArr[11] = 0.0f;
-                float f28 = -intBitsToFloat;
+            if (matrixValues.length >= 16) {
+                matrixValues[0] = f19;
+                matrixValues[1] = f20;
+                matrixValues[2] = f21;
+                matrixValues[3] = 0.0f;
+                matrixValues[4] = f22;
+                matrixValues[5] = f23;
+                matrixValues[6] = f24;
+                matrixValues[7] = 0.0f;
+                matrixValues[8] = f25;
+                matrixValues[9] = f26;
+                matrixValues[10] = f27;
+                matrixValues[11] = 0.0f;
+                float negativePivotX = -pivotX;
                 // The translation row moves by minus the pivot, applies the transform and moves
                 // back; with pivot (50, 0), no rotation and scale 2, x gets 2·(−50)+50 = −50 plus
                 // the translation.
-                fArr[12] = f19 * f28 - intBitsToFloat2 * f22 + f16 + intBitsToFloat;
-                fArr[13] = f20 * f28 - intBitsToFloat2 * f23 + f9 + intBitsToFloat2;
-                fArr[14] = f28 * f21 - intBitsToFloat2 * f24 + f17;
-                fArr[15] = 1.0f;
+                matrixValues[12] = f19 * negativePivotX - pivotY * f22 + offsetX + pivotX;
+                matrixValues[13] = f20 * negativePivotX - pivotY * f23 + offsetY + pivotY;
+                matrixValues[14] = negativePivotX * f21 - pivotY * f24 + offsetZ;
+                matrixValues[15] = 1.0f;
             }
             this.matrixDirty = false;
             // Recomputed with every rebuild; getInverseTransform reads it.
-            this.isInvertible = MatrixHelpers.isIdentity(fArr);
+            this.isInvertible = MatrixHelpers.isIdentity(matrixValues);
         }
-        return fArr;
+        return matrixValues;
     }
 
     public final void invalidate() {
@@ -184,7 +184,7 @@ public final class LayerState implements OwnedLayer {
         setRegistered(true);
     }
 
-    public final void setPosition(long j) {
+    public final void setPosition(long position) {
         // When ComposeViewLayerHost.m() returns true, the host's K is called with −4 before the position and the
         // size change.
         if (ComposeViewLayerHost.m()) {
@@ -193,9 +193,9 @@ public final class LayerState implements OwnedLayer {
         GraphicsLayer graphicsLayer = this.layer;
         // The layer's position is only written when it changed, but the parent is notified on
         // every call.
-        if (!OffsetUtil.same(graphicsLayer.t, j)) {
-            graphicsLayer.t = j;
-            graphicsLayer.i(j, graphicsLayer.u);
+        if (!OffsetUtil.same(graphicsLayer.t, position)) {
+            graphicsLayer.t = position;
+            graphicsLayer.i(position, graphicsLayer.u);
         }
         ViewParent parent = this.view.getParent();
         if (parent != null) {
@@ -203,28 +203,28 @@ public final class LayerState implements OwnedLayer {
         }
     }
 
-    public final void setSize(long j) {
+    public final void setSize(long newSize) {
         // The same size is a no-op, so neither K nor invalidation happens.
-        if (PackedSize.isSame(j, this.size)) {
+        if (PackedSize.isSame(newSize, this.size)) {
             return;
         }
         if (ComposeViewLayerHost.m()) {
             this.view.K(-4.0f);
         }
-        this.size = j;
+        this.size = newSize;
         invalidate();
     }
 
-    public final void setRegistered(boolean z) {
-        if (z != this.registered) {
-            this.registered = z;
+    public final void setRegistered(boolean register) {
+        if (register != this.registered) {
+            this.registered = register;
             ComposeViewLayerHost host = this.view;
             MutableObjectList layers = host.E;
             boolean deferred = host.G;
             // While host flag G is set, removal is skipped and registration goes into the F list,
             // which is created on first use; otherwise the layer is added to or removed from E,
             // and on removal also from F.
-            if (!z) {
+            if (!register) {
                 if (!deferred) {
                     layers.remove(this);
                     MutableObjectList pendingLayers = host.F;
@@ -256,10 +256,10 @@ public final class LayerState implements OwnedLayer {
             // differs from the stored size.
             if (this.pivot != TransformOrigin.b && !PackedSize.isSame(this.layer.u, this.size)) {
                 GraphicsLayer graphicsLayer = this.layer;
-                float f = Float.intBitsToFloat((int) (this.pivot >> 32)) * (int) (this.size >> 32);
-                float f2 = Float.intBitsToFloat((int) (this.pivot & 4294967295L)) * (int) (this.size & 4294967295L);
-                long bits = Float.floatToRawIntBits(f);
-                graphicsLayer.h(Float.floatToRawIntBits(f2) & 4294967295L | bits << 32);
+                float pivotX = Float.intBitsToFloat((int) (this.pivot >> 32)) * (int) (this.size >> 32);
+                float pivotY = Float.intBitsToFloat((int) (this.pivot & 4294967295L)) * (int) (this.size & 4294967295L);
+                long bits = Float.floatToRawIntBits(pivotX);
+                graphicsLayer.h(Float.floatToRawIntBits(pivotY) & 4294967295L | bits << 32);
             }
             this.layer.e(this.scale, this.layoutDirection, this.size, this.drawListener);
             // Unregistering after the draw lets the next invalidate() reach the host again.

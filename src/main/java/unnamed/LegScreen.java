@@ -75,31 +75,31 @@ public final class LegScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Route route = this.route;
         RouteKind routeKind = route.kind;
-        StepColumnScope scope = (StepColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+        StepColumnScope scope = (StepColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // When bits 1 and 2 of changed are clear, 4 or 2 is folded in depending on
         // composer.changed(scope); changed 0 with g true gives flags 4.
         int flags = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
         // Content is emitted only when composer.O agrees, given bit 0 of flags and whether flags &
         // 0x13 differs from 18; otherwise composer.R runs.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            // legIndex 0 of three legs gives Leg 1 of 3; str is reused later for the direction
+            // legIndex 0 of three legs gives Leg 1 of 3; text is reused later for the direction
             // text.
-            String str = "Leg " + (this.legIndex + 1) + " of " + this.legs.size();
-            Object L2 = composer.rememberedValue();
+            String text = "Leg " + (this.legIndex + 1) + " of " + this.legs.size();
+            Object headerAction = composer.rememberedValue();
             Object emptyKey = ComposerSentinels.EMPTY;
             // The StateLambda is created and stored with e0 only when L returns ComposerSentinels.EMPTY, so later
             // runs reuse the same instance.
-            if (L2 == emptyKey) {
-                L2 = new ComposeSwitchEffect(this.bearingState, (byte) 13);
-                composer.updateRememberedValue(L2);
+            if (headerAction == emptyKey) {
+                headerAction = new ComposeSwitchEffect(this.bearingState, (byte) 13);
+                composer.updateRememberedValue(headerAction);
             }
             RouteRun run = this.run;
-            GeometryUtil.RunHeader(route, run, str, (Function0) L2, composer, 3072);
+            GeometryUtil.RunHeader(route, run, text, (Function0) headerAction, composer, 3072);
             // A finished run replaces the whole leg body with the map, and nothing below is drawn.
             if (run.isFinished()) {
                 composer.startReplaceGroup(7746172);
@@ -107,19 +107,19 @@ public final class LegScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(7930219);
-                CoordinateSystem coordinates2 = route.coordinates;
+                CoordinateSystem coordinateSystem = route.coordinates;
                 List points = route.points;
                 // Only coordinate routes show the To point line, using the point that dj.h0
-                // returns for legIndex + 1 and formatting it with coordinates2.
+                // returns for legIndex + 1 and formatting it with coordinateSystem.
                 if (routeKind == RouteKind.Coordinates) {
                     composer.startReplaceGroup(1662825462);
-                    RoutePoint routePoint = (RoutePoint) CollectionsKt.getOrNull(points, this.legIndex + 1);
-                    if (routePoint == null) {
+                    RoutePoint targetPoint = (RoutePoint) CollectionsKt.getOrNull(points, this.legIndex + 1);
+                    if (targetPoint == null) {
                         composer.startReplaceGroup(7981771);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(7981772);
-                        SettingsStrings.labeledValue("To point " + (this.legIndex + 1), MapComposeHelpers.formatPoint(routePoint, coordinates2), null, true, composer, 3072, 4);
+                        SettingsStrings.labeledValue("To point " + (this.legIndex + 1), MapComposeHelpers.formatPoint(targetPoint, coordinateSystem), null, true, composer, 3072, 4);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -153,40 +153,40 @@ public final class LegScreen implements Function3 {
                 KeyHolder setModifier = ThemeKeys.SET_MODIFIER;
                 ComposerKeys.set(setModifier, composer, materialized);
                 RouteLeg wayDirection = this.leg;
-                String str2 = wayDirection.landmark;
+                String landmark = wayDirection.landmark;
                 // No landmark gives Walk, a landmark behind gives Walk with behind you, and
                 // otherwise Walk towards.
-                String str3 = str2 == null ? "Walk" : wayDirection.behind ? "Walk with behind you" : "Walk towards";
-                SettingsStrings.Text(str3, null, composer, 0, 2);
-                Double d = this.bearing;
+                String walkText = landmark == null ? "Walk" : wayDirection.behind ? "Walk with behind you" : "Walk towards";
+                SettingsStrings.Text(walkText, null, composer, 0, 2);
+                Double targetBearing = this.bearing;
                 CompassSettings compassSettings = this.settings;
                 // Landmark and formatted bearing with the AngleUtils.compassPoint suffix when both exist, whichever
                 // one exists when the other is missing, and an em dash when neither is known.
-                if (str2 == null || d == null) {
-                    if (str2 != null) {
-                        str = str2;
-                    } else if (d != null) {
-                        String format = MapComposeHelpers.formatBearing(compassSettings, d);
-                        str = Hashing.concat3(format, " ", AngleUtils.compassPoint(d));
+                if (landmark == null || targetBearing == null) {
+                    if (landmark != null) {
+                        text = landmark;
+                    } else if (targetBearing != null) {
+                        String bearingText = MapComposeHelpers.formatBearing(compassSettings, targetBearing);
+                        text = Hashing.concat3(bearingText, " ", AngleUtils.compassPoint(targetBearing));
                     } else {
-                        str = "\u2014";
+                        text = "\u2014";
                     }
                 } else {
-                    String format2 = MapComposeHelpers.formatBearing(compassSettings, d);
-                    str = Hashing.concat5(str2, " · ", format2, " ", AngleUtils.compassPoint(d));
+                    String bearingText = MapComposeHelpers.formatBearing(compassSettings, targetBearing);
+                    text = Hashing.concat5(landmark, " · ", bearingText, " ", AngleUtils.compassPoint(targetBearing));
                 }
                 CompositionLocal typographyKey = ThemeLocals.LOCAL_THEME;
                 StyleSpec titleLarge = ((ThemeValues) composer.consume(typographyKey)).typography.headlineMedium;
                 FontWeight medium = FontWeight.MEDIUM;
-                TextBlock.text(str, null, ((ThemeValues) composer.consume(typographyKey)).colors.primary, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 1572864, 0, 131002);
+                TextBlock.text(text, null, ((ThemeValues) composer.consume(typographyKey)).colors.primary, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 1572864, 0, 131002);
                 NorthReference northReference = this.northReference;
                 // Shows the leg's own bearing labelled with the captured north reference, only
                 // without a landmark and when that reference differs from the one in the settings.
-                if (str2 == null && northReference != compassSettings.north) {
+                if (landmark == null && northReference != compassSettings.north) {
                     composer.startReplaceGroup(1664274443);
-                    String format3 = AngleUtils.format(wayDirection.bearing, compassSettings.unit);
+                    String legBearingText = AngleUtils.format(wayDirection.bearing, compassSettings.unit);
                     String describe = MapComposeHelpers.northName(northReference).concat(" north");
-                    SettingsStrings.Text(format3 + " (" + describe + ")", null, composer, 0, 2);
+                    SettingsStrings.Text(legBearingText + " (" + describe + ")", null, composer, 0, 2);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1664404178);
@@ -195,17 +195,17 @@ public final class LegScreen implements Function3 {
                 // Ends the column before renderLegInfo, so the info is drawn outside it within
                 // scope.
                 composer.end(true);
-                GeometryUtil.LegInfo(scope, this.viewModel, route, wayDirection, this.arrival, d, this.angle, this.startMs, compassSettings, composer, flags & 0xe);
+                GeometryUtil.LegInfo(scope, this.viewModel, route, wayDirection, this.arrival, targetBearing, this.angle, this.startMs, compassSettings, composer, flags & 0xe);
                 // The point editor appears only for coordinate routes in LatLon, again for the
                 // point after this leg.
-                if (routeKind == RouteKind.Coordinates && coordinates2 == CoordinateSystem.LatLon) {
+                if (routeKind == RouteKind.Coordinates && coordinateSystem == CoordinateSystem.LatLon) {
                     composer.startReplaceGroup(1662876564);
-                    RoutePoint routePoint2 = (RoutePoint) CollectionsKt.getOrNull(points, this.legIndex + 1);
-                    if (routePoint2 == null) {
+                    RoutePoint nextPoint = (RoutePoint) CollectionsKt.getOrNull(points, this.legIndex + 1);
+                    if (nextPoint == null) {
                         composer.startReplaceGroup(9565933);
                     } else {
                         composer.startReplaceGroup(9565934);
-                        GeometryUtil.PointEditor(this.viewModel, routePoint2, compassSettings, composer, 0);
+                        GeometryUtil.PointEditor(this.viewModel, nextPoint, compassSettings, composer, 0);
                     }
                     composer.end(false);
                     composer.end(false);
@@ -223,15 +223,15 @@ public final class LegScreen implements Function3 {
                 DampingMode mode = compassSettings.damping;
                 CompassPalette primaryColor = CompassParts.compassPalette(composer);
                 double magnitude = this.magneticBearing;
-                String str4 = "Compass ".concat(MapComposeHelpers.formatBearing(compassSettings, magnitude));
-                Modifiers companion3 = Modifiers.INSTANCE;
-                Modifier fillMax = Sizes.widthIn(StepColumnScope.align(companion3, alignment).then(fillWidth), 340.0f, 1);
-                CompassKt.CompassHeading(magnitude, d, unitsOption, pitch, roll, topAlign, mode, primaryColor, str4, fillMax, composer, 16777216);
+                String compassLabel = "Compass ".concat(MapComposeHelpers.formatBearing(compassSettings, magnitude));
+                Modifiers baseModifier = Modifiers.INSTANCE;
+                Modifier fillMax = Sizes.widthIn(StepColumnScope.align(baseModifier, alignment).then(fillWidth), 340.0f, 1);
+                CompassKt.CompassHeading(magnitude, targetBearing, unitsOption, pitch, roll, topAlign, mode, primaryColor, compassLabel, fillMax, composer, 16777216);
                 // The overlay needs both showOverlay in the current state and a non-null bearing,
-                // since CompassParts.TurnHint receives d.
-                if (((OrientationState) this.viewState.getValue()).available && d != null) {
+                // since CompassParts.TurnHint receives targetBearing.
+                if (((OrientationState) this.viewState.getValue()).available && targetBearing != null) {
                     composer.startReplaceGroup(10243129);
-                    CompassParts.TurnHint(magnitude, d, compassSettings.unit, StepColumnScope.align(companion3, alignment), composer, 0, 0);
+                    CompassParts.TurnHint(magnitude, targetBearing, compassSettings.unit, StepColumnScope.align(baseModifier, alignment), composer, 0, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(10365176);
@@ -262,9 +262,9 @@ public final class LegScreen implements Function3 {
                 GeometryUtil.RunControls(this.viewModel, run, this.legs.size(), true, composer, 3072);
                 VerticalAlignment rowAlignment = ThemeKeys.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = StateHolders.remember(CompassKt2.START, rowAlignment, composer, 48);
-                int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap2 = composer.currentLocals();
-                Modifier materialized2 = CompassKt.materializeModifier(composer, companion3);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentLocals();
+                Modifier rowModifier = CompassKt.materializeModifier(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -272,18 +272,18 @@ public final class LegScreen implements Function3 {
                     composer.useNode();
                 }
                 ComposerKeys.set(setMeasurePolicy, composer, rowPolicy);
-                ComposerKeys.set(setLocals, composer, localMap2);
-                Hashing.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
-                ComposerKeys.set(setModifier, composer, materialized2);
+                ComposerKeys.set(setLocals, composer, rowLocals);
+                Hashing.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposerKeys.set(setModifier, composer, rowModifier);
                 // The ArrivalAction is rebuilt when composer.i reports a changed viewModel or run,
                 // or when L returns ComposerSentinels.EMPTY; the bitwise OR always makes both i calls run.
                 boolean argsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(run);
-                Object L22 = composer.rememberedValue();
-                if (argsChanged || L22 == emptyKey) {
-                    L22 = new ArrivalAction(this.viewModel, run, (byte) 1);
-                    composer.updateRememberedValue(L22);
+                Object nextAction = composer.rememberedValue();
+                if (argsChanged || nextAction == emptyKey) {
+                    nextAction = new ArrivalAction(this.viewModel, run, (byte) 1);
+                    composer.updateRememberedValue(nextAction);
                 }
-                Buttons.TextButton((Function0) L22, null, false, null, null, null, GeometryUtil.nextButtonContent, composer, 805306368, 510);
+                Buttons.TextButton((Function0) nextAction, null, false, null, null, null, GeometryUtil.nextButtonContent, composer, 805306368, 510);
                 Spacers.spacer(composer, new LayoutWeight(1.0f, true));
                 RouteLeg nextLeg = (RouteLeg) CollectionsKt.getOrNull(this.legs, this.legIndex + 1);
                 if (nextLeg == null) {
@@ -291,15 +291,15 @@ public final class LegScreen implements Function3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(2121125262);
-                    String str5 = nextLeg.landmark;
+                    String nextLandmark = nextLeg.landmark;
                     // The following leg is named by its landmark through LabelFormatter.landmarkText, or by its bearing
                     // converted by MapComposeHelpers.toMagnetic for the captured north reference and formatted by formatBearing.
-                    String p = str5 != null ? LabelFormatter.landmarkText(str5, nextLeg.behind) : MapComposeHelpers.formatBearing(compassSettings, MapComposeHelpers.toMagnetic(compassSettings, nextLeg.bearing, northReference));
+                    String nextName = nextLandmark != null ? LabelFormatter.landmarkText(nextLandmark, nextLeg.behind) : MapComposeHelpers.formatBearing(compassSettings, MapComposeHelpers.toMagnetic(compassSettings, nextLeg.bearing, northReference));
                     // The amount is scaled by 100, passed through MathKt.roundToLong and divided by 100; if
                     // that lies within 1e-9 of MathKt.roundToLong of itself, that value is printed
                     // instead.
-                    double K = MathKt.roundToLong(nextLeg.amount * 100.0d) / 100.0d;
-                    SettingsStrings.Text("Next: ".concat(Hashing.concat5(p, " · ", Math.abs(K - MathKt.roundToLong(K)) < 1.0E-9d ? String.valueOf(MathKt.roundToLong(K)) : String.valueOf(K), " ", nextLeg.unit.label)), null, composer, 0, 2);
+                    double roundedAmount = MathKt.roundToLong(nextLeg.amount * 100.0d) / 100.0d;
+                    SettingsStrings.Text("Next: ".concat(Hashing.concat5(nextName, " · ", Math.abs(roundedAmount - MathKt.roundToLong(roundedAmount)) < 1.0E-9d ? String.valueOf(MathKt.roundToLong(roundedAmount)) : String.valueOf(roundedAmount), " ", nextLeg.unit.label)), null, composer, 0, 2);
                     composer.end(false);
                 }
                 // Ends the row holding the button and the next-leg preview.

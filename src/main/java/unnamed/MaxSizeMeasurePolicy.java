@@ -25,68 +25,68 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        if (list.isEmpty()) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width) {
+        if (measurables.isEmpty()) {
             return 0;
         }
         // Seeds the maximum with the first child and loops over the rest; with one child the loop
         // is skipped, and for heights of 30, 50 and 20 the result is 50.
-        int max = ((Measurable) list.get(0)).maxIntrinsicHeight(i);
-        int i2 = 1;
-        int last = list.size() - 1;
+        int max = ((Measurable) measurables.get(0)).maxIntrinsicHeight(width);
+        int index = 1;
+        int last = measurables.size() - 1;
         if (1 <= last) {
             while (true) {
-                int value = ((Measurable) list.get(i2)).maxIntrinsicHeight(i);
+                int value = ((Measurable) measurables.get(index)).maxIntrinsicHeight(width);
                 if (value > max) {
                     max = value;
                 }
-                if (i2 == last) {
+                if (index == last) {
                     break;
                 }
-                i2++;
+                index++;
             }
         }
         return max;
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        if (list.isEmpty()) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int max = ((Measurable) list.get(0)).maxIntrinsicWidth(i);
-        int i2 = 1;
-        int last = list.size() - 1;
+        int max = ((Measurable) measurables.get(0)).maxIntrinsicWidth(height);
+        int index = 1;
+        int last = measurables.size() - 1;
         if (1 <= last) {
             while (true) {
-                int value = ((Measurable) list.get(i2)).maxIntrinsicWidth(i);
+                int value = ((Measurable) measurables.get(index)).maxIntrinsicWidth(height);
                 if (value > max) {
                     max = value;
                 }
-                if (i2 == last) {
+                if (index == last) {
                     break;
                 }
-                i2++;
+                index++;
             }
         }
         return max;
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         // Written below with the packed width and height of this pass.
         MutableValue sizeState = this.measureState.targetSize;
-        ArrayList arrayList = new ArrayList(list.size());
-        int size = list.size();
+        ArrayList placeables = new ArrayList(measurables.size());
+        int size = measurables.size();
         int maxWidth = 0;
         int maxHeight = 0;
         // Every child gets the parent's constraints unchanged, so children of 100x40 and 60x80
         // give a size of 100 by 80.
-        for (int i5 = 0; i5 < size; i5++) {
-            Placeable placeable = ((Measurable) list.get(i5)).measure(j);
+        for (int index = 0; index < size; index++) {
+            Placeable placeable = ((Measurable) measurables.get(index)).measure(constraints);
             maxWidth = Math.max(maxWidth, placeable.width);
             maxHeight = Math.max(maxHeight, placeable.height);
-            arrayList.add(placeable);
+            placeables.add(placeable);
         }
         // Width goes in the high 32 bits, height in the low 32 bits.
         if (measureScope.isLookingAhead()) {
@@ -101,50 +101,50 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         }
         // The layout takes the largest child width and height, and ChildPlacer places the measured
         // children.
-        return measureScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new ChildPlacer(arrayList, (byte) 0));
+        return measureScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new ChildPlacer(placeables, (byte) 0));
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        if (list.isEmpty()) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int max = ((Measurable) list.get(0)).minIntrinsicHeight(i);
-        int i2 = 1;
-        int last = list.size() - 1;
+        int max = ((Measurable) measurables.get(0)).minIntrinsicHeight(width);
+        int index = 1;
+        int last = measurables.size() - 1;
         if (1 <= last) {
             while (true) {
-                int value = ((Measurable) list.get(i2)).minIntrinsicHeight(i);
+                int value = ((Measurable) measurables.get(index)).minIntrinsicHeight(width);
                 if (value > max) {
                     max = value;
                 }
-                if (i2 == last) {
+                if (index == last) {
                     break;
                 }
-                i2++;
+                index++;
             }
         }
         return max;
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        if (list.isEmpty()) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int max = ((Measurable) list.get(0)).minIntrinsicWidth(i);
-        int i2 = 1;
-        int last = list.size() - 1;
+        int max = ((Measurable) measurables.get(0)).minIntrinsicWidth(height);
+        int index = 1;
+        int last = measurables.size() - 1;
         if (1 <= last) {
             while (true) {
-                int value = ((Measurable) list.get(i2)).minIntrinsicWidth(i);
+                int value = ((Measurable) measurables.get(index)).minIntrinsicWidth(height);
                 if (value > max) {
                     max = value;
                 }
-                if (i2 == last) {
+                if (index == last) {
                     break;
                 }
-                i2++;
+                index++;
             }
         }
         return max;

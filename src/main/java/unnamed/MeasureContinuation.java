@@ -1,5 +1,5 @@
 /*
- * Resume state for a suspended call to MergedFlowRowHelpers.f: it keeps a ki1 and an xx0 across suspension, and invokeSuspend
+ * Resume state for a suspended call to MergedFlowRowHelpers.f: it keeps two values across suspension (L$0, L$1), and invokeSuspend
  * records the result, then calls MergedFlowRowHelpers.f again with itself.
  */
 package unnamed;

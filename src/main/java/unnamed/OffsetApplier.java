@@ -15,25 +15,25 @@ public final class OffsetApplier implements Applier {
     public int downCount;
     public final int offset;
 
-    public OffsetApplier(Applier applier, int i) {
-        this.delegate = applier;
-        this.offset = i;
+    public OffsetApplier(Applier delegate, int offset) {
+        this.delegate = delegate;
+        this.offset = offset;
     }
 
     @Override
-    public final void insertBottomUp(int i, Object obj) {
+    public final void insertBottomUp(int index, Object node) {
         // With offset 3 at the root, inserting at 1 reaches the delegate as 4; below the root it
         // stays 1.
-        this.delegate.insertBottomUp(i + (this.downCount == 0 ? this.offset : 0), obj);
+        this.delegate.insertBottomUp(index + (this.downCount == 0 ? this.offset : 0), node);
     }
 
     @Override
-    public final void insertTopDown(int i, Object obj) {
-        this.delegate.insertTopDown(i + (this.downCount == 0 ? this.offset : 0), obj);
+    public final void insertTopDown(int index, Object node) {
+        this.delegate.insertTopDown(index + (this.downCount == 0 ? this.offset : 0), node);
     }
 
     @Override
-    public final void move(int i, int i2, int i3) {
+    public final void move(int from, int to, int count) {
         // the offset only applies at the root level
         int shift;
         if (this.downCount == 0) {
@@ -43,18 +43,18 @@ public final class OffsetApplier implements Applier {
         }
         // Both source and target are shifted but the count is not: offset 3 turns move(0, 2, 1)
         // into move(3, 5, 1).
-        this.delegate.move(i + shift, i2 + shift, i3);
+        this.delegate.move(from + shift, to + shift, count);
     }
 
     @Override
-    public final void remove(int i, int i2) {
-        this.delegate.remove(i + (this.downCount == 0 ? this.offset : 0), i2);
+    public final void remove(int index, int count) {
+        this.delegate.remove(index + (this.downCount == 0 ? this.offset : 0), count);
     }
 
     @Override
-    public final void down(Object obj) {
+    public final void down(Object node) {
         this.downCount++;
-        this.delegate.down(obj);
+        this.delegate.down(node);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class OffsetApplier implements Applier {
     }
 
     @Override
-    public final void apply(Function2 invokable, Object obj) {
-        this.delegate.apply(invokable, obj);
+    public final void apply(Function2 invokable, Object value) {
+        this.delegate.apply(invokable, value);
     }
 }

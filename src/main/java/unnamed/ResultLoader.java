@@ -1,6 +1,6 @@
 /*
  * Produces a value on demand, with `kind` choosing how. Kinds 0 and 1 send a named request to
- * `owner.e` under a key taken from `owner`, passing an `MergedCompositionTraceLambdas` that links an empty `b11` holder to a
+ * `owner.e` under a key taken from `owner`, passing an `MergedCompositionTraceLambdas` that links an empty `PatternBox` holder to a
  * producer, then read the result from the holder. Kind 2 resolves a node from `owner.c` and maps
  * it through `density`.
  */
@@ -33,7 +33,7 @@ public final class ResultLoader implements Function0 {
                 Function1 dataKey = owner.f;
                 PatternBox holder = new PatternBox();
                 // `holder.f` is read only after `c` returns, so the `MergedCompositionTraceLambdas` callback must fill it
-                // during that call; if it stays null, `nc0.D("result")` runs and an exception is
+                // during that call; if it stays null, `Intrinsics.throwUninitializedPropertyAccessException("result")` runs and an exception is
                 // thrown.
                 owner.e.observeReads("dataBuilder", dataKey, new MergedCompositionTraceLambdas(holder, builder, (byte) 2));
                 Object data = holder.value;

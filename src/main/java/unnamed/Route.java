@@ -112,7 +112,7 @@ public final class Route {
     }
 
     /**
-     * Enum fields are compared by identity and the rest through CompassKt2.objectEquals, covering
+     * Enum fields are compared by identity and the rest through Intrinsics.areEqual, covering
      * the same fields that hashCode mixes. Routes that are equal here therefore hash alike.
      */
     public final boolean equals(Object obj) {

@@ -59,13 +59,13 @@ public final class RouteLambda implements Function2 {
      * the dialog-open flag and the selected-route id. Case 2 casts second and third to
      * MutableValue, like the last two.
      */
-    public RouteLambda(CompassViewModel compassViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public RouteLambda(CompassViewModel compassViewModel, MutableValue settingsHolder, MutableValue routesHolder, MutableValue dialogOpen, MutableValue selectedRouteId) {
         this.variant = (byte) 2;
         this.first = compassViewModel;
-        this.second = mutableValue;
-        this.third = mutableValue2;
-        this.fourth = mutableValue3;
-        this.fifth = mutableValue4;
+        this.second = settingsHolder;
+        this.third = routesHolder;
+        this.fourth = dialogOpen;
+        this.fifth = selectedRouteId;
     }
 
     /**
@@ -73,13 +73,13 @@ public final class RouteLambda implements Function2 {
      * error), an optional hint, an optional field action, the text state and the label. The label
      * goes into third and the action into fifth, matching the reads in case 0.
      */
-    public RouteLambda(Double d, String str, FieldAction fieldAction, MutableValue mutableValue, String str2) {
+    public RouteLambda(Double number, String hint, FieldAction fieldAction, MutableValue text, String label) {
         this.variant = (byte) 0;
-        this.first = d;
-        this.second = str;
+        this.first = number;
+        this.second = hint;
         this.fifth = fieldAction;
-        this.fourth = mutableValue;
-        this.third = str2;
+        this.fourth = text;
+        this.third = label;
     }
 
     /**
@@ -87,10 +87,10 @@ public final class RouteLambda implements Function2 {
      * content rendered first (second), the slot rendered next (third) and the action handed to
      * that slot (fifth).
      */
-    public RouteLambda(Modifier modifier, MutableValue mutableValue, Function2 springSpec, Function3 contentSlot, Function0 action) {
+    public RouteLambda(Modifier modifier, MutableValue wrappedState, Function2 springSpec, Function3 contentSlot, Function0 action) {
         this.variant = (byte) 1;
         this.first = modifier;
-        this.fourth = mutableValue;
+        this.fourth = wrappedState;
         this.second = springSpec;
         this.third = contentSlot;
         this.fifth = action;
@@ -122,7 +122,7 @@ public final class RouteLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Double d = (Double) first;
+                Double number = (Double) first;
                 String hint = (String) second;
                 FieldAction fieldAction = (FieldAction) fifth;
                 MutableValue text = (MutableValue) fourth;
@@ -161,13 +161,13 @@ public final class RouteLambda implements Function2 {
                     ComposerKeys.reconcile(composer);
                     ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, modifier);
                     String value = (String) text.getValue();
-                    // The field shows an error only when the user has typed something and d is
+                    // The field shows an error only when the user has typed something and number is
                     // null. Empty text is never flagged, so the field starts clean. For example,
-                    // text "12a" with d null shows the error, while any text with a non-null d
+                    // text "12a" with number null shows the error, while any text with a non-null number
                     // does not.
-                    boolean isError = ((String) text.getValue()).length() > 0 && d == null;
+                    boolean isError = ((String) text.getValue()).length() > 0 && number == null;
                     // Uses the same test as isError, so the icon and the error state always agree.
-                    Function2 errorIcon = ((String) text.getValue()).length() > 0 && d == null ? TextFieldIcons.errorIcon : null;
+                    Function2 errorIcon = ((String) text.getValue()).length() > 0 && number == null ? TextFieldIcons.errorIcon : null;
                     InputOptions options = new InputOptions(123);
                     Modifier shape = Modifiers.INSTANCE;
                     // The value-change lambda writes into text. It is created only when the slot
@@ -223,7 +223,7 @@ public final class RouteLambda implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) first;
-                MutableValue mutableValue = (MutableValue) fourth;
+                MutableValue wrappedState = (MutableValue) fourth;
                 Function2 springSpec = (Function2) second;
                 Function3 contentSlot = (Function3) third;
                 Function0 action = (Function0) fifth;
@@ -231,11 +231,11 @@ public final class RouteLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // Same skip rule as variant 0.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Remembered once per slot and wrapping mutableValue. The box modifier
+                    // Remembered once per slot and wrapping wrappedState. The box modifier
                     // receives this callback through withCallback.
                     Object callback = composer.rememberedValue();
                     if (callback == emptyKey) {
-                        callback = new StateSetterLambda(mutableValue, (byte) 4);
+                        callback = new StateSetterLambda(wrappedState, (byte) 4);
                         composer.updateRememberedValue(callback);
                     }
                     Modifier boxModifier = ComposeHelpers.withCallback(modifier, (Function1) callback);

@@ -127,7 +127,7 @@ public final class RouteRun {
             return false;
         }
         RouteRun routeRun = (RouteRun) obj;
-        // Nullable fields go through CompassKt2.objectEquals while primitives compare directly; keep this field list
+        // Nullable fields go through Intrinsics.areEqual while primitives compare directly; keep this field list
         // in step with hashCode.
         if (this.routeId != routeRun.routeId || this.legIndex != routeRun.legIndex || this.legStartMs != routeRun.legStartMs || this.routeStartMs != routeRun.routeStartMs || !Intrinsics.areEqual(this.pausedAtMs, routeRun.pausedAtMs) || this.stepsCounted != routeRun.stepsCounted || !Intrinsics.areEqual(this.finishedAtMs, routeRun.finishedAtMs) || this.alerted != routeRun.alerted || !Intrinsics.areEqual(this.arrival, routeRun.arrival)) {
             return false;

@@ -25,51 +25,51 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
 
     /**
      * The result is the tallest child. Each unweighted child gets its max intrinsic width, capped
-     * by the width left, and each weighted child gets its share of the rest. Example: with i 100,
+     * by the width left, and each weighted child gets its share of the rest. Example: with width 100,
      * spacing 10 and two children, one 30 wide with no weight and one with weight 1, the remaining
      * width is 100 - 10 - 30 = 60. The weighted child is then asked for its height at width 60.
      */
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         int spacing = scope.roundToPx(this.horizontalArrangement.getSpacing());
-        if (list.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
         // The gaps are reserved before any child is counted, but never more than the given width.
-        int min = Math.min((list.size() - 1) * spacing, i);
-        int size = list.size();
-        int i2 = min;
-        float f = 0.0f;
-        int i3 = 0;
-        for (int i4 = 0; i4 < size; i4++) {
-            Measurable measurable = (Measurable) list.get(i4);
+        int gapsWidth = Math.min((measurables.size() - 1) * spacing, width);
+        int size = measurables.size();
+        int usedWidth = gapsWidth;
+        float totalWeight = 0.0f;
+        int maxHeight = 0;
+        for (int index = 0; index < size; index++) {
+            Measurable measurable = (Measurable) measurables.get(index);
             float weightOf = SettingsScaffold.weightOf(SettingsScaffold.parentData(measurable));
             // Only a weight of exactly 0 counts as unweighted. Negative weights match neither
             // branch and are ignored by both loops.
             if (weightOf == 0.0f) {
                 // An unbounded width stays Integer.MAX_VALUE instead of shrinking as children are
                 // added.
-                int i5 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - i2;
-                int min2 = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), i5);
-                i2 += min2;
-                i3 = Math.max(i3, measurable.maxIntrinsicHeight(min2));
+                int remainingWidth = width == Integer.MAX_VALUE ? Integer.MAX_VALUE : width - usedWidth;
+                int childWidth = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), remainingWidth);
+                usedWidth += childWidth;
+                maxHeight = Math.max(maxHeight, measurable.maxIntrinsicHeight(childWidth));
             } else if (weightOf > 0.0f) {
-                f += weightOf;
+                totalWeight += weightOf;
             }
         }
         // Width available per unit of weight
-        int i6 = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - i2, 0) / f);
-        int size2 = list.size();
-        for (int i7 = 0; i7 < size2; i7++) {
-            Measurable measurable2 = (Measurable) list.get(i7);
-            float weightOf2 = SettingsScaffold.weightOf(SettingsScaffold.parentData(measurable2));
-            if (weightOf2 > 0.0f) {
+        int widthPerWeight = totalWeight == 0.0f ? 0 : width == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(width - usedWidth, 0) / totalWeight);
+        int count = measurables.size();
+        for (int index = 0; index < count; index++) {
+            Measurable weightedMeasurable = (Measurable) measurables.get(index);
+            float weight = SettingsScaffold.weightOf(SettingsScaffold.parentData(weightedMeasurable));
+            if (weight > 0.0f) {
                 // Each weighted child is offered the per-unit width times its weight, rounded.
                 // When the width is unbounded it is offered Integer.MAX_VALUE.
-                i3 = Math.max(i3, measurable2.maxIntrinsicHeight(i6 != Integer.MAX_VALUE ? Math.round(i6 * weightOf2) : Integer.MAX_VALUE));
+                maxHeight = Math.max(maxHeight, weightedMeasurable.maxIntrinsicHeight(widthPerWeight != Integer.MAX_VALUE ? Math.round(widthPerWeight * weight) : Integer.MAX_VALUE));
             }
         }
-        return i3;
+        return maxHeight;
     }
 
     /**
@@ -79,27 +79,27 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      * weights 1 and 2 give max(30, 20) = 30, and 30 times 3 = 90.
      */
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         int spacing = scope.roundToPx(this.horizontalArrangement.getSpacing());
-        if (list.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int size = list.size();
-        int i2 = 0;
-        int i3 = 0;
-        float f = 0.0f;
-        for (int i4 = 0; i4 < size; i4++) {
-            Measurable measurable = (Measurable) list.get(i4);
+        int size = measurables.size();
+        int maxWidthPerWeight = 0;
+        int fixedWidth = 0;
+        float totalWeight = 0.0f;
+        for (int index = 0; index < size; index++) {
+            Measurable measurable = (Measurable) measurables.get(index);
             float weightOf = SettingsScaffold.weightOf(SettingsScaffold.parentData(measurable));
-            int width = measurable.maxIntrinsicWidth(i);
+            int width = measurable.maxIntrinsicWidth(height);
             if (weightOf == 0.0f) {
-                i3 += width;
+                fixedWidth += width;
             } else if (weightOf > 0.0f) {
-                f += weightOf;
-                i2 = Math.max(i2, Math.round(width / weightOf));
+                totalWeight += weightOf;
+                maxWidthPerWeight = Math.max(maxWidthPerWeight, Math.round(width / weightOf));
             }
         }
-        return ((list.size() - 1) * spacing) + Math.round(i2 * f) + i3;
+        return ((measurables.size() - 1) * spacing) + Math.round(maxWidthPerWeight * totalWeight) + fixedWidth;
     }
 
     /**
@@ -107,8 +107,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      * to hold the measured nodes.
      */
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
-        return RowKt.rowMeasure(this, ConstraintsOps.minWidth(j), ConstraintsOps.maxWidth(j), ConstraintsOps.minHeight(j), ConstraintsOps.maxHeight(j), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, list, new Placeable[list.size()], 0, list.size(), null, 0);
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
+        return RowKt.rowMeasure(this, ConstraintsOps.minWidth(constraints), ConstraintsOps.maxWidth(constraints), ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     /**
@@ -116,66 +116,66 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
      * intrinsic height. The widths offered to children still come from their max intrinsic width.
      */
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         int spacing = scope.roundToPx(this.horizontalArrangement.getSpacing());
-        if (list.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int min = Math.min((list.size() - 1) * spacing, i);
-        int size = list.size();
-        int i2 = min;
-        float f = 0.0f;
-        int i3 = 0;
-        for (int i4 = 0; i4 < size; i4++) {
-            Measurable measurable = (Measurable) list.get(i4);
+        int gapsWidth = Math.min((measurables.size() - 1) * spacing, width);
+        int size = measurables.size();
+        int usedWidth = gapsWidth;
+        float totalWeight = 0.0f;
+        int maxHeight = 0;
+        for (int index = 0; index < size; index++) {
+            Measurable measurable = (Measurable) measurables.get(index);
             float weightOf = SettingsScaffold.weightOf(SettingsScaffold.parentData(measurable));
             if (weightOf == 0.0f) {
-                int i5 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - i2;
-                int min2 = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), i5);
-                i2 += min2;
-                i3 = Math.max(i3, measurable.minIntrinsicHeight(min2));
+                int remainingWidth = width == Integer.MAX_VALUE ? Integer.MAX_VALUE : width - usedWidth;
+                int childWidth = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), remainingWidth);
+                usedWidth += childWidth;
+                maxHeight = Math.max(maxHeight, measurable.minIntrinsicHeight(childWidth));
             } else if (weightOf > 0.0f) {
-                f += weightOf;
+                totalWeight += weightOf;
             }
         }
         // Width available per unit of weight
-        int i6 = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - i2, 0) / f);
-        int size2 = list.size();
-        for (int i7 = 0; i7 < size2; i7++) {
-            Measurable measurable2 = (Measurable) list.get(i7);
-            float weightOf2 = SettingsScaffold.weightOf(SettingsScaffold.parentData(measurable2));
-            if (weightOf2 > 0.0f) {
-                i3 = Math.max(i3, measurable2.minIntrinsicHeight(i6 != Integer.MAX_VALUE ? Math.round(i6 * weightOf2) : Integer.MAX_VALUE));
+        int widthPerWeight = totalWeight == 0.0f ? 0 : width == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(width - usedWidth, 0) / totalWeight);
+        int count = measurables.size();
+        for (int index = 0; index < count; index++) {
+            Measurable weightedMeasurable = (Measurable) measurables.get(index);
+            float weight = SettingsScaffold.weightOf(SettingsScaffold.parentData(weightedMeasurable));
+            if (weight > 0.0f) {
+                maxHeight = Math.max(maxHeight, weightedMeasurable.minIntrinsicHeight(widthPerWeight != Integer.MAX_VALUE ? Math.round(widthPerWeight * weight) : Integer.MAX_VALUE));
             }
         }
-        return i3;
+        return maxHeight;
     }
 
     /**
      * Uses the same formula as maxIntrinsicWidth, but with each child's min intrinsic width.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         int spacing = scope.roundToPx(this.horizontalArrangement.getSpacing());
-        if (list.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int size = list.size();
-        int i2 = 0;
-        int i3 = 0;
-        float f = 0.0f;
-        for (int i4 = 0; i4 < size; i4++) {
-            Measurable measurable = (Measurable) list.get(i4);
+        int size = measurables.size();
+        int maxWidthPerWeight = 0;
+        int fixedWidth = 0;
+        float totalWeight = 0.0f;
+        for (int index = 0; index < size; index++) {
+            Measurable measurable = (Measurable) measurables.get(index);
             float weightOf = SettingsScaffold.weightOf(SettingsScaffold.parentData(measurable));
-            int width = measurable.minIntrinsicWidth(i);
+            int width = measurable.minIntrinsicWidth(height);
             if (weightOf == 0.0f) {
-                i3 += width;
+                fixedWidth += width;
             } else if (weightOf > 0.0f) {
-                f += weightOf;
-                i2 = Math.max(i2, Math.round(width / weightOf));
+                totalWeight += weightOf;
+                maxWidthPerWeight = Math.max(maxWidthPerWeight, Math.round(width / weightOf));
             }
         }
-        return ((list.size() - 1) * spacing) + Math.round(i2 * f) + i3;
+        return ((measurables.size() - 1) * spacing) + Math.round(maxWidthPerWeight * totalWeight) + fixedWidth;
     }
 
     @Override
@@ -197,20 +197,20 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
     }
 
     @Override
-    public final void arrangePositions(int i, int[] iArr, int[] iArr2, MeasureScope measureScope) {
-        this.horizontalArrangement.arrange(measureScope, i, iArr, measureScope.getLayoutDirection(), iArr2);
+    public final void arrangePositions(int mainAxisLayoutSize, int[] childrenMainAxisSize, int[] mainAxisPositions, MeasureScope measureScope) {
+        this.horizontalArrangement.arrange(measureScope, mainAxisLayoutSize, childrenMainAxisSize, measureScope.getLayoutDirection(), mainAxisPositions);
     }
 
     /**
-     * The third argument is always 0, while i, i2 and i3 are passed through unchanged. When z is
+     * The third argument is always 0, while mainAxisMin, mainAxisMax and crossAxisMax are passed through unchanged. When isPrioritizing is
      * true, fitPrioritizingWidth is used instead of plain create.
      */
     @Override
-    public final long createConstraints(int i, int i2, int i3, boolean z) {
-        if (!z) {
-            return ConstraintsFactory.create(i, i2, 0, i3);
+    public final long createConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing) {
+        if (!isPrioritizing) {
+            return ConstraintsFactory.create(mainAxisMin, mainAxisMax, 0, crossAxisMax);
         }
-        return ConstraintsFitting.fitPrioritizingWidth(i, i2, 0, i3);
+        return ConstraintsFitting.fitPrioritizingWidth(mainAxisMin, mainAxisMax, 0, crossAxisMax);
     }
 
     /**
@@ -236,13 +236,13 @@ public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
     }
 
     /**
-     * Reports a layout i wide and i2 high with an empty map. Placing the nodes is left to a
-     * RowMeasureTask built from the nodes, this policy, i2 and the positions array.
+     * Reports a layout mainAxisLayoutSize wide and crossAxisLayoutSize high with an empty map. Placing the nodes is left to a
+     * RowMeasureTask built from the nodes, this policy, crossAxisLayoutSize and the positions array.
      */
     @Override
-    public final MeasureResult measureRow(Placeable[] nodes, MeasureScope measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
-        RowMeasureTask task = new RowMeasureTask(nodes, this, i2, iArr, (byte) 3);
-        return measureScope.layout(i, i2, MapsKt.emptyMap(), task);
+    public final MeasureResult measureRow(Placeable[] nodes, MeasureScope measureScope, int[] mainAxisPositions, int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisOffset, int currentLineIndex, int startIndex, int endIndex) {
+        RowMeasureTask task = new RowMeasureTask(nodes, this, crossAxisLayoutSize, mainAxisPositions, (byte) 3);
+        return measureScope.layout(mainAxisLayoutSize, crossAxisLayoutSize, MapsKt.emptyMap(), task);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier materialized = CompassKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     // composer.inserting chooses between l with LayoutNode.CONSTRUCTOR and h0; both paths then apply the
-                    // same gf1 setters.
+                    // same ComposerKeys setters.
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {

@@ -30,16 +30,16 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
         this.kind = (byte) 2;
         this.source = persistentSource;
         this.index = -1;
-        Object newAsyncScope = SequencesKt.iterator(new PersistentSourceIterator(persistentSource, this, null));
-        this.value = newAsyncScope;
+        Object delegate = SequencesKt.iterator(new PersistentSourceIterator(persistentSource, this, null));
+        this.value = delegate;
     }
 
     public SequenceIterator(MutableSource mutableSource) {
         this.kind = (byte) 1;
         this.source = mutableSource;
         this.index = -1;
-        Object newAsyncScope = SequencesKt.iterator(new MutableSourceIterator(mutableSource, this, null));
-        this.value = newAsyncScope;
+        Object delegate = SequencesKt.iterator(new MutableSourceIterator(mutableSource, this, null));
+        this.value = delegate;
     }
 
     public SequenceIterator(GeneratorSequence holder) {
@@ -50,9 +50,9 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
         this.index = -2;
     }
 
-    public SequenceIterator(Object obj, Map persistentMap) {
+    public SequenceIterator(Object firstKey, Map persistentMap) {
         this.kind = (byte) 3;
-        this.value = obj;
+        this.value = firstKey;
         // index starts at 0 and counts the keys returned; iteration ends once it reaches the map's
         // size.
         this.source = persistentMap;
@@ -60,37 +60,37 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
 
     // Computes the next generated value; index -2 means the seed has not been produced yet.
     public void advance() {
-        Object m;
-        int i2 = this.index;
-        if (i2 == -2) {
-            m = ((Function0) ((GeneratorSequence) this.source).seed).invoke();
+        Object nextValue;
+        int currentIndex = this.index;
+        if (currentIndex == -2) {
+            nextValue = ((Function0) ((GeneratorSequence) this.source).seed).invoke();
         } else {
             GeneratorSequence holder = (GeneratorSequence) this.source;
             // The step receives the element returned last; with a seed of 1 and a step that
             // returns x + 1 until it returns null, next yields 1, then 2, and so on.
-            Object MergedInteractionCollector = ((Function1) holder.step).invoke(this.value);
-            m = MergedInteractionCollector;
+            Object stepResult = ((Function1) holder.step).invoke(this.value);
+            nextValue = stepResult;
         }
-        this.value = m;
+        this.value = nextValue;
         // A null result ends the sequence for good, because nothing resets index from 0.
-        this.index = m == null ? 0 : 1;
+        this.index = nextValue == null ? 0 : 1;
     }
 
     @Override
     public final boolean hasNext() {
         switch (this.kind) {
             case 0:
-                int i = this.index;
-                if (i < 0) {
+                int currentIndex = this.index;
+                if (currentIndex < 0) {
                     advance();
                 }
                 return this.index == 1;
             case 1:
-                Iterator iterator = (Iterator) this.value;
-                return iterator.hasNext();
+                Iterator mutableIterator = (Iterator) this.value;
+                return mutableIterator.hasNext();
             case 2:
-                Iterator iterator2 = (Iterator) this.value;
-                return iterator2.hasNext();
+                Iterator persistentIterator = (Iterator) this.value;
+                return persistentIterator.hasNext();
             default:
                 return this.index < ((Map) this.source).size();
         }
@@ -100,39 +100,39 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
     public final Object next() {
         switch (this.kind) {
             case 0:
-                int i = this.index;
-                if (i < 0) {
+                int currentIndex = this.index;
+                if (currentIndex < 0) {
                     advance();
                 }
                 if (this.index != 0) {
-                    Object obj = this.value;
-                    obj.getClass();
+                    Object element = this.value;
+                    element.getClass();
                     // Resetting to -1 makes the next hasNext or next call run the step on this
                     // element.
                     this.index = -1;
-                    return obj;
+                    return element;
                 }
                 Errors.noSuchElement();
                 return null;
             case 1:
-                Iterator iterator = (Iterator) this.value;
-                return iterator.next();
+                Iterator mutableIterator = (Iterator) this.value;
+                return mutableIterator.next();
             case 2:
-                Iterator iterator2 = (Iterator) this.value;
-                return iterator2.next();
+                Iterator persistentIterator = (Iterator) this.value;
+                return persistentIterator.next();
             default:
                 if (hasNext()) {
-                    Object obj2 = this.value;
+                    Object key = this.value;
                     this.index = this.index + 1;
                     // Each map entry holds the key that follows; a missing entry means the current
                     // key no longer finds its slot, which is reported as a concurrent
                     // modification.
-                    Object obj3 = ((Map) this.source).get(obj2);
-                    if (obj3 == null) {
-                        throw new ConcurrentModificationException("Hash code of an element (" + obj2 + ") has changed after it was added to the persistent set.");
+                    Object entry = ((Map) this.source).get(key);
+                    if (entry == null) {
+                        throw new ConcurrentModificationException("Hash code of an element (" + key + ") has changed after it was added to the persistent set.");
                     }
-                    this.value = ((PersistentEntry) obj3).value;
-                    return obj2;
+                    this.value = ((PersistentEntry) entry).value;
+                    return key;
                 }
                 Errors.noSuchElement();
                 return null;

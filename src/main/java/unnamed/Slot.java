@@ -31,12 +31,12 @@ public final class Slot implements Function0 {
      * The generic constructor; the second one below fixes kind 3 and fills the slots in the order
      * case 3 reads them.
      */
-    public Slot(Object obj, Object obj2, Object obj3, Object obj4, byte kind) {
+    public Slot(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     public Slot(Function0 action, CompassViewModel compassViewModel, Route route, MutableValue visible) {
@@ -49,28 +49,28 @@ public final class Slot implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
-        Object obj = this.fourth;
-        Object obj2 = this.third;
-        Object obj3 = this.second;
-        Object obj4 = this.first;
+        byte caseKind = this.kind;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
         Unit unit = Unit.INSTANCE;
         // The kind picks the case; any kind other than 0 to 3 runs the default bearing action.
-        switch (b) {
+        switch (caseKind) {
             case 0:
-                ((DialogHost) obj4).updateParameters((Function0) obj3, (DialogProperties) obj2, (LayoutDirection) obj);
+                ((DialogHost) firstValue).updateParameters((Function0) secondValue, (DialogProperties) thirdValue, (LayoutDirection) fourthValue);
                 return unit;
             case 1:
-                CompassViewModel compassViewModel = (CompassViewModel) obj4;
-                MutableValue mutableValue = (MutableValue) obj3;
-                MutableValue mutableValue2 = (MutableValue) obj2;
-                MutableValue mutableValue3 = (MutableValue) obj;
+                CompassViewModel compassViewModel = (CompassViewModel) firstValue;
+                MutableValue delivered = (MutableValue) secondValue;
+                MutableValue requestedAt = (MutableValue) thirdValue;
+                MutableValue waiting = (MutableValue) fourthValue;
                 // Resets the first value and stamps the second with the current time before the
                 // location attempt, so callers see the new request even if it fails at once.
-                mutableValue.setValue(null);
+                delivered.setValue(null);
                 compassViewModel.getClass();
-                mutableValue2.setValue(Long.valueOf(System.currentTimeMillis()));
-                mutableValue3.setValue(Boolean.TRUE);
+                requestedAt.setValue(Long.valueOf(System.currentTimeMillis()));
+                waiting.setValue(Boolean.TRUE);
                 LocationTracker locationTracker = compassViewModel.sensorDataSource;
                 // Without a GPS provider the failure goes into the tracker state, and no
                 // permission is requested.
@@ -109,29 +109,29 @@ public final class Slot implements Function0 {
                 }
                 return unit;
             case 2:
-                Float f = (Float) obj4;
-                TransitionAnimationState animationState = (TransitionAnimationState) obj3;
-                Float f2 = (Float) obj2;
-                FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) obj;
+                Float initialValue = (Float) firstValue;
+                TransitionAnimationState animationState = (TransitionAnimationState) secondValue;
+                Float targetValue = (Float) thirdValue;
+                FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) fourthValue;
                 // The animation is rebuilt only when the start or target value changed, so
                 // repeated calls with equal values don't restart it.
-                if (!f.equals(animationState.e) || !f2.equals(animationState.f)) {
-                    animationState.e = f;
-                    animationState.f = f2;
-                    animationState.h = new TargetBasedAnimation(animationSpec, MergedPermissionStatics.W0, f, f2, null);
+                if (!initialValue.equals(animationState.e) || !targetValue.equals(animationState.f)) {
+                    animationState.e = initialValue;
+                    animationState.f = targetValue;
+                    animationState.h = new TargetBasedAnimation(animationSpec, MergedPermissionStatics.W0, initialValue, targetValue, null);
                     animationState.l.b.setValue(Boolean.TRUE);
                     animationState.i = false;
                     animationState.j = true;
                 }
                 return unit;
             case 3:
-                Function0 action2 = (Function0) obj3;
-                CompassViewModel compassViewModel3 = (CompassViewModel) obj4;
-                Route route = (Route) obj2;
-                ((MutableValue) obj).setValue(Boolean.FALSE);
-                action2.invoke();
+                Function0 action = (Function0) secondValue;
+                CompassViewModel viewModel = (CompassViewModel) firstValue;
+                Route route = (Route) thirdValue;
+                ((MutableValue) fourthValue).setValue(Boolean.FALSE);
+                action.invoke();
                 long id = route.id;
-                MutableStateFlow routes = compassViewModel3.routesFlow;
+                MutableStateFlow routes = viewModel.routesFlow;
                 Iterable current = (Iterable) routes.getValue();
                 ArrayList remaining = new ArrayList<>();
                 // Keeps every route whose id differs; for id 7 all routes with id 7 are dropped,
@@ -144,7 +144,7 @@ public final class Slot implements Function0 {
                 }
                 routes.setValue(remaining);
                 // Remove the stored fields of the deleted route and rewrite the id list
-                SharedPreferences preferences = compassViewModel3.routesPrefs;
+                SharedPreferences preferences = viewModel.routesPrefs;
                 SharedPreferences.Editor editor = preferences.edit();
                 Iterator iterator = CompassKt.listOfArgs(new String[]{"name", "north", "kind", "legs", "coords", "points",
                         "junctions", "strip"}).iterator();
@@ -157,29 +157,29 @@ public final class Slot implements Function0 {
                 // it stays in step with the per-route keys just removed.
                 editor.putString("ids", CollectionsKt.joinToString(remaining, ",", "", "", -1, "...", new ItemFormatter((byte) 7)));
                 editor.apply();
-                RouteRun session = (RouteRun) compassViewModel3.runFlow.getValue();
+                RouteRun session = (RouteRun) viewModel.runFlow.getValue();
                 // A session that walks the deleted route is ended, so it never points at a route
                 // that no longer exists.
                 if (session != null && session.routeId == id) {
-                    compassViewModel3.saveRun(null);
+                    viewModel.saveRun(null);
                 }
                 return unit;
             default:
-                HorizontalPosition headingReading = (HorizontalPosition) obj4;
-                CompassSettings compassSettings = (CompassSettings) obj3;
-                CompassViewModel compassViewModel2 = (CompassViewModel) obj2;
-                String str = (String) obj;
+                HorizontalPosition headingReading = (HorizontalPosition) firstValue;
+                CompassSettings compassSettings = (CompassSettings) secondValue;
+                CompassViewModel bearingViewModel = (CompassViewModel) thirdValue;
+                String bearingLabel = (String) fourthValue;
                 List list = AngleUtils.compassPoints;
                 // Converts the reading from True to Magnetic north using the declination and
                 // grid-magnetic angle in the current settings.
-                double d = AngleUtils.convert(headingReading.azimuth, NorthReference.True, NorthReference.Magnetic, compassSettings.declination, compassSettings.gridAngle);
-                compassViewModel2.updateSettings(new SettingsChange(d, (byte) 5));
+                double magneticBearing = AngleUtils.convert(headingReading.azimuth, NorthReference.True, NorthReference.Magnetic, compassSettings.declination, compassSettings.gridAngle);
+                bearingViewModel.updateSettings(new SettingsChange(magneticBearing, (byte) 5));
                 StringBuilder sb = new StringBuilder("Bearing set to ");
-                sb.append(str);
+                sb.append(bearingLabel);
                 sb.append(".");
                 // The label passed in slot four is put into the message, for example "Bearing set
                 // to 120°.".
-                compassViewModel2.commandChannel.tryEmit(sb.toString());
+                bearingViewModel.commandChannel.tryEmit(sb.toString());
                 return unit;
         }
     }

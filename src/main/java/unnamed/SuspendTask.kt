@@ -552,7 +552,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    // A fresh ArrayList per run is shared through MergedInteractionCollector with the bo0 while the bc0's
+                    // A fresh ArrayList per run is shared through MergedInteractionCollector with the MutableValue while the InteractionStream's
                     // flow is collected, so items from an earlier run never carry over.
                     val list = ArrayList<Any?>()
                     val flow = (this.firstArg as InteractionStream).a()
@@ -612,7 +612,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val priority = MutatePriority.UserInput
                     val block = this.secondArg as Function2<Any?, Any?, Any?>?
                     this.invoked = true
-                    // Runs the stored e50 block through animationState.g at MutatePriority.UserInput
+                    // Runs the stored Function2 block through animationState.g at MutatePriority.UserInput
                     // priority.
                     if (animationState.g(priority, block, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -670,7 +670,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val textClassifier = this.firstArg as TextClassifier?
                 if (textClassifier == null) {
                     // A null classifier ends the run with null before invoked is set and without
-                    // calling the e50.
+                    // calling the Function2.
                     return null
                 }
                 this.invoked = true

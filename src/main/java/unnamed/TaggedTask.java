@@ -325,59 +325,59 @@ public final class TaggedTask implements Function0 {
             case 9:
                 Double firstCoordinate = (Double) this.receiver;
                 Double secondCoordinate = (Double) this.argument;
-                Function1 effect2 = (Function1) this.extra;
+                Function1 pointEffect = (Function1) this.extra;
                 // A point is emitted only when both coordinates are present; otherwise the effect
                 // is not called.
                 if (firstCoordinate != null && secondCoordinate != null) {
-                    effect2.invoke(new RoutePoint(firstCoordinate, secondCoordinate));
+                    pointEffect.invoke(new RoutePoint(firstCoordinate, secondCoordinate));
                 }
                 return unit;
             case 10:
-                Function1 effect3 = (Function1) this.receiver;
-                Route route2 = (Route) this.argument;
+                Function1 routeEffect = (Function1) this.receiver;
+                Route stripRoute = (Route) this.argument;
                 StripSymbol stripSymbol = (StripSymbol) this.extra;
                 // The route is not changed in place. A copy with the symbol appended to its strip
                 // is passed to the effect.
-                effect3.invoke(Route.copy(route2, 0L, null, null, null, null, null, null, CollectionsKt.plus(route2.strip, stripSymbol), 255));
+                routeEffect.invoke(Route.copy(stripRoute, 0L, null, null, null, null, null, null, CollectionsKt.plus(stripRoute.strip, stripSymbol), 255));
                 return unit;
             case 11:
-                Function2 invokable2 = (Function2) this.receiver;
+                Function2 nameAndKindHandler = (Function2) this.receiver;
                 State nameValue = (MutableValue) this.argument;
                 State kindValue = (MutableValue) this.extra;
                 // Both values are read at run time, so the invokable receives the name and kind
                 // current at that moment.
-                invokable2.invoke((String) nameValue.getValue(), (RouteKind) kindValue.getValue());
+                nameAndKindHandler.invoke((String) nameValue.getValue(), (RouteKind) kindValue.getValue());
                 return unit;
             case 12:
-                Route route3 = (Route) this.receiver;
-                CompassViewModel compassViewModel2 = (CompassViewModel) this.argument;
-                Function1 effect4 = (Function1) this.extra;
+                Route originalRoute = (Route) this.receiver;
+                CompassViewModel viewModel = (CompassViewModel) this.argument;
+                Function1 onCreated = (Function1) this.extra;
                 // The way-back route gets a fresh id from the view model. Its name is the original
                 // name plus " (way back)", passed through TextLimits.take with 60. The route is
                 // saved before the message is posted and before its id reaches the effect.
-                long nextRouteId = compassViewModel2.nextRouteId();
-                String routeName = route3.name;
+                long nextRouteId = viewModel.nextRouteId();
+                String routeName = originalRoute.name;
                 routeName.getClass();
-                Route wayBack = SharedFunctions.reversedRoute(route3, nextRouteId, StringsKt.take(routeName.concat(" (way back)"), 60));
-                compassViewModel2.saveRoute(wayBack);
-                compassViewModel2.commandChannel.tryEmit("Way-back route created: the legs in reverse order with back bearings.");
-                effect4.invoke(wayBack.id);
+                Route wayBack = SharedFunctions.reversedRoute(originalRoute, nextRouteId, StringsKt.take(routeName.concat(" (way back)"), 60));
+                viewModel.saveRoute(wayBack);
+                viewModel.commandChannel.tryEmit("Way-back route created: the legs in reverse order with back bearings.");
+                onCreated.invoke(wayBack.id);
                 return unit;
             case 13:
-                CompassViewModel compassViewModel3 = (CompassViewModel) this.receiver;
-                Route route4 = (Route) this.argument;
+                CompassViewModel summaryViewModel = (CompassViewModel) this.receiver;
+                Route summaryRoute = (Route) this.argument;
                 CompassSettings settings = (CompassSettings) this.extra;
                 AngleUnit angleUnit = settings.unit;
-                CoordinateSystem coordinateSystem = route4.coordinates;
-                NorthReference northReference = route4.northType;
+                CoordinateSystem coordinateSystem = summaryRoute.coordinates;
+                NorthReference northReference = summaryRoute.northType;
                 angleUnit.getClass();
                 // Builds a plain-text summary: the route name, its kind label, then a numbered
                 // list that depends on the kind, one item per line.
                 StringBuilder builder = new StringBuilder();
                 builder.append("Route: ");
-                builder.append(route4.name);
+                builder.append(summaryRoute.name);
                 builder.append("\nType: ");
-                RouteKind routeKind = route4.kind;
+                RouteKind routeKind = summaryRoute.kind;
                 routeKind.getClass();
                 int kindOrdinal = routeKind.ordinal();
                 String kindName;
@@ -407,7 +407,7 @@ public final class TaggedTask implements Function0 {
                     builder.append("North: ");
                     builder.append(northReference.name());
                     builder.append('\n');
-                    Iterator legIterator = route4.legs.iterator();
+                    Iterator legIterator = summaryRoute.legs.iterator();
                     int legIndex = 0;
                     while (legIterator.hasNext()) {
                         Object nextLeg = legIterator.next();
@@ -449,7 +449,7 @@ public final class TaggedTask implements Function0 {
                         builder.append("LatLon");
                     }
                     builder.append('\n');
-                    Iterator pointIterator = route4.points.iterator();
+                    Iterator pointIterator = summaryRoute.points.iterator();
                     int pointIndex = 0;
                     while (pointIterator.hasNext()) {
                         Object nextPoint = pointIterator.next();
@@ -471,7 +471,7 @@ public final class TaggedTask implements Function0 {
                     builder.append("North: ");
                     builder.append(northReference.name());
                     builder.append('\n');
-                    Iterator junctionIterator = route4.junctions.iterator();
+                    Iterator junctionIterator = summaryRoute.junctions.iterator();
                     int junctionIndex = 0;
                     while (junctionIterator.hasNext()) {
                         Object nextJunction = junctionIterator.next();
@@ -504,7 +504,7 @@ public final class TaggedTask implements Function0 {
                     }
                 } else if (listOrdinal == 4) {
                     // Strip routes list only the symbol labels and write no North line.
-                    Iterator symbolIterator = route4.strip.iterator();
+                    Iterator symbolIterator = summaryRoute.strip.iterator();
                     int symbolIndex = 0;
                     while (symbolIterator.hasNext()) {
                         Object nextSymbol = symbolIterator.next();
@@ -545,29 +545,29 @@ public final class TaggedTask implements Function0 {
                     }
                 }
                 String clipText = clip.toString();
-                compassViewModel3.getClass();
+                summaryViewModel.getClass();
                 clipText.getClass();
                 // An empty summary copies nothing. Otherwise the text goes to the clipboard under
                 // the label "Compass", and a missing ClipboardManager skips the copy without any
                 // message.
                 if (clipText.length() != 0) {
-                    ClipboardManager clipboardManager = (ClipboardManager) compassViewModel3.activity.getSystemService(ClipboardManager.class);
+                    ClipboardManager clipboardManager = (ClipboardManager) summaryViewModel.activity.getSystemService(ClipboardManager.class);
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Compass", clipText));
                         // Below API 33 a "Copied" message is posted; from Android 13 onward the
                         // system shows its own clipboard confirmation.
                         if (Build.VERSION.SDK_INT < 33) {
-                            compassViewModel3.commandChannel.tryEmit("Copied");
+                            summaryViewModel.commandChannel.tryEmit("Copied");
                         }
                     }
                 }
                 return unit;
             case 14:
                 Double value = (Double) this.receiver;
-                AngleUnit angleUnit2 = (AngleUnit) this.argument;
-                MutableValue mutableValue = (MutableValue) this.extra;
+                AngleUnit valueUnit = (AngleUnit) this.argument;
+                MutableValue formattedText = (MutableValue) this.extra;
                 // Writes the value, formatted for the given angle unit, into the mutable value.
-                mutableValue.setValue(AngleUtils.formatValue(value, angleUnit2));
+                formattedText.setValue(AngleUtils.formatValue(value, valueUnit));
                 return unit;
             case 15:
                 Pair skyPoint = (Pair) this.receiver;

@@ -21,17 +21,17 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
     public final byte kind;
     public final Object target;
 
-    public TextClassifierEffect(Object obj, Continuation continuation, byte b) {
+    public TextClassifierEffect(Object target, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.kind = b;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Kinds 0 and 1 discard invokeSuspend's result and return unit; kind 2 returns whatever it returns,
         // which is the created TextClassifier or null.
         switch (this.kind) {
@@ -63,52 +63,52 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         TextClassifier textClassifier = null;
-        Object obj2 = this.target;
+        Object currentTarget = this.target;
         switch (this.kind) {
             case 0:
-                ScopesKt.throwOnFailure(obj);
-                ClickableNodeBase o = (ClickableNodeBase) obj2;
+                ScopesKt.throwOnFailure(result);
+                ClickableNodeBase enterNode = (ClickableNodeBase) currentTarget;
                 // A new handle is made only when none is stored, so a repeated run keeps the first
-                // one; H is set even when u is null and no d block is launched.
-                if (o.H == null) {
+                // one; H is set even when u is null and no MergedInteractionSuspendLambdas block is launched.
+                if (enterNode.H == null) {
                     HoverEnter handle = new HoverEnter();
-                    MutableInteractionSource source = o.u;
+                    MutableInteractionSource source = enterNode.u;
                     if (source != null) {
-                        CompassKt2.launch(o.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, handle, null, (byte) 0), 3);
+                        CompassKt2.launch(enterNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, handle, null, (byte) 0), 3);
                     }
-                    o.H = handle;
+                    enterNode.H = handle;
                 }
                 return unit;
             case 1:
-                ScopesKt.throwOnFailure(obj);
-                ClickableNodeBase e = (ClickableNodeBase) obj2;
-                HoverEnter handle = e.H;
-                // Acts only when a handle exists: the d block gets the handle wrapped in HoverExit, and
+                ScopesKt.throwOnFailure(result);
+                ClickableNodeBase exitNode = (ClickableNodeBase) currentTarget;
+                HoverEnter handle = exitNode.H;
+                // Acts only when a handle exists: the MergedInteractionSuspendLambdas block gets the handle wrapped in HoverExit, and
                 // H is then cleared, so a second run does nothing.
                 if (handle != null) {
                     HoverExit wrapper = new HoverExit(handle);
-                    MutableInteractionSource source = e.u;
+                    MutableInteractionSource source = exitNode.u;
                     if (source != null) {
-                        CompassKt2.launch(e.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, wrapper, null, (byte) 1), 3);
+                        CompassKt2.launch(exitNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, wrapper, null, (byte) 1), 3);
                     }
-                    e.H = null;
+                    exitNode.H = null;
                 }
                 return unit;
             default:
-                ScopesKt.throwOnFailure(obj);
-                TextClassifierHelper textClassifierState = (TextClassifierHelper) obj2;
+                ScopesKt.throwOnFailure(result);
+                TextClassifierHelper textClassifierState = (TextClassifierHelper) currentTarget;
                 Context context = textClassifierState.b;
                 TextClassifierWidgetType classifierMode = textClassifierState.c;
                 Object systemService = context.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 gives widget type edittext and 1 gives textview; any other value calls
-                // em1.a and returns null without creating a session or touching f.
-                int i = classifierMode.ordinal();
+                // ErrorReporter.noWhenBranchMatched and returns null without creating a session or touching f.
+                int ordinal = classifierMode.ordinal();
                 String widgetType;
-                if (i != 0) {
-                    if (i != 1) {
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
                         ErrorReporter.noWhenBranchMatched();
                         return textClassifier;
                     }

@@ -27,26 +27,26 @@ public final class TextFieldContent implements Function2 {
     public final MutableValue label;
     public final MutableValue placeholderText;
 
-    public TextFieldContent(Double d, Double d2, Junction junction, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
-        this.placeholder = d;
-        this.supportingText = d2;
-        this.indicator = junction;
-        this.isFocused = mutableValue;
-        this.alignment = mutableValue2;
-        this.label = mutableValue3;
-        this.placeholderText = mutableValue4;
+    public TextFieldContent(Double placeholder, Double supportingText, Junction indicator, MutableValue isFocused, MutableValue alignment, MutableValue label, MutableValue placeholderText) {
+        this.placeholder = placeholder;
+        this.supportingText = supportingText;
+        this.indicator = indicator;
+        this.isFocused = isFocused;
+        this.alignment = alignment;
+        this.label = label;
+        this.placeholderText = placeholderText;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // shouldExecute receives the low bit of the flags and whether the low two bits differ from
         // 2, and it decides whether to emit anything. If it says no, skipToGroupEnd skips the
         // whole group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier baseModifier = StateFlows.applyState(Modifiers.INSTANCE, StateFlows.stateOf(composer));
-            ColumnMeasurePolicy holder = RememberFactory.columnMeasurePolicy(new SpacedArrangement(10.0f, new HorizontalPlacement((byte) 0)), ThemeKeys.START, composer, 6);
+            ColumnMeasurePolicy measurePolicy = RememberFactory.columnMeasurePolicy(new SpacedArrangement(10.0f, new HorizontalPlacement((byte) 0)), ThemeKeys.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocals();
             Modifier modifier = CompassKt.materializeModifierInGroup(composer, baseModifier);
@@ -59,66 +59,66 @@ public final class TextFieldContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, holder);
+            ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, scope);
-            Integer valueOf = Integer.valueOf(hashCode);
-            ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, valueOf);
+            Integer keyHash = Integer.valueOf(hashCode);
+            ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, keyHash);
             ComposerKeys.reconcile(composer);
             ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, modifier);
-            List listOfArgs = CompassKt.listOfArgs(new Boolean[]{true, false});
-            MutableValue mutableValue = this.isFocused;
-            Boolean value = (Boolean) mutableValue.getValue();
+            List toggleOptions = CompassKt.listOfArgs(new Boolean[]{true, false});
+            MutableValue focusedState = this.isFocused;
+            Boolean focused = (Boolean) focusedState.getValue();
             // Unboxing here makes a null state value fail with NullPointerException before the
             // selector is built.
-            value.booleanValue();
-            Object remembered = composer.rememberedValue();
-            Object key = ComposerSentinels.EMPTY;
+            focused.booleanValue();
+            Object rememberedLabel = composer.rememberedValue();
+            Object emptyMarker = ComposerSentinels.EMPTY;
             // When the remembered slot returns the EMPTY marker, nothing has been stored yet. Only
             // then is a new holder created and stored, so later runs get back the same object.
-            if (remembered == key) {
-                remembered = new LabelFormatLambda((byte) 24);
-                composer.updateRememberedValue(remembered);
+            if (rememberedLabel == emptyMarker) {
+                rememberedLabel = new LabelFormatLambda((byte) 24);
+                composer.updateRememberedValue(rememberedLabel);
             }
-            Function1 effect = (Function1) remembered;
-            Object remembered2 = composer.rememberedValue();
-            if (remembered2 == key) {
-                remembered2 = new StateSetterLambda(mutableValue, (byte) 8);
-                composer.updateRememberedValue(remembered2);
+            Function1 optionLabel = (Function1) rememberedLabel;
+            Object rememberedOnSelect = composer.rememberedValue();
+            if (rememberedOnSelect == emptyMarker) {
+                rememberedOnSelect = new StateSetterLambda(focusedState, (byte) 8);
+                composer.updateRememberedValue(rememberedOnSelect);
             }
-            SettingsStrings.optionPicker(listOfArgs, value, effect, (Function1) remembered2, null, composer, 3462);
+            SettingsStrings.optionPicker(toggleOptions, focused, optionLabel, (Function1) rememberedOnSelect, null, composer, 3462);
             // Each branch opens a replace group with its own key. Even the empty branches open and
             // close one, so the group structure stays balanced whichever branch runs.
-            if (((Boolean) mutableValue.getValue()).booleanValue()) {
+            if (((Boolean) focusedState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1082940820);
-                MutableValue mutableValue2 = this.alignment;
-                Side side = (Side) mutableValue2.getValue();
-                Object remembered3 = composer.rememberedValue();
-                if (remembered3 == key) {
-                    remembered3 = new LabelFormatLambda((byte) 25);
-                    composer.updateRememberedValue(remembered3);
+                MutableValue alignmentState = this.alignment;
+                Side side = (Side) alignmentState.getValue();
+                Object rememberedSideLabel = composer.rememberedValue();
+                if (rememberedSideLabel == emptyMarker) {
+                    rememberedSideLabel = new LabelFormatLambda((byte) 25);
+                    composer.updateRememberedValue(rememberedSideLabel);
                 }
-                Function1 effect2 = (Function1) remembered3;
-                Object remembered4 = composer.rememberedValue();
-                if (remembered4 == key) {
-                    remembered4 = new StateSetterLambda(mutableValue2, (byte) 9);
-                    composer.updateRememberedValue(remembered4);
+                Function1 sideLabel = (Function1) rememberedSideLabel;
+                Object rememberedOnSideSelect = composer.rememberedValue();
+                if (rememberedOnSideSelect == emptyMarker) {
+                    rememberedOnSideSelect = new StateSetterLambda(alignmentState, (byte) 9);
+                    composer.updateRememberedValue(rememberedOnSideSelect);
                 }
-                SettingsStrings.optionPicker(Side.entries, side, effect2, (Function1) remembered4, null, composer, 3456);
+                SettingsStrings.optionPicker(Side.entries, side, sideLabel, (Function1) rememberedOnSideSelect, null, composer, 3456);
                 // Only Right and Left show the label field. Any other Side emits an empty group.
-                if (((Side) mutableValue2.getValue()) == Side.Right || ((Side) mutableValue2.getValue()) == Side.Left) {
+                if (((Side) alignmentState.getValue()) == Side.Right || ((Side) alignmentState.getValue()) == Side.Left) {
                     composer.startReplaceGroup(-1082261672);
-                    MutableValue mutableValue3 = this.label;
-                    String str = (String) mutableValue3.getValue();
+                    MutableValue labelState = this.label;
+                    String labelText = (String) labelState.getValue();
                     // This is true when placeholder is null and is passed to textInput as a flag.
                     // That flag is the only use of placeholder.
-                    boolean z = this.placeholder == null;
-                    Modifier font = Modifiers.INSTANCE;
-                    Object remembered5 = composer.rememberedValue();
-                    if (remembered5 == key) {
-                        remembered5 = new StateSetterLambda(mutableValue3, (byte) 10);
-                        composer.updateRememberedValue(remembered5);
+                    boolean noPlaceholder = this.placeholder == null;
+                    Modifier labelModifier = Modifiers.INSTANCE;
+                    Object rememberedOnLabelChange = composer.rememberedValue();
+                    if (rememberedOnLabelChange == emptyMarker) {
+                        rememberedOnLabelChange = new StateSetterLambda(labelState, (byte) 10);
+                        composer.updateRememberedValue(rememberedOnLabelChange);
                     }
-                    SettingsScaffold.textInput(str, (Function1) remembered5, font, false, null, SettingsItem.sideLabel, null, null, z, null, new InputOptions(123), null, true, 0, 0, null, null, composer, 1573296, 12779520, 8216504);
+                    SettingsScaffold.textInput(labelText, (Function1) rememberedOnLabelChange, labelModifier, false, null, SettingsItem.sideLabel, null, null, noPlaceholder, null, new InputOptions(123), null, true, 0, 0, null, null, composer, 1573296, 12779520, 8216504);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1081770880);
@@ -127,18 +127,18 @@ public final class TextFieldContent implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1081713375);
-                MutableValue mutableValue4 = this.placeholderText;
-                String str2 = (String) mutableValue4.getValue();
+                MutableValue placeholderTextState = this.placeholderText;
+                String placeholderTextValue = (String) placeholderTextState.getValue();
                 // The same null test as above, now made on supportingText, is used for the value
                 // input.
-                boolean z2 = this.supportingText == null;
-                Modifier font2 = Modifiers.INSTANCE;
-                Object remembered6 = composer.rememberedValue();
-                if (remembered6 == key) {
-                    remembered6 = new StateSetterLambda(mutableValue4, (byte) 12);
-                    composer.updateRememberedValue(remembered6);
+                boolean noSupportingText = this.supportingText == null;
+                Modifier valueModifier = Modifiers.INSTANCE;
+                Object rememberedOnTextChange = composer.rememberedValue();
+                if (rememberedOnTextChange == emptyMarker) {
+                    rememberedOnTextChange = new StateSetterLambda(placeholderTextState, (byte) 12);
+                    composer.updateRememberedValue(rememberedOnTextChange);
                 }
-                SettingsScaffold.textInput(str2, (Function1) remembered6, font2, false, null, SettingsItem.valueLabel, null, null, z2, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8249272);
+                SettingsScaffold.textInput(placeholderTextValue, (Function1) rememberedOnTextChange, valueModifier, false, null, SettingsItem.valueLabel, null, null, noSupportingText, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8249272);
                 composer.end(false);
             }
             Junction junction = this.indicator;

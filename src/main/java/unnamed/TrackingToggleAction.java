@@ -1,7 +1,7 @@
 /*
  * Handles a change between two FocusState values for the FocusableNode node held in f. It acts only while node.attached is
  * true and a() differs between previous and current. It then notifies node.v with the new flag,
- * updates gf1.d for key FocusedBoundsTraverseKey.s, and calls MergedFlowRowHelpers.z. Finally it closes any stored FocusInteractionFocus with FocusInteractionUnfocus through
+ * runs ComposerKeys.traverseAncestors for key FocusedBoundsTraverseKey.s, and calls MergedFlowRowHelpers.z. Finally it closes any stored FocusInteractionFocus with FocusInteractionUnfocus through
  * node.b1 on source u; when enabled, it also passes a fresh FocusInteractionFocus to b1 and stores it in node.w.
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class TrackingToggleAction extends FunctionReferenceImpl implements
                         return null;
                     }
                     DelegateTarget x = node.x;
-                    // When enabled, gf1.d runs only if x exists, x.getNode().attached is true and node.attached still
+                    // When enabled, ComposerKeys.traverseAncestors runs only if x exists, x.getNode().attached is true and node.attached still
                     // holds; when disabled, it runs whenever node.attached holds.
                     if (x != null && x.getNode().attached && node.attached) {
                         ComposerKeys.traverseAncestors(node, key);

@@ -14,12 +14,12 @@ public final class TypefaceRequest {
     public final FontWeight fontWeight;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeight, int i, int i2, Object obj) {
+    public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
-        this.fontStyle = i;
-        this.fontSynthesis = i2;
-        this.resourceLoaderCacheKey = obj;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.resourceLoaderCacheKey = resourceLoaderCacheKey;
     }
 
     @Override
@@ -42,40 +42,40 @@ public final class TypefaceRequest {
         int hashCode = ((fontFamily != null ? fontFamily.hashCode() : 0) * 31 + this.fontWeight.weight) * 31;
         // Style and then synthesis are folded in by Hashing.combine with factor 31, and the cache
         // key's hash is added last, 0 when null.
-        int combine = Hashing.hashInt(this.fontStyle, hashCode, 31);
-        int combine2 = Hashing.hashInt(this.fontSynthesis, combine, 31);
-        Object obj = this.resourceLoaderCacheKey;
-        return combine2 + (obj != null ? obj.hashCode() : 0);
+        int styleHash = Hashing.hashInt(this.fontStyle, hashCode, 31);
+        int synthesisHash = Hashing.hashInt(this.fontSynthesis, styleHash, 31);
+        Object cacheKey = this.resourceLoaderCacheKey;
+        return synthesisHash + (cacheKey != null ? cacheKey.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        String str;
-        String str2;
-        int i = this.fontStyle;
+        String styleName;
+        String synthesisName;
+        int style = this.fontStyle;
         // Style codes: 0 prints Normal, 1 Italic, anything else Invalid.
-        if (i == 0) {
-            str = "Normal";
+        if (style == 0) {
+            styleName = "Normal";
         } else {
-            str = i == 1 ? "Italic" : "Invalid";
+            styleName = style == 1 ? "Italic" : "Invalid";
         }
-        int i2 = this.fontSynthesis;
+        int synthesis = this.fontSynthesis;
         // Synthesis codes: 0 None, 1 Weight, 2 Style, 65535 All, any other Invalid.
-        if (i2 == 0) {
-            str2 = "None";
-        } else if (i2 == 1) {
-            str2 = "Weight";
-        } else if (i2 == 2) {
-            str2 = "Style";
+        if (synthesis == 0) {
+            synthesisName = "None";
+        } else if (synthesis == 1) {
+            synthesisName = "Weight";
+        } else if (synthesis == 2) {
+            synthesisName = "Style";
         } else {
-            str2 = i2 == 65535 ? "All" : "Invalid";
+            synthesisName = synthesis == 65535 ? "All" : "Invalid";
         }
         StringBuilder builder = new StringBuilder("TypefaceRequest(fontFamily=");
         builder.append(this.fontFamily);
         builder.append(", fontWeight=");
         builder.append(this.fontWeight);
         builder.append(", fontStyle=");
-        Hashing.appendAll(builder, str, ", fontSynthesis=", str2, ", resourceLoaderCacheKey=");
+        Hashing.appendAll(builder, styleName, ", fontSynthesis=", synthesisName, ", resourceLoaderCacheKey=");
         return builder.append(this.resourceLoaderCacheKey).append(")").toString();
     }
 }
