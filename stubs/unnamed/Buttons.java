@@ -97,7 +97,7 @@ public final class Buttons {
         decorated = ModifierFactory.padding(ClickModifiers.clickable(decorated, on, null, null, onClick, 6),
                 style == TEXT ? 12.0f : 24.0f, 10.0f, 0);
         long textColor = contentColor;
-        Layouts.row(composer, decorated, CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> {
+        Layouts.row(composer, decorated, MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> {
             ProvidedValue[] values = {LocalProviders.INSTANCE.provides(new ColorUtil(textColor)),
                     TextBlock.localTextStyle.provides(theme.typography.labelLarge)};
             ScopesKt.provide(values, (Object c, Object changed) -> {

@@ -22,7 +22,7 @@ public final class Cards {
         if (border != null) {
             card = card.then(new BorderModifier(border.width, border.brush, cardShape));
         }
-        Layouts.column(composer, card, CompassKt2.TOP, ThemeKeys.START, () -> {
+        Layouts.column(composer, card, MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
             ProvidedValue[] values = {LocalProviders.INSTANCE.provides(new ColorUtil(contentColor))};
             ScopesKt.provide(values, (Object c, Object ch) -> {
                 content.invoke(StepColumnScope.INSTANCE, Composer.wrap((androidx.compose.runtime.Composer) c), 0);

@@ -8,7 +8,7 @@ public final class LabelledField {
     public void render(String text, Boolean enabled, FieldScope scope, Function3 trailing, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-516229141);
         Modifier row = onClick != null ? ClickModifiers.clickable(Modifiers.INSTANCE, Boolean.TRUE.equals(enabled), null, null, onClick, 6) : Modifiers.INSTANCE;
-        Layouts.row(composer, row, CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> {
+        Layouts.row(composer, row, MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> {
             TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             if (trailing != null) {
                 composer.startReplaceGroup(-516200001);

@@ -17,7 +17,7 @@ public final class NavigationBar {
         composer.startReplaceGroup(-1605219862);
         ColorScheme colors = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
         Modifier bar = SettingsScaffold.background(Sizes.height(Sizes.FILL_MAX_WIDTH, 80.0f), colors.surfaceVariant, Shape.RECTANGLE);
-        Layouts.row(composer, bar, CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> content.invoke(RowContentScope.INSTANCE, composer, 0));
+        Layouts.row(composer, bar, MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> content.invoke(RowContentScope.INSTANCE, composer, 0));
         composer.endReplaceGroup();
     }
 

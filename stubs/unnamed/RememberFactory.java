@@ -4,13 +4,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class RememberFactory {
-    public static final ColumnMeasurePolicy DEFAULT = new ColumnMeasurePolicy(CompassKt2.TOP, ThemeKeys.START);
+    public static final ColumnMeasurePolicy DEFAULT = new ColumnMeasurePolicy(MergedBuilderHelpers.TOP, ThemeKeys.START);
 
     private RememberFactory() {
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        if (arrangement.equals(CompassKt2.TOP) && alignment.equals(ThemeKeys.START)) {
+        if (arrangement.equals(MergedBuilderHelpers.TOP) && alignment.equals(ThemeKeys.START)) {
             composer.startReplaceGroup(345969148);
             composer.endReplaceGroup();
             return DEFAULT;

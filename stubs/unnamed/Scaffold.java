@@ -15,7 +15,7 @@ public final class Scaffold {
         composer.startReplaceGroup(-1219521777);
         ColorScheme colors = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
         Modifier screen = SettingsScaffold.background((modifier == null ? Modifiers.INSTANCE : modifier).then(Sizes.FILL_MAX_SIZE), colors.surface, Shape.RECTANGLE);
-        Layouts.column(composer, screen, CompassKt2.TOP, ThemeKeys.START, () -> {
+        Layouts.column(composer, screen, MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
             slot(topBar, composer, 1);
             Layouts.box(composer, new LayoutWeight(1.0f, true).then(Sizes.FILL_MAX_WIDTH), ThemeKeys.TOP_START, false, () -> {
                 content.invoke(NO_PADDING, composer, 0);

@@ -16,7 +16,7 @@ public final class SectionHeader {
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifiers.INSTANCE : modifier;
         Modifier row = ModifierFactory.padding(base.then(Sizes.FILL_MAX_WIDTH), 16.0f, 12.0f, 0);
         composer.startReplaceGroup(-1647707763);
-        Layouts.layout(composer, new RowMeasurePolicy(CompassKt2.START, ThemeKeys.CENTER_VERTICALLY), row,
+        Layouts.layout(composer, new RowMeasurePolicy(MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY), row,
                 () -> render(null, (defaults & 0x20) != 0 ? null : trailing, headline, null, (defaults & 8) != 0 ? null : supporting, composer, 0));
         composer.endReplaceGroup();
     }
@@ -26,7 +26,7 @@ public final class SectionHeader {
             int changed) {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME);
         slot(leading, theme.colors.onSurfaceVariant, theme.typography.bodyLarge, composer, 1);
-        Layouts.column(composer, new LayoutWeight(1.0f, true), CompassKt2.TOP, ThemeKeys.START, () -> {
+        Layouts.column(composer, new LayoutWeight(1.0f, true), MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
             slot(overline, theme.colors.onSurfaceVariant, theme.typography.bodySmall, composer, 2);
             slot(headline, theme.colors.onSurface, theme.typography.bodyLarge, composer, 3);
             slot(supporting, theme.colors.onSurfaceVariant, theme.typography.bodyMedium, composer, 4);

@@ -16,7 +16,7 @@ public final class TopAppBar {
         composer.startReplaceGroup(1837430231);
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME);
         Modifier bar = ModifierFactory.padding(Sizes.height(Sizes.FILL_MAX_WIDTH, 64.0f), 16.0f, 0.0f, 4.0f, 0.0f, 0);
-        Layouts.row(composer, bar, CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> {
+        Layouts.row(composer, bar, MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> {
             ProvidedValue[] values = {LocalProviders.INSTANCE.provides(new ColorUtil(theme.colors.onSurface)),
                     TextBlock.localTextStyle.provides(theme.typography.titleLarge)};
             Layouts.box(composer, new LayoutWeight(1.0f, true), ThemeKeys.TOP_START, false, () -> ScopesKt.provide(values, (Object c, Object ch) -> {

@@ -18,7 +18,7 @@ public final class TopAppBarLayout {
             Function2 navigationIcon, ComposableLambda actions, float height, TopAppBarSetting setting, Composer composer, int changed) {
         composer.startReplaceGroup(-1205381012);
         Modifier bar = Sizes.height(modifier.then(Sizes.FILL_MAX_WIDTH), height > 0.0f ? height : 64.0f);
-        Layouts.row(composer, bar, CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> {
+        Layouts.row(composer, bar, MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> {
             composer.startReplaceGroup(navigationIcon != null ? -1205381013 : -1205381014);
             if (navigationIcon != null) {
                 ScopesKt.provide(new ProvidedValue[]{LocalProviders.INSTANCE.provides(new ColorUtil(navigationIconColor))}, navigationIcon,

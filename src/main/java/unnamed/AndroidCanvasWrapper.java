@@ -149,7 +149,7 @@ public final class AndroidCanvasWrapper implements DrawCanvas {
       // concat are skipped for it.
       if (!MatrixHelpers.isIdentity(values)) {
          Matrix matrix = new Matrix();
-         CompassKt2.setMatrixValues(matrix, values);
+         MergedBuilderHelpers.setMatrixValues(matrix, values);
          canvas.concat(matrix);
       }
    }

@@ -65,7 +65,7 @@ public final class BearingContent implements Function2 {
                         // set and null.
                         composer.startReplaceGroup(-815164895);
                         VerticalAlignment factory = ThemeKeys.CENTER_VERTICALLY;
-                        RowMeasurePolicy variant = StateHolders.remember(CompassKt2.START, factory, composer, 48);
+                        RowMeasurePolicy variant = StateHolders.remember(MergedBuilderHelpers.START, factory, composer, 48);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap applier = composer.currentLocals();
                         Modifier modifier = CompassKt.materializeModifierInGroup(composer, Modifiers.INSTANCE);

@@ -228,11 +228,11 @@ fun lastIndex(list: List<*>): Int {
 }
 
 /**
- * CompassKt2.CLOSED marks a missing segment. Any other value is cast to Segment, which throws ClassCastException
+ * MergedBuilderHelpers.CLOSED marks a missing segment. Any other value is cast to Segment, which throws ClassCastException
  * for a wrong type. For the marker, Errors.fail is called, and if it returns, the result is null.
  */
 fun segmentOf(value: Any?): Segment? {
-    if (value !== CompassKt2.CLOSED) {
+    if (value !== MergedBuilderHelpers.CLOSED) {
         return value as Segment
     }
     Errors.fail("Does not contain segment")
@@ -286,7 +286,7 @@ fun invokeComposable(composer: Composer, content: Function2<Any?, Any?, Any?>) {
  * Identity check against the same marker that segmentOf rejects.
  */
 fun isMissingSegment(value: Any?): Boolean {
-    return value === CompassKt2.CLOSED
+    return value === MergedBuilderHelpers.CLOSED
 }
 
 /**

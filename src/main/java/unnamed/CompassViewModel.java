@@ -57,7 +57,7 @@ public final class CompassViewModel {
         this.scope = CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(Dispatchers.getMain().getImmediate()));
         this.settingsPrefs = activity.getSharedPreferences("settings", 0);
         this.routesPrefs = activity.getSharedPreferences("routes", 0);
-        this.commandChannel = CompassKt2.createSharedFlow(8, 5, null);
+        this.commandChannel = MergedBuilderHelpers.createSharedFlow(8, 5, null);
         this.commandFlow = this.commandChannel;
         Object versionName;
         try {

@@ -119,7 +119,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   // scroll modifier, so the whole settings list scrolls as one.
                   Modifier outerModifier = SettingsScaffold.then(ModifierFactory.padding(Sizes.FILL_MAX_SIZE, padding), SettingsScaffold.scrollModifier(composer));
                   HorizontalAlignment centerHorizontally = ThemeKeys.CENTER_HORIZONTALLY;
-                  VerticalArrangement arrangement = CompassKt2.TOP;
+                  VerticalArrangement arrangement = MergedBuilderHelpers.TOP;
                   ColumnMeasurePolicy outerPolicy = RememberFactory.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                   // The key hash is captured before startNode so the node gets the hash of the
                   // group it sits in.
@@ -493,7 +493,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   config.getClass();
                   // Moves the scope's change bits into the renderer's flag position: flags << 9 &
                   // 0x1c00 keeps bits 1 to 3 shifted up by 9, e.g. flags 4 becomes 2048 (0x800).
-                  CompassKt2.labelledField.render(text, Boolean.TRUE, scope, trailing, onClick, composer, flags << 9 & 0x1c00);
+                  MergedBuilderHelpers.labelledField.render(text, Boolean.TRUE, scope, trailing, onClick, composer, flags << 9 & 0x1c00);
                } else {
                   composer.skipToGroupEnd();
                }

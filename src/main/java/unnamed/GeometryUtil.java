@@ -27,7 +27,7 @@ public final class GeometryUtil {
         composer.startReplaceGroup(-906416214);
         ThemeValues theme = SettingsStrings.theme(composer);
         Modifier header = ModifierFactory.padding(ClickModifiers.clickable(Sizes.FILL_MAX_WIDTH, true, null, null, onClick, 6), 0.0f, 4.0f, 0.0f, 4.0f, 0);
-        Layouts.column(composer, header, CompassKt2.TOP, ThemeKeys.START, () -> {
+        Layouts.column(composer, header, MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
             SettingsStrings.styledText(route.name, Modifiers.INSTANCE, theme.colors.primary, FontWeight.MEDIUM, theme.typography.titleLarge, composer);
             SettingsStrings.styledText(run.isPaused() ? title + " (paused)" : title, Modifiers.INSTANCE, theme.colors.onSurfaceVariant, null,
                     theme.typography.bodyMedium, composer);

@@ -132,7 +132,7 @@ public final class LegScreen implements Function3 {
                 // The column follows the same order as other nodes: policy from columnMeasurePolicy,
                 // then Y, l or h0, then measure policy, locals, key hash and modifier before any
                 // child.
-                ColumnMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(CompassKt2.TOP, alignment, composer, 48);
+                ColumnMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(MergedBuilderHelpers.TOP, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocals();
                 Modifier materialized = CompassKt.materializeModifier(composer, fillWidth);
@@ -261,7 +261,7 @@ public final class LegScreen implements Function3 {
                 }
                 GeometryUtil.RunControls(this.viewModel, run, this.legs.size(), true, composer, 3072);
                 VerticalAlignment rowAlignment = ThemeKeys.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = StateHolders.remember(CompassKt2.START, rowAlignment, composer, 48);
+                RowMeasurePolicy rowPolicy = StateHolders.remember(MergedBuilderHelpers.START, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = CompassKt.materializeModifier(composer, baseModifier);

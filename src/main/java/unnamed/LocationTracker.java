@@ -158,7 +158,7 @@ public final class LocationTracker {
             return;
         }
         // The job is kept so stopLocationUpdates can reach it and pass it to cancel(null).
-        this.locationJob = CompassKt2.launch(this.owner, null, new TrackerCoroutine(this, null, (byte) 2), 3);
+        this.locationJob = MergedBuilderHelpers.launch(this.owner, null, new TrackerCoroutine(this, null, (byte) 2), 3);
     }
 
     public final void stopLocationUpdates() {

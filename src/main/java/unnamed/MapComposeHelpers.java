@@ -247,7 +247,7 @@ public final class MapComposeHelpers {
                     onSelect.invoke(index);
                     return Unit.INSTANCE;
                 }, 6);
-                Layouts.row(composer, row, CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> SettingsStrings.numberedItem(String.valueOf(index + 1),
+                Layouts.row(composer, row, MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> SettingsStrings.numberedItem(String.valueOf(index + 1),
                         Units.formatAmount(point.first) + " \u2013 " + Units.formatAmount(point.second), composer, 0));
                 composer.endMovableGroup();
             }
@@ -318,7 +318,7 @@ public final class MapComposeHelpers {
         for (int i = 0; i < route.legs.size(); i++) {
             int index = i;
             composer.startMovableGroup(-1211600000, index);
-            Layouts.row(composer, Sizes.FILL_MAX_WIDTH, CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> {
+            Layouts.row(composer, Sizes.FILL_MAX_WIDTH, MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> {
                 Layouts.box(composer, new LayoutWeight(1.0f, true), ThemeKeys.TOP_START, false, () -> SettingsStrings.numberedItem(String.valueOf(index + 1),
                         (String) new TextFormatter(AngleUnit.Degrees, (byte) 0).invoke(route.legs.get(index)), composer, 0));
                 Buttons.TextButton(new LegAction((byte) 1, index, onRoute, route), null, true, null, null, null, new LabelLambda("\u2715", (byte) 2), composer, 0, 2);

@@ -35,7 +35,7 @@ public final class RecomposerLifecycleObserver implements LifecycleListener {
             case ON_CREATE:
                 // The launched task receives the state box, the host, the lifecycle owner and this
                 // observer.
-                CompassKt2.launch(scope, null, new LifecycleTask(stateBox, this.host, owner, this, null, (byte) 8), 1);
+                MergedBuilderHelpers.launch(scope, null, new LifecycleTask(stateBox, this.host, owner, this, null, (byte) 8), 1);
                 return;
             case ON_START:
                 PausableClock pausableClock = this.clock;

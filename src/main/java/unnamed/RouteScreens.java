@@ -149,7 +149,7 @@ public final class RouteScreens implements Function2 {
                             // index.
                             final Modifier padded = ModifierFactory.padding(ClickModifiers.clickable(default1, false, null, null, (Function0) selectAction, 15), 0.0F, 2.0F, 1);
                             final VerticalAlignment verticalAlignment = ThemeKeys.CENTER_VERTICALLY;
-                            final RowMeasurePolicy rowPolicy = StateHolders.remember(CompassKt2.START, verticalAlignment, composer, 48);
+                            final RowMeasurePolicy rowPolicy = StateHolders.remember(MergedBuilderHelpers.START, verticalAlignment, composer, 48);
                             // The key hash, locals and measure policy are read before the node
                             // starts, because the setters below write them into that node.
                             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -177,7 +177,7 @@ public final class RouteScreens implements Function2 {
                             // Weight 1 with fill lets the text column take the width left over by
                             // the buttons in the same row.
                             final LayoutWeight weightSpec = new LayoutWeight(1.0F, true);
-                            final ColumnMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(CompassKt2.TOP, ThemeKeys.START, composer, 0);
+                            final ColumnMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(MergedBuilderHelpers.TOP, ThemeKeys.START, composer, 0);
                             final int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                             final CompositionLocalMap currentCompositionLocalScope2 = composer.currentLocals();
                             final Modifier columnModifier = CompassKt.materializeModifier(composer, weightSpec);

@@ -52,7 +52,7 @@ public final class RouteTab {
             Modifier card = ClickModifiers.clickable(Sizes.FILL_MAX_WIDTH, true, null, null, () -> select.invoke(route.id), 6);
             Cards.Card(card, null, null, null, null, (Object scope, Object c, Object changed) -> {
                 Composer inner = Composer.wrap((androidx.compose.runtime.Composer) c);
-                Layouts.column(inner, ModifierFactory.padding(Modifiers.INSTANCE, 16.0f, 12.0f, 0), CompassKt2.TOP, ThemeKeys.START, () -> {
+                Layouts.column(inner, ModifierFactory.padding(Modifiers.INSTANCE, 16.0f, 12.0f, 0), MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
                     SettingsStrings.styledText(route.name, Modifiers.INSTANCE, chosen ? theme.colors.primary : theme.colors.onSurface, FontWeight.MEDIUM,
                             theme.typography.titleMedium, inner);
                     SettingsStrings.hint(MapComposeHelpers.describeRouteSummary(route, settings), null, inner, 0, 2);

@@ -31,7 +31,7 @@ public final class SettingsItem {
             Composer composer, int changed) {
         composer.startReplaceGroup(-1064585129);
         ThemeValues theme = SettingsStrings.theme(composer);
-        Layouts.column(composer, ModifierFactory.padding(Sizes.FILL_MAX_WIDTH, 0.0f, 8.0f, 0.0f, 8.0f, 0), CompassKt2.TOP, ThemeKeys.START, () -> {
+        Layouts.column(composer, ModifierFactory.padding(Sizes.FILL_MAX_WIDTH, 0.0f, 8.0f, 0.0f, 8.0f, 0), MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
             SettingsStrings.styledText(title, Modifiers.INSTANCE, theme.colors.onSurface, null, theme.typography.bodyLarge, composer);
             if (subtitle != null) {
                 composer.startReplaceGroup(-1064510040);
@@ -52,7 +52,7 @@ public final class SettingsItem {
         ThemeValues theme = SettingsStrings.theme(composer);
         Modifier row = ModifierFactory.padding(ClickModifiers.toggleable(Sizes.FILL_MAX_WIDTH, value, true, null, onChange), 0.0f, 8.0f, 0.0f, 8.0f, 0);
         Layouts.row(composer, row, new SpacedArrangement(12.0f, new HorizontalPlacement((byte) 0)), ThemeKeys.CENTER_VERTICALLY, () -> {
-            Layouts.column(composer, new LayoutWeight(1.0f, true), CompassKt2.TOP, ThemeKeys.START, () -> {
+            Layouts.column(composer, new LayoutWeight(1.0f, true), MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
                 SettingsStrings.styledText(title, Modifiers.INSTANCE, theme.colors.onSurface, null, theme.typography.bodyLarge, composer);
                 if (subtitle != null) {
                     composer.startReplaceGroup(1540489300);

@@ -99,7 +99,7 @@ public final class SettingsStrings {
     // The same title with a header slot drawn before it (an icon or a mark; nothing when it is no composable).
     public static void sectionTitle(String title, Modifier modifier, Object header, Composer composer, int changed) {
         composer.startReplaceGroup(1791236707);
-        Layouts.row(composer, orEmpty(modifier), CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> {
+        Layouts.row(composer, orEmpty(modifier), MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> {
             if (header instanceof Function2) {
                 composer.startReplaceGroup(-1556096353);
                 ((Function2) header).invoke(composer, 0);
@@ -153,18 +153,18 @@ public final class SettingsStrings {
         Shape shape = new RoundedCornerShape(theme.shapes.medium);
         Modifier card = SettingsScaffold.background(ClipHelper.clip(ModifierFactory.padding(orEmpty(modifier), 0.0f, 4.0f, 0.0f, 4.0f, 0), shape),
                 theme.colors.surfaceVariant, shape).then(Sizes.FILL_MAX_WIDTH);
-        Layouts.column(composer, card, CompassKt2.TOP, ThemeKeys.START, () -> {
+        Layouts.column(composer, card, MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
             Modifier header = ModifierFactory.padding(ClickModifiers.clickable(Sizes.FILL_MAX_WIDTH, true, null, null, () -> {
                 open.setValue(!expanded);
                 return Unit.INSTANCE;
             }, 6), 16.0f, 12.0f, 0);
-            Layouts.row(composer, header, CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> {
+            Layouts.row(composer, header, MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> {
                 styledText(title, new LayoutWeight(1.0f, true), theme.colors.onSurface, FontWeight.MEDIUM, theme.typography.titleMedium, composer);
                 styledText(expanded ? "\u2212" : "+", Modifiers.INSTANCE, theme.colors.primary, FontWeight.BOLD, theme.typography.titleMedium, composer);
             });
             if (expanded) {
                 composer.startReplaceGroup(1164453190);
-                Layouts.column(composer, ModifierFactory.padding(Modifiers.INSTANCE, 16.0f, 0.0f, 16.0f, 12.0f, 0), CompassKt2.TOP, ThemeKeys.START,
+                Layouts.column(composer, ModifierFactory.padding(Modifiers.INSTANCE, 16.0f, 0.0f, 16.0f, 12.0f, 0), MergedBuilderHelpers.TOP, ThemeKeys.START,
                         () -> content.invoke(composer, 0));
                 composer.endReplaceGroup();
             } else {
@@ -179,7 +179,7 @@ public final class SettingsStrings {
     public static void optionPicker(List options, Object selected, Function1 label, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1731557118);
         ThemeValues theme = theme(composer);
-        Layouts.column(composer, orEmpty(modifier), CompassKt2.TOP, ThemeKeys.START, () -> {
+        Layouts.column(composer, orEmpty(modifier), MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
             for (Object option : options) {
                 composer.startMovableGroup(-1731500000, option);
                 boolean chosen = Intrinsics.areEqual(option, selected);
@@ -187,7 +187,7 @@ public final class SettingsStrings {
                     onSelect.invoke(option);
                     return Unit.INSTANCE;
                 });
-                Layouts.row(composer, row, CompassKt2.START, ThemeKeys.CENTER_VERTICALLY, () -> {
+                Layouts.row(composer, row, MergedBuilderHelpers.START, ThemeKeys.CENTER_VERTICALLY, () -> {
                     Selection.RadioButton(chosen, null, null, true, composer);
                     styledText((String) label.invoke(option), Modifiers.INSTANCE, theme.colors.onSurface, null, theme.typography.bodyLarge, composer);
                 });
@@ -204,7 +204,7 @@ public final class SettingsStrings {
         ThemeValues theme = theme(composer);
         Layouts.row(composer, ModifierFactory.padding(Sizes.FILL_MAX_WIDTH, 0.0f, 4.0f, 0.0f, 4.0f, 0), new SpacedArrangement(8.0f, new HorizontalPlacement((byte) 0)),
                 ThemeKeys.CENTER_VERTICALLY, () -> {
-                    Layouts.column(composer, new LayoutWeight(1.0f, true), CompassKt2.TOP, ThemeKeys.START, () -> {
+                    Layouts.column(composer, new LayoutWeight(1.0f, true), MergedBuilderHelpers.TOP, ThemeKeys.START, () -> {
                         styledText(title, Modifiers.INSTANCE, theme.colors.onSurface, null, theme.typography.bodyLarge, composer);
                         styledText((String) label.invoke(value), Modifiers.INSTANCE, theme.colors.primary, FontWeight.MEDIUM, theme.typography.bodyMedium, composer);
                     });

@@ -8,10 +8,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateHolders {
-    public static final RowMeasurePolicy DEFAULT = new RowMeasurePolicy(CompassKt2.START, ThemeKeys.TOP);
+    public static final RowMeasurePolicy DEFAULT = new RowMeasurePolicy(MergedBuilderHelpers.START, ThemeKeys.TOP);
 
     public static final RowMeasurePolicy remember(Arrangement spacing, VerticalAlignment placement, Composer composer, int i) {
-        if (Intrinsics.areEqual(spacing, CompassKt2.START) && Intrinsics.areEqual(placement, ThemeKeys.TOP)) {
+        if (Intrinsics.areEqual(spacing, MergedBuilderHelpers.START) && Intrinsics.areEqual(placement, ThemeKeys.TOP)) {
             // Each branch opens and closes its own group with a distinct key, so the two paths
             // never read each other's remembered slot.
             composer.startReplaceGroup(-1073830487);

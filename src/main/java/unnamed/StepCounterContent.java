@@ -92,7 +92,7 @@ public final class StepCounterContent implements Function2 {
             // From here to endGroup(true), a reusable layout node is emitted by hand. It is
             // created when inserting and reused otherwise, and then gets its measure policy,
             // locals, key hash and modifier before the buttons are added as children.
-            RowMeasurePolicy rowPolicy = StateHolders.remember(CompassKt2.START, alignment, composer, 48);
+            RowMeasurePolicy rowPolicy = StateHolders.remember(MergedBuilderHelpers.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CompassKt.materializeModifier(composer, modifier);

@@ -635,10 +635,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    // The job from CompassKt2.launch is started from the scope before the
+                    // The job from MergedBuilderHelpers.launch is started from the scope before the
                     // suspending call, and firstArg is then overwritten with the job so the resume
                     // path can reach it.
-                    job = CompassKt2.launch(this.firstArg as CoroutineScope?, null, MergedFoundationSuspendLambdas(2, null), 3)
+                    job = MergedBuilderHelpers.launch(this.firstArg as CoroutineScope?, null, MergedFoundationSuspendLambdas(2, null), 3)
                     try {
                         val menu = this.secondArg as qf
                         this.firstArg = job
@@ -748,7 +748,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                         }
-                        viewmodel.audioJob = CompassKt2.launch(
+                        viewmodel.audioJob = MergedBuilderHelpers.launch(
                             viewmodel.scope,
                             Dispatchers.IO,
                             PlaybackTask(viewmodel, null, 1.toByte()),

@@ -77,7 +77,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                     HoverEnter handle = new HoverEnter();
                     MutableInteractionSource source = enterNode.u;
                     if (source != null) {
-                        CompassKt2.launch(enterNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, handle, null, (byte) 0), 3);
+                        MergedBuilderHelpers.launch(enterNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, handle, null, (byte) 0), 3);
                     }
                     enterNode.H = handle;
                 }
@@ -92,7 +92,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                     HoverExit wrapper = new HoverExit(handle);
                     MutableInteractionSource source = exitNode.u;
                     if (source != null) {
-                        CompassKt2.launch(exitNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, wrapper, null, (byte) 1), 3);
+                        MergedBuilderHelpers.launch(exitNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, wrapper, null, (byte) 1), 3);
                     }
                     exitNode.H = null;
                 }

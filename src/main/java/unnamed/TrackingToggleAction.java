@@ -30,7 +30,7 @@ public final class TrackingToggleAction extends FunctionReferenceImpl implements
                 }
                 MergedResultContract key = FocusedBoundsTraverseKey.s;
                 if (isEnabled) {
-                    CompassKt2.launch(node.getCoroutineScope(), null, new MergedFoundationSuspendLambdas(node, null, (byte) 1), 1);
+                    MergedBuilderHelpers.launch(node.getCoroutineScope(), null, new MergedFoundationSuspendLambdas(node, null, (byte) 1), 1);
                     PatternBox received = new PatternBox();
                     MapComposeHelpers.observeReads(node, new MergedCompositionTraceLambdas(received, node, (byte) 17));
                     // If MergedObserveReadsHolder.b0 left a value in received.f, ib.c runs and null is returned before

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class CompassKt2 {
+public final class MergedBuilderHelpers {
     // Arrangement.Start and Arrangement.Top: children packed from the start, no gap.
     public static final SpacedArrangement START = new SpacedArrangement(0.0f, null);
     public static final SpacedArrangement TOP = new SpacedArrangement(0.0f, null);
@@ -21,7 +21,7 @@ public final class CompassKt2 {
     // The label renderer ComposeSwitchLambda case 2 calls.
     public static final LabelledField labelledField = new LabelledField();
 
-    private CompassKt2() {
+    private MergedBuilderHelpers() {
     }
 
     // kotlinx launch with R8's defaults mask: bit 1 omits the context, bit 2 the start; R8 dropped
