@@ -31,7 +31,7 @@ public abstract class ModifierNode implements DelegateTarget {
         if (scope == null) {
             CoroutineContext context = layoutNode != null && layoutNode.owner != null ? layoutNode.owner.getCoroutineContext()
                     : Dispatchers.getMain();
-            Job parentJob = (Job) context.get(Job.Key);
+            Job parentJob = context.get(Job.Key);
             scope = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parentJob)));
         }
         return scope;

@@ -88,7 +88,7 @@ public final class CompassHelpRenderer implements Function2 {
             }
             case 2: {
                 String left = (String) value;
-                Object right = (Object) changedBits;
+                Object right = changedBits;
                 // getClass is called only for its side effect. A null left or right throws
                 // NullPointerException here, before any joining starts.
                 left.getClass();
@@ -101,7 +101,7 @@ public final class CompassHelpRenderer implements Function2 {
             }
             case 3: {
                 StringBuilder builder = (StringBuilder) value;
-                Object part = (Object) changedBits;
+                Object part = changedBits;
                 // The separator is added only when the builder already holds more than one
                 // character. So a builder that is empty, or holds only a single leading character,
                 // gets no comma before its first part. Example: a builder holding "[" receives x

@@ -100,7 +100,7 @@ public final class CompassTracker implements SensorEventListener {
     public CompassTracker(MainActivity activity) {
         this.activity = activity;
 
-        SensorManager manager = (SensorManager) activity.getSystemService(SensorManager.class);
+        SensorManager manager = activity.getSystemService(SensorManager.class);
         this.sensorManager = manager;
         this.rotationVectorSensor = manager != null ? manager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) : null;
         this.magnetometerSensor = manager != null ? manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioTrack;
 
@@ -55,8 +56,8 @@ public final class CompassViewModel {
         this.activity = activity;
         ErrorHandler exceptionHandler = new ErrorHandler(null);
         this.scope = CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(Dispatchers.getMain().getImmediate()));
-        this.settingsPrefs = activity.getSharedPreferences("settings", 0);
-        this.routesPrefs = activity.getSharedPreferences("routes", 0);
+        this.settingsPrefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        this.routesPrefs = activity.getSharedPreferences("routes", Context.MODE_PRIVATE);
         this.commandChannel = MergedBuilderHelpers.createSharedFlow(8, 5, null);
         this.commandFlow = this.commandChannel;
         Object versionName;

@@ -739,7 +739,7 @@ public final class ComposeSwitchLambda implements Function3 {
                // The cursor is drawn only when all four hold: the window is focused, the field has
                // focus, the selection is collapsed (a caret, not a range) and a colour is
                // specified.
-               if (((WindowFocusProvider) (WindowFocusProvider) composer.consume(Locals.windowInfo)).isFocused() && fieldState.hasFocus() && TextRange.isCollapsed(selection) && colorSpecified != 0) {
+               if (((WindowFocusProvider) composer.consume(Locals.windowInfo)).isFocused() && fieldState.hasFocus() && TextRange.isCollapsed(selection) && colorSpecified != 0) {
                   composer.startReplaceGroup(-707487962);
                   AnnotatedText text = value.text;
                   TextRange range = new TextRange(selection);

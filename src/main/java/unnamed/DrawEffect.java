@@ -50,7 +50,7 @@ public final class DrawEffect implements Function1 {
                 // the same amount, so it leaves this call unshifted even if drawing throws.
                 final float xTranslation = -offset.left;
                 final float yTranslation = -offset.top;
-                ((DrawTransform) drawScope.getDrawContext().transform).translate(xTranslation, yTranslation);
+                drawScope.getDrawContext().transform.translate(xTranslation, yTranslation);
                 try {
                     DrawScope.drawPathDefault(drawScope, outline.path, brush, 0.0F, new Stroke(2.0F * radius, 0.0F, 0, 0, null, 30), null, 52);
                     // getSize packs the width into the high 32 bits and the height into the low 32
@@ -65,14 +65,14 @@ public final class DrawEffect implements Function1 {
                     final long count = request.getSize();
                     request.getCanvas().save();
                     try {
-                        ((DrawTransform) request.transform).scale(scaleX, scaleY, center);
+                        request.transform.scale(scaleX, scaleY, center);
                         DrawScope.drawPathDefault(drawScope, path, brush, 0.0F, null, null, 28);
                     } finally {
                         request.getCanvas().restore();
                         request.setSize(count);
                     }
                 } finally {
-                    ((DrawTransform) drawScope.getDrawContext().transform).translate(-xTranslation, -yTranslation);
+                    drawScope.getDrawContext().transform.translate(-xTranslation, -yTranslation);
                 }
 
                 break;

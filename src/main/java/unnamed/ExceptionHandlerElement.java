@@ -24,7 +24,7 @@ public final class ExceptionHandlerElement extends AbstractCoroutineContextEleme
     public final void l(CoroutineContext coroutineContext, Throwable th) throws Throwable {
         EffectCoroutineOwner t = this.owner;
         MergedRuntimeHelpers.h0(th, new MergedCompositionTraceLambdas(this.handlerContext, t, (byte) 11));
-        CoroutineExceptionHandler next = (CoroutineExceptionHandler) t.e.get(CoroutineExceptionHandler.Key);
+        CoroutineExceptionHandler next = t.e.get(CoroutineExceptionHandler.Key);
         if (next != null) {
             next.handleException(coroutineContext, th);
         } else {

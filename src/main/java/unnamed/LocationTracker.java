@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -46,7 +47,7 @@ public final class LocationTracker {
         super();
         this.activity = activity;
         this.owner = scope;
-        this.locationManager = (LocationManager) activity.getSystemService(LocationManager.class);
+        this.locationManager = activity.getSystemService(LocationManager.class);
         // hasGpsProvider is true only when the device reports the GPS feature, the manager exists
         // and its provider list contains gps.
         List apply = activity.getPackageManager().hasSystemFeature("android.hardware.location.gps") && this.locationManager != null ? this.locationManager.getAllProviders() : null;
@@ -106,7 +107,7 @@ public final class LocationTracker {
         if (locationManager == null) {
             return;
         }
-        if (MergedPermissionStatics.f(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (MergedPermissionStatics.f(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         if (!locationManager.isProviderEnabled("gps")) {

@@ -43,7 +43,7 @@ public final class RecomposerLifecycleObserver implements LifecycleListener {
                     // Opening the latch swaps awaiters with spare and marks the latch open. It
                     // then resumes every waiter with Unit and clears the old list, which
                     // becomes the spare for the next swap.
-                    FrameLatch latch = (FrameLatch) pausableClock.latch;
+                    FrameLatch latch = pausableClock.latch;
                     synchronized (latch.lock) {
                         boolean open;
                         synchronized (latch.lock) {

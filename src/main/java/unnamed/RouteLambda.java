@@ -739,7 +739,7 @@ public final class RouteLambda implements Function2 {
                                 // Each phrase is checked in turn against the shrinking rest, and
                                 // any match sets behind. So "behind 5 min" becomes "5 min" with
                                 // behind true.
-                                for (String phrase : (List<String>) CompassKt.listOfArgs(new String[]{"behind", "back", "at your back"})) {
+                                for (String phrase : CompassKt.listOfArgs(new String[]{"behind", "back", "at your back"})) {
                                     if (Strings.startsWith(rest, phrase)) {
                                         rest = StringsKt.trim(StringsKt.removePrefix(rest, phrase)).toString();
                                         behind = true;

@@ -33,20 +33,20 @@ public final class SavedMutableState extends StateObjectImpl implements Parcelab
 
     @Override
     public final Object getValue() {
-        return ((ValueRecord) SnapshotKt.readable(records, this)).value;
+        return SnapshotKt.readable(records, this).value;
     }
 
     @Override
     public final void setValue(Object value) {
         Snapshot snapshot;
-        ValueRecord firstStateRecord = (ValueRecord) SnapshotKt.current(records);
+        ValueRecord firstStateRecord = SnapshotKt.current(records);
         // Equivalence is tested against the first record in the chain; an equivalent value skips
         // both the locked write and the notification.
         if (!policy.equivalent(firstStateRecord.value, value)) {
             ValueRecord current = records;
             synchronized (SnapshotOps.LOCK) {
                 snapshot = SnapshotKt.currentSnapshot();
-                ValueRecord writable = (ValueRecord) SnapshotKt.overwritableRecord(current, this, snapshot, firstStateRecord);
+                ValueRecord writable = SnapshotKt.overwritableRecord(current, this, snapshot, firstStateRecord);
                 writable.value = value;
             }
             // Notification happens after the lock is released, using the snapshot captured inside
@@ -94,7 +94,7 @@ public final class SavedMutableState extends StateObjectImpl implements Parcelab
 
     @Override
     public final String toString() {
-        ValueRecord r = (ValueRecord) SnapshotKt.current(records);
+        ValueRecord r = SnapshotKt.current(records);
         return "MutableState(value=" + r.value + ")@" + hashCode();
     }
 

@@ -11,8 +11,6 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.SequencesKt;
 
@@ -63,12 +61,12 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
         Object nextValue;
         int currentIndex = this.index;
         if (currentIndex == -2) {
-            nextValue = ((Function0) ((GeneratorSequence) this.source).seed).invoke();
+            nextValue = ((GeneratorSequence) this.source).seed.invoke();
         } else {
             GeneratorSequence holder = (GeneratorSequence) this.source;
             // The step receives the element returned last; with a seed of 1 and a step that
             // returns x + 1 until it returns null, next yields 1, then 2, and so on.
-            Object stepResult = ((Function1) holder.step).invoke(this.value);
+            Object stepResult = holder.step.invoke(this.value);
             nextValue = stepResult;
         }
         this.value = nextValue;

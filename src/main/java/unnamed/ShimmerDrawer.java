@@ -102,7 +102,7 @@ public final class ShimmerDrawer implements Function1 {
         // rotation applied to later layers.
         tickContext.getCanvas().save();
         try {
-            ((DrawTransform) tickContext.transform).rotate(rotation, center);
+            tickContext.transform.rotate(rotation, center);
             // 120 steps of 3 degrees cover the full 360. Each tick runs radially from 0.985 down
             // to 0.93 of minSide.
             for (int tick = 0; tick < 120; tick++) {
@@ -126,7 +126,7 @@ public final class ShimmerDrawer implements Function1 {
         long scaleSize = scaleContext.getSize();
         scaleContext.getCanvas().save();
         try {
-            ((DrawTransform) scaleContext.transform).rotate(rotation, center);
+            scaleContext.transform.rotate(rotation, center);
             // The scale gets its own save and restore, so it shares the tick rotation without
             // inheriting any state from the tick block.
             CompassKt.drawCompassDial(drawScope, center, faceRadius, innerRadius, angleUnit, shimmerLayout, stylerU);
@@ -144,17 +144,17 @@ public final class ShimmerDrawer implements Function1 {
         long handSize = handContext.getSize();
         handContext.getCanvas().save();
         try {
-            ((DrawTransform) handContext.transform).rotate(rotation, center);
+            handContext.transform.rotate(rotation, center);
             CompassKt.drawBezel(drawScope, center, innerRadius, shimmerLayout);
             CompassKt.drawIntercardinalLabels(drawScope, center, innerRadius, shimmerLayout, stylerU);
             float shadowX = Float.intBitsToFloat((int) (shadowOffset >> 32));
             float shadowY = Float.intBitsToFloat((int) (shadowOffset & 4294967295L));
             // shadow pass first, shifted by the shadow offset
-            ((DrawTransform) drawScope.getDrawContext().transform).translate(shadowX, shadowY);
+            drawScope.getDrawContext().transform.translate(shadowX, shadowY);
             try {
                 CompassKt.drawCompassRose(drawScope, center, innerRadius, shimmerLayout, true);
             } finally {
-                ((DrawTransform) drawScope.getDrawContext().transform).translate(-shadowX, -shadowY);
+                drawScope.getDrawContext().transform.translate(-shadowX, -shadowY);
             }
             CompassKt.drawCompassRose(drawScope, center, innerRadius, shimmerLayout, false);
         } finally {
@@ -188,7 +188,7 @@ public final class ShimmerDrawer implements Function1 {
             long markerSize = markerContext.getSize();
             markerContext.getCanvas().save();
             try {
-                ((DrawTransform) markerContext.transform).rotate(markerRotation, center);
+                markerContext.transform.rotate(markerRotation, center);
                 PathWrapper marker = Paths.create();
                 // The triangle's apex sits just inside innerRadius at 1.02 of it, and its base
                 // lies at 0.985 of faceRadius, 0.055 of minSide to each side.
@@ -201,11 +201,11 @@ public final class ShimmerDrawer implements Function1 {
                 DrawScope.drawPathDefault(drawScope, marker, ColorUtil.withAlpha(0.35f, ColorUtil.BASE), null, 56);
                 float markerShiftX = -minSide * 0.006f;
                 float markerShiftY = -minSide * 0.01f;
-                ((DrawTransform) drawScope.getDrawContext().transform).translate(markerShiftX, markerShiftY);
+                drawScope.getDrawContext().transform.translate(markerShiftX, markerShiftY);
                 try {
                     DrawScope.drawPathDefault(drawScope, marker, markerColor, null, 60);
                 } finally {
-                    ((DrawTransform) drawScope.getDrawContext().transform).translate(-markerShiftX, -markerShiftY);
+                    drawScope.getDrawContext().transform.translate(-markerShiftX, -markerShiftY);
                 }
             } finally {
                 Hashing.restore(markerContext, markerSize);
@@ -266,12 +266,12 @@ public final class ShimmerDrawer implements Function1 {
         pointer.close();
         DrawScope.drawPathDefault(drawScope, pointer, ColorUtil.withAlpha(0.4f, ColorUtil.BASE), null, 56);
         float pointerLift = -minSide * 0.008f;
-        ((DrawTransform) drawScope.getDrawContext().transform).translate(0.0f, pointerLift);
+        drawScope.getDrawContext().transform.translate(0.0f, pointerLift);
         try {
             DrawScope.drawPathDefault(drawScope, pointer, shimmerLayout.rimColor, null, 60);
             DrawScope.drawPathDefault(drawScope, pointer, ColorUtil.withAlpha(0.35f, ColorUtil.BASE), new Stroke(thinStroke, 0.0f, 0, 0, null, 30), 52);
         } finally {
-            ((DrawTransform) drawScope.getDrawContext().transform).translate(-0.0f, -pointerLift);
+            drawScope.getDrawContext().transform.translate(-0.0f, -pointerLift);
         }
         long stemColor = ColorUtil.withAlpha(0.55f, shimmerLayout.rimColor);
         // The stem runs from 0.98 down to 0.8 of innerRadius, continuing the pointer inward past
@@ -296,7 +296,7 @@ public final class ShimmerDrawer implements Function1 {
         long glassSize = glassContext.getSize();
         glassContext.getCanvas().save();
         try {
-            ((DrawContext) ((DrawTransform) glassContext.transform).drawContext).getCanvas().clipPath(glass);
+            glassContext.transform.drawContext.getCanvas().clipPath(glass);
             // With minSide 144 and zero amplitudes, the glare center sits at (-46.08, -60.48) from
             // center, and it moves further against positive tilt.
             long glareOffset = (Float.floatToRawIntBits((-0.42f - this.amplitudeY * 0.12f) * minSide) & 4294967295L) | ((long) Float.floatToRawIntBits((-0.32f - this.amplitudeX * 0.12f) * minSide) << 32);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +77,7 @@ public final class Slot implements Function0 {
                 // permission is requested.
                 if (!locationTracker.hasGpsProvider) {
                     locationTracker.state.setValue(new LocationException("This device has no GPS receiver."));
-                } else if (MergedPermissionStatics.f(locationTracker.activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                } else if (MergedPermissionStatics.f(locationTracker.activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     locationTracker.requestLocation();
                 } else {
                     // Ask for the location permissions through the registered result launcher

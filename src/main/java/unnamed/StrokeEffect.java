@@ -36,7 +36,7 @@ public final class StrokeEffect implements Function1 {
                 long saveId = canvasScope.getSize();
                 canvasScope.getCanvas().save();
                 try {
-                    ((DrawTransform) canvasScope.transform).scale(f, f2, 0L);
+                    canvasScope.transform.scale(f, f2, 0L);
                     painter.draw(drawContext);
                 } finally {
                     Hashing.restore(canvasScope, saveId);

@@ -91,7 +91,7 @@ public final class TaggedTask implements Function0 {
                 Stylus stylus = (Stylus) this.receiver;
                 // Asks the stylus for the bounds of the request within the layer node. A null
                 // result means there is nothing to bring into view, and it is returned as null.
-                Bounds requested = Stylus.boundsFor(stylus, (Object) this.argument, (ViewRequest) this.extra);
+                Bounds requested = Stylus.boundsFor(stylus, this.argument, (ViewRequest) this.extra);
                 Bounds shifted;
                 if (requested != null) {
                     macbeth scrollNode = stylus.scrollNode;
@@ -109,21 +109,21 @@ public final class TaggedTask implements Function0 {
             case 2:
                 macbeth node = (macbeth) this.receiver;
                 PatternBox animationBox = (PatternBox) this.argument;
-                Object animatorScope = (Object) this.extra;
+                Object animatorScope = this.extra;
                 RequestQueue requests = node.requests;
                 // Settles queued requests from the newest end. Each entry whose current bounds are
                 // null, or visible according to macbeth.isVisible, is removed and its continuation
                 // is resumed with Unit. The loop stops at the first entry still out of view,
                 // leaving it and all older entries queued.
                 while (true) {
-                    ItemVector pending = (ItemVector) requests.items;
+                    ItemVector pending = requests.items;
                     if (pending.size != 0) {
                         if (pending.size == 0) {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         Bounds lastBounds = (Bounds) ((ViewRequestEntry) pending.content[pending.size - 1]).currentBounds.invoke();
                         if (lastBounds == null ? true : macbeth.isVisible(node, lastBounds, 0L, 0L, 3)) {
-                            ItemVector remaining = (ItemVector) requests.items;
+                            ItemVector remaining = requests.items;
                             ((ViewRequestEntry) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(unit);
                         } else {
                             break;
@@ -551,7 +551,7 @@ public final class TaggedTask implements Function0 {
                 // the label "Compass", and a missing ClipboardManager skips the copy without any
                 // message.
                 if (clipText.length() != 0) {
-                    ClipboardManager clipboardManager = (ClipboardManager) summaryViewModel.activity.getSystemService(ClipboardManager.class);
+                    ClipboardManager clipboardManager = summaryViewModel.activity.getSystemService(ClipboardManager.class);
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Compass", clipText));
                         // Below API 33 a "Copied" message is posted; from Android 13 onward the
