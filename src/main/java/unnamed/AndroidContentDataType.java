@@ -27,6 +27,6 @@ public final class AndroidContentDataType {
 
     @Override
     public String toString() {
-        return Hashing.wrapNumber(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
+        return "AndroidContentDataType(androidAutofillType=" + this.androidAutofillType + ")";
     }
 }

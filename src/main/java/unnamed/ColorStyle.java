@@ -50,6 +50,6 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public String toString() {
-        return Hashing.concat3("ColorStyle(value=", ColorUtil.format(this.value), ")");
+        return "ColorStyle(value=" + ColorUtil.format(this.value) + ")";
     }
 }

@@ -153,7 +153,7 @@ fun DrawScope.drawCompassLabel(
     val size = layout.size
     val degrees = angle.toFloat()
     val drawContext = getDrawContext()
-    // The value read before save() is handed back to Hashing.restore in the finally block, which pairs this save
+    // The value read before save() is handed back to OutlinedSnippets.restore in the finally block, which pairs this save
     // with its restore.
     val previousSize = drawContext.getSize()
     drawContext.getCanvas().save()
@@ -167,7 +167,7 @@ fun DrawScope.drawCompassLabel(
         val y = Float.fromBits((center and 0xffffffffL).toInt()) - radius - (size and 0xffffffffL).toInt() / 2.0f
         TextLayoutResult.drawText(this, layout, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
     } finally {
-        Hashing.restore(drawContext, previousSize)
+        OutlinedSnippets.restore(drawContext, previousSize)
     }
 }
 
@@ -437,11 +437,8 @@ fun setOperationArguments(stack: OpStack, firstOffset: Int, firstValue: Any?, se
  * 000001f.
  */
 fun identityString(value: Any): String {
-    return Hashing.concat3(
-        if (value.javaClass.isAnonymousClass) value.javaClass.name else value.javaClass.simpleName,
-        "@",
-        String.format("%07x", System.identityHashCode(value))
-    )
+    return (if (value.javaClass.isAnonymousClass) value.javaClass.name else value.javaClass.simpleName) +
+        "@" + String.format("%07x", System.identityHashCode(value))
 }
 
 /**
@@ -846,7 +843,7 @@ fun checkElementIndex(index: Int, size: Int) {
     if (index >= 0 && index < size) {
         return
     }
-    Errors.indexOutOfBounds(Hashing.concat4("index: ", index, ", size: ", size))
+    Errors.indexOutOfBounds("index: " + index + ", size: " + size)
 }
 
 /**
@@ -856,7 +853,7 @@ fun checkPositionIndex(index: Int, size: Int) {
     if (index >= 0 && index <= size) {
         return
     }
-    Errors.indexOutOfBounds(Hashing.concat4("index: ", index, ", size: ", size))
+    Errors.indexOutOfBounds("index: " + index + ", size: " + size)
 }
 
 /**
@@ -870,7 +867,7 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     if (fromIndex <= toIndex) {
         return
     }
-    Errors.illegalArgument(Hashing.concat4("fromIndex: ", fromIndex, " > toIndex: ", toIndex))
+    Errors.illegalArgument("fromIndex: " + fromIndex + " > toIndex: " + toIndex)
 }
 
 /**

@@ -172,10 +172,10 @@ public final class ComposeSwitchLambda implements Function3 {
                   }
                   ComposerKeys.set(setMeasurePolicy, composer, innerPolicy);
                   ComposerKeys.set(setLocals, composer, innerLocals);
-                  // For the inner and routes columns, Hashing.setCompositeKeyHash does the key-hash
+                  // For the inner and routes columns, OutlinedSnippets.setCompositeKeyHash does the key-hash
                   // step in one call, standing in for the set plus reconcileKeyHash pair used on
                   // the outer node.
-                  Hashing.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                  OutlinedSnippets.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
                   ComposerKeys.set(setModifier, composer, innerResolved);
                   SettingsStrings.sectionTitle("General", null, composer, 6);
                   // Every setting reads settingsState.getValue() afresh rather than caching one
@@ -325,7 +325,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   }
                   ComposerKeys.set(setMeasurePolicy, composer, routesPolicy);
                   ComposerKeys.set(setLocals, composer, routesLocals);
-                  Hashing.setCompositeKeyHash(routesKeyHash, composer, setKeyHash, composer);
+                  OutlinedSnippets.setCompositeKeyHash(routesKeyHash, composer, setKeyHash, composer);
                   ComposerKeys.set(setModifier, composer, routesResolved);
                   // Walking speed is multiplied by 10 before SettingsStrings.roundToInt, so one
                   // decimal survives as an integer, e.g. 4.2 is passed on as 42; the range and the

@@ -37,7 +37,7 @@ public final class FlowLayoutOverflowState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(0) + Hashing.hashInt(0, FlowLayoutOverflowType.Clip.hashCode() * 31, 31);
+        return Integer.hashCode(0) + (FlowLayoutOverflowType.Clip.hashCode() * 31 + Integer.hashCode(0)) * 31;
     }
 
     @Override

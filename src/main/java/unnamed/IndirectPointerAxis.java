@@ -27,6 +27,6 @@ public final class IndirectPointerAxis {
     public String toString() {
         // The printed name is IndirectPointerEventPrimaryDirectionalMotionAxis, not the class
         // name.
-        return Hashing.wrapNumber(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return "IndirectPointerEventPrimaryDirectionalMotionAxis(value=" + this.value + ")";
     }
 }

@@ -75,7 +75,7 @@ public final class JunctionStepContent implements Function3 {
             int junctionNumber = stepIndex + 1; // human-readable index, 1-based.
             List junctions = route.junctions;
             // Example: stepIndex 2 on a route with 5 junctions gives "Junction 3 of 5".
-            String title = Hashing.concat4("Junction ", junctionNumber, " of ", junctions.size());
+            String title = "Junction " + junctionNumber + " of " + junctions.size();
 
             Object remembered = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
@@ -115,7 +115,7 @@ public final class JunctionStepContent implements Function3 {
                     double turn = AngleUtils.difference(0.0, angle);
 
                     int degrees = MathKt.roundToInt(Math.abs(turn));
-                    instruction = "Turn ".concat(degrees == 0 ? "straight on" : degrees == 180 ? "back" : Hashing.wrapNumber(degrees, turn > 0.0 ? "right " : "left ", "°"));
+                    instruction = "Turn ".concat(degrees == 0 ? "straight on" : degrees == 180 ? "back" : (turn > 0.0 ? "right " : "left ") + degrees + "°");
                 } else {
                     // For an absolute junction the text names the compass point of the angle and
                     // adds the angle formatted in the user's unit.

@@ -167,13 +167,13 @@ public final class LegScreen implements Function3 {
                         text = landmark;
                     } else if (targetBearing != null) {
                         String bearingText = MapComposeHelpers.formatBearing(compassSettings, targetBearing);
-                        text = Hashing.concat3(bearingText, " ", AngleUtils.compassPoint(targetBearing));
+                        text = bearingText + " " + AngleUtils.compassPoint(targetBearing);
                     } else {
                         text = "\u2014";
                     }
                 } else {
                     String bearingText = MapComposeHelpers.formatBearing(compassSettings, targetBearing);
-                    text = Hashing.concat5(landmark, " · ", bearingText, " ", AngleUtils.compassPoint(targetBearing));
+                    text = landmark + " · " + bearingText + " " + AngleUtils.compassPoint(targetBearing);
                 }
                 CompositionLocal typographyKey = ThemeLocals.LOCAL_THEME;
                 StyleSpec titleLarge = ((ThemeValues) composer.consume(typographyKey)).typography.headlineMedium;
@@ -273,7 +273,7 @@ public final class LegScreen implements Function3 {
                 }
                 ComposerKeys.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerKeys.set(setLocals, composer, rowLocals);
-                Hashing.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                OutlinedSnippets.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 ComposerKeys.set(setModifier, composer, rowModifier);
                 // The ArrivalAction is rebuilt when composer.i reports a changed viewModel or run,
                 // or when L returns ComposerSentinels.EMPTY; the bitwise OR always makes both i calls run.
@@ -299,7 +299,7 @@ public final class LegScreen implements Function3 {
                     // that lies within 1e-9 of MathKt.roundToLong of itself, that value is printed
                     // instead.
                     double roundedAmount = MathKt.roundToLong(nextLeg.amount * 100.0d) / 100.0d;
-                    SettingsStrings.Text("Next: ".concat(Hashing.concat5(nextName, " · ", Math.abs(roundedAmount - MathKt.roundToLong(roundedAmount)) < 1.0E-9d ? String.valueOf(MathKt.roundToLong(roundedAmount)) : String.valueOf(roundedAmount), " ", nextLeg.unit.label)), null, composer, 0, 2);
+                    SettingsStrings.Text("Next: ".concat(nextName + " · " + (Math.abs(roundedAmount - MathKt.roundToLong(roundedAmount)) < 1.0E-9d ? String.valueOf(MathKt.roundToLong(roundedAmount)) : String.valueOf(roundedAmount)) + " " + nextLeg.unit.label), null, composer, 0, 2);
                     composer.end(false);
                 }
                 // Ends the row holding the button and the next-leg preview.

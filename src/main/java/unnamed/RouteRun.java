@@ -140,14 +140,14 @@ public final class RouteRun {
         // Folds the fields in declaration order with multiplier 31; a null pausedAtMs,
         // finishedAtMs or arrival adds 0.
         int start = Long.hashCode(this.routeId) * 31;
-        int withLegIndex = Hashing.hashInt(this.legIndex, start, 31);
-        int withLegStart = Hashing.hashLong(this.legStartMs, withLegIndex, 31);
-        int withRouteStart = Hashing.hashLong(this.routeStartMs, withLegStart, 31);
+        int withLegIndex = (start + Integer.hashCode(this.legIndex)) * 31;
+        int withLegStart = (withLegIndex + Long.hashCode(this.legStartMs)) * 31;
+        int withRouteStart = (withLegStart + Long.hashCode(this.routeStartMs)) * 31;
         Long pausedAtMs = this.pausedAtMs;
         int withPaused = (withRouteStart + (pausedAtMs == null ? 0 : pausedAtMs.hashCode())) * 31;
-        int withSteps = Hashing.hashInt(this.stepsCounted, withPaused, 31);
+        int withSteps = (withPaused + Integer.hashCode(this.stepsCounted)) * 31;
         Long finishedAtMs = this.finishedAtMs;
-        int withAlerted = Hashing.hashBoolean((withSteps + (finishedAtMs == null ? 0 : finishedAtMs.hashCode())) * 31, 31, this.alerted);
+        int withAlerted = ((withSteps + (finishedAtMs == null ? 0 : finishedAtMs.hashCode())) * 31 + Boolean.hashCode(this.alerted)) * 31;
         Double arrival = this.arrival;
         return withAlerted + (arrival != null ? arrival.hashCode() : 0);
     }

@@ -191,7 +191,7 @@ public final class RouteScreens implements Function2 {
                             }
                             ComposerKeys.set(setMeasurePolicy, composer, columnPolicy);
                             ComposerKeys.set(setLocals, composer, currentCompositionLocalScope2);
-                            Hashing.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
+                            OutlinedSnippets.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
                             ComposerKeys.set(setModifier, composer, columnModifier);
                             final String gridText = routeLeg.landmark;
                             final LegUnit unit = routeLeg.unit;
@@ -203,11 +203,11 @@ public final class RouteScreens implements Function2 {
                             if (gridText != null) {
                                 s = LabelFormatter.landmarkText(gridText, routeLeg.behind);
                             } else {
-                                s = Hashing.concat3(AngleUtils.format(bearing, settings.unit), " ", AngleUtils.compassPoint(bearing));
+                                s = AngleUtils.format(bearing, settings.unit) + " " + AngleUtils.compassPoint(bearing);
                             }
                             // First line: the display number, then the direction text, a middle
                             // dot, and the leg's amount with its unit label.
-                            SettingsStrings.numberedItem(String.valueOf(n2), Hashing.concat5(s, "  \u00b7  ", Units.formatAmount(routeLeg.amount), " ", unit.label), composer, 0);
+                            SettingsStrings.numberedItem(String.valueOf(n2), s + "  \u00b7  " + Units.formatAmount(routeLeg.amount) + " " + unit.label, composer, 0);
                             String j;
                             // The second line depends on the leg's unit: the unit mapped to case 1
                             // shows only an approximate length in metres, and any other unit adds
@@ -219,7 +219,7 @@ public final class RouteScreens implements Function2 {
                                     break;
                                 default: {
                                     final String e = Units.formatDistance(Units.legMetres(routeLeg, measuredLegMetrics));
-                                    j = Hashing.concat3(e, " \u00b7 ", Hashing.concat3("\u2248 ", Units.formatMinutes(Units.walkingTime(routeLeg, measuredLegMetrics)), " walking"));
+                                    j = e + " \u00b7 \u2248 " + Units.formatMinutes(Units.walkingTime(routeLeg, measuredLegMetrics)) + " walking";
                                     break;
                                 }
                             }
@@ -430,7 +430,7 @@ public final class RouteScreens implements Function2 {
                             }
                             ComposerKeys.set(setMeasurePolicy, composer2, measurePolicy);
                             ComposerKeys.set(setLocals, composer2, currentCompositionLocalScope4);
-                            Hashing.setCompositeKeyHash(compositeKeyHash4, composer2, setKeyHash, composer2);
+                            OutlinedSnippets.setCompositeKeyHash(compositeKeyHash4, composer2, setKeyHash, composer2);
                             ComposerKeys.set(setModifier, composer2, measureModifier);
                             // Stored once on first composition and never compared, so it always
                             // writes to the measured point and label holders it first captured.
@@ -483,7 +483,7 @@ public final class RouteScreens implements Function2 {
                                 final double computeDeclinationAdjusted = MapComposeHelpers.toMagnetic(compassSettings, doubleValue5, NorthReference.True);
                                 SettingsStrings.Text((String) measuredLabel.getValue(), null, composer2, 0, 2);
                                 SettingsStrings.labeledValue("Bearing",
-                                        Hashing.concat3(Hashing.concat3(MapComposeHelpers.formatBearing(compassSettings, computeDeclinationAdjusted), " ", AngleUtils.compassPoint(computeDeclinationAdjusted)), " \u00b7 ", Units.formatDistance(doubleValue6)),
+                                        MapComposeHelpers.formatBearing(compassSettings, computeDeclinationAdjusted) + " " + AngleUtils.compassPoint(computeDeclinationAdjusted) + " \u00b7 " + Units.formatDistance(doubleValue6),
                                         null, true, composer2, 3078, 4);
                                 final boolean changedBearing = composer2.changed(doubleValue5) | composer2.changedInstance(compassSettings) | composer2.changedInstance(vm);
                                 Object setBearing = composer2.rememberedValue();

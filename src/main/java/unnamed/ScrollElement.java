@@ -50,9 +50,9 @@ final class ScrollElement extends ModifierNodeElement {
         int start = this.state.hashCode() * 31;
         // The constants true and false are folded in as fixed slots, so they add the same amount
         // to every hash.
-        int combined = Hashing.hashBoolean(Hashing.hashBoolean((this.orientation.hashCode() + start) * 31, 31, true), 961, false);
+        int combined = (((this.orientation.hashCode() + start) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(false)) * 961;
         MutableInteractionSource interactionSource = this.interactionSource;
-        return Hashing.hashBoolean((combined + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961, 31, this.reverseScrolling);
+        return ((combined + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961 + Boolean.hashCode(this.reverseScrolling)) * 31;
     }
 
     /**

@@ -97,7 +97,7 @@ public final class ShimmerDrawer implements Function1 {
         // 120 ticks, one every 3 degrees, turned with the heading
         DrawContext tickContext = drawScope.getDrawContext();
         long tickSize = tickContext.getSize();
-        // Each rotated block saves first, and its finally restores through Hashing.restore
+        // Each rotated block saves first, and its finally restores through OutlinedSnippets.restore
         // with the size captured just before. A throwing draw call therefore cannot leave the
         // rotation applied to later layers.
         tickContext.getCanvas().save();
@@ -113,7 +113,7 @@ public final class ShimmerDrawer implements Function1 {
                 DrawScope.drawLineDefault(drawScope, tickColor, tickOuter, tickInner, minSide * 0.008f, 0, null, 496);
             }
         } finally {
-            Hashing.restore(tickContext, tickSize);
+            OutlinedSnippets.restore(tickContext, tickSize);
         }
 
         DrawScope.drawCircleDefault(drawScope, shimmerLayout.outlineColor, minSide, center, new Stroke(minSide * 0.012f, 0.0f, 0, 0, null, 30), 104);
@@ -131,7 +131,7 @@ public final class ShimmerDrawer implements Function1 {
             // inheriting any state from the tick block.
             CompassKt.drawCompassDial(drawScope, center, faceRadius, innerRadius, angleUnit, shimmerLayout, stylerU);
         } finally {
-            Hashing.restore(scaleContext, scaleSize);
+            OutlinedSnippets.restore(scaleContext, scaleSize);
         }
 
         long innerShift = ((long) Float.floatToRawIntBits(minSide * 0.12f) << 32) | (Float.floatToRawIntBits(0.15f * minSide) & 4294967295L);
@@ -158,7 +158,7 @@ public final class ShimmerDrawer implements Function1 {
             }
             CompassKt.drawCompassRose(drawScope, center, innerRadius, shimmerLayout, false);
         } finally {
-            Hashing.restore(handContext, handSize);
+            OutlinedSnippets.restore(handContext, handSize);
         }
 
         Double target = this.endValue;
@@ -208,7 +208,7 @@ public final class ShimmerDrawer implements Function1 {
                     drawScope.getDrawContext().transform.translate(-markerShiftX, -markerShiftY);
                 }
             } finally {
-                Hashing.restore(markerContext, markerSize);
+                OutlinedSnippets.restore(markerContext, markerSize);
             }
         }
 
@@ -318,7 +318,7 @@ public final class ShimmerDrawer implements Function1 {
             long reflexSize = ((long) Float.floatToRawIntBits(reflexDiameter) << 32) | (Float.floatToRawIntBits(reflexDiameter) & 4294967295L);
             drawScope.drawArc(reflexColor, 15.0f, 60.0f, reflexTopLeft, reflexSize, new Stroke(minSide * 0.018f, 0.0f, 1, 0, null, 26));
         } finally {
-            Hashing.restore(glassContext, glassSize);
+            OutlinedSnippets.restore(glassContext, glassSize);
         }
         // Every call returns the same Unit.INSTANCE; the drawing on the scope is the only effect.
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class SpringSpec implements AnimationSpecBase {
         }
         // The threshold's hash, 0 when it is null, is multiplied by 31 and mixed with the damping
         // ratio, then the stiffness hash is added.
-        int combined = Hashing.hashFloat(this.dampingRatio, hashCode * 31, 31);
+        int combined = (hashCode * 31 + Float.hashCode(this.dampingRatio)) * 31;
         return Float.hashCode(this.stiffness) + combined;
     }
 

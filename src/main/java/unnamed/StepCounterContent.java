@@ -65,16 +65,16 @@ public final class StepCounterContent implements Function2 {
                 count = MathKt.roundToInt(steps);
                 unitLabel = " steps";
             }
-            String stepsText = Hashing.wrapNumber(count, "\u2248 ", unitLabel);
+            String stepsText = "\u2248 " + count + unitLabel;
             // Both texts are formatted from the fields as given: walkingTime takes distanceUnit
             // and speedUnit, and the elapsed part formats avgSpeed as a duration.
-            String walkingText = Hashing.concat3("\u2248 ", Units.formatMinutes(Units.walkingTime(distanceUnit, this.speedUnit)), " walking");
+            String walkingText = "\u2248 " + Units.formatMinutes(Units.walkingTime(distanceUnit, this.speedUnit)) + " walking";
             String elapsedLabel = "Elapsed".toLowerCase(Locale.ROOT);
             elapsedLabel.getClass();
             String elapsedText = Units.formatMinutes(this.avgSpeed);
             // The steps, walking and elapsed parts are joined with " · " separators. The label is
             // lowercased with Locale.ROOT so the result does not depend on the device locale.
-            SettingsStrings.hint(Hashing.builder(stepsText, " \u00b7 ", walkingText, " \u00b7 ", elapsedLabel).append(" ").append(elapsedText).toString(), null, composer, 0, 2);
+            SettingsStrings.hint(stepsText + " \u00b7 " + walkingText + " \u00b7 " + elapsedLabel + " " + elapsedText, null, composer, 0, 2);
             Modifiers modifier = Modifiers.INSTANCE;
             Spacers.spacer(composer, Sizes.height(modifier, 4.0F));
             StyleSpec title = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;

@@ -39,7 +39,7 @@ public final class StrokeEffect implements Function1 {
                     canvasScope.transform.scale(f, f2, 0L);
                     painter.draw(drawContext);
                 } finally {
-                    Hashing.restore(canvasScope, saveId);
+                    OutlinedSnippets.restore(canvasScope, saveId);
                 }
                 return unit;
         }

@@ -494,7 +494,7 @@ public final class TaggedTask implements Function0 {
                             // junctions print the bearing in the chosen unit.
                             double turn = AngleUtils.difference(0.0d, angle);
                             int roundedTurn = MathKt.roundToInt(Math.abs(turn));
-                            junctionText = roundedTurn == 0 ? "straight on" : roundedTurn == 180 ? "back" : Hashing.wrapNumber(roundedTurn, turn > 0.0d ? "right " : "left ", "°");
+                            junctionText = roundedTurn == 0 ? "straight on" : roundedTurn == 180 ? "back" : (turn > 0.0d ? "right " : "left ") + roundedTurn + "°";
                         } else {
                             junctionText = "bearing ".concat(AngleUtils.format(angle, angleUnit));
                         }

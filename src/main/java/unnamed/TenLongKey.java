@@ -14,14 +14,14 @@ public final class TenLongKey {
         // Only the first field is multiplied by 31 directly. The middle eight go through
         // HashUtil.accumulate with 31, and the tenth is added at the end without multiplying.
         int result = Long.hashCode(this.first) * 31;
-        result = Hashing.hashLong(this.second, result, 31);
-        result = Hashing.hashLong(this.third, result, 31);
-        result = Hashing.hashLong(this.fourth, result, 31);
-        result = Hashing.hashLong(this.fifth, result, 31);
-        result = Hashing.hashLong(this.sixth, result, 31);
-        result = Hashing.hashLong(this.seventh, result, 31);
-        result = Hashing.hashLong(this.eighth, result, 31);
-        result = Hashing.hashLong(this.ninth, result, 31);
+        result = (result + Long.hashCode(this.second)) * 31;
+        result = (result + Long.hashCode(this.third)) * 31;
+        result = (result + Long.hashCode(this.fourth)) * 31;
+        result = (result + Long.hashCode(this.fifth)) * 31;
+        result = (result + Long.hashCode(this.sixth)) * 31;
+        result = (result + Long.hashCode(this.seventh)) * 31;
+        result = (result + Long.hashCode(this.eighth)) * 31;
+        result = (result + Long.hashCode(this.ninth)) * 31;
         return Long.hashCode(this.tenth) + result;
     }
 

@@ -35,7 +35,7 @@ public final class TextFormatter implements Function1 {
                 double rounded = MathKt.roundToLong(leg.amount * 100.0) / 100.0;
                 boolean isClose = Math.abs(rounded - MathKt.roundToLong(rounded)) < 1.0E-9d;
                 String value2 = isClose ? String.valueOf(MathKt.roundToLong(rounded)) : String.valueOf(rounded);
-                return Hashing.concat5(point, " ", value2, " ", leg.unit.label);
+                return point + " " + value2 + " " + leg.unit.label;
             case 1:
                 Junction junction = (Junction) value;
                 junction.getClass();

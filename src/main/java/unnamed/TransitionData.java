@@ -57,7 +57,7 @@ public final class TransitionData {
         int result = (fade == null ? 0 : fade.hashCode()) * 961;
 
         final ChangeSizeSpec changeSize = this.changeSize;
-        int withHold = Hashing.hashBoolean((result + (changeSize != null ? changeSize.hashCode() : 0)) * 29791, 31, hold);
+        int withHold = ((result + (changeSize != null ? changeSize.hashCode() : 0)) * 29791 + Boolean.hashCode(hold)) * 31;
         // The effects map's hash is added last, without a multiplier.
         return effectsMap.hashCode() + withHold;
     }

@@ -40,10 +40,10 @@ public final class TypefaceRequest {
         // A null fontFamily hashes as 0, but fontWeight is dereferenced, so hashing fails on a
         // null weight; the weight enters as its int, e.g. 400.
         int hashCode = ((fontFamily != null ? fontFamily.hashCode() : 0) * 31 + this.fontWeight.weight) * 31;
-        // Style and then synthesis are folded in by Hashing.combine with factor 31, and the cache
+        // Style and then synthesis are folded in with factor 31, and the cache
         // key's hash is added last, 0 when null.
-        int styleHash = Hashing.hashInt(this.fontStyle, hashCode, 31);
-        int synthesisHash = Hashing.hashInt(this.fontSynthesis, styleHash, 31);
+        int styleHash = (hashCode + Integer.hashCode(this.fontStyle)) * 31;
+        int synthesisHash = (styleHash + Integer.hashCode(this.fontSynthesis)) * 31;
         Object cacheKey = this.resourceLoaderCacheKey;
         return synthesisHash + (cacheKey != null ? cacheKey.hashCode() : 0);
     }
@@ -75,7 +75,7 @@ public final class TypefaceRequest {
         builder.append(", fontWeight=");
         builder.append(this.fontWeight);
         builder.append(", fontStyle=");
-        Hashing.appendAll(builder, styleName, ", fontSynthesis=", synthesisName, ", resourceLoaderCacheKey=");
+        builder.append(styleName).append(", fontSynthesis=").append(synthesisName).append(", resourceLoaderCacheKey=");
         return builder.append(this.resourceLoaderCacheKey).append(")").toString();
     }
 }

@@ -80,7 +80,7 @@ public final class WalkCalculatorPage implements Function2 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     MapComposeHelpers.NumberField(text, (Function1) onValueChange,
-                            Hashing.concat3("Bearing (", config.unit == mils ? "mil" : degreeSign, ")"), modifier, null,
+                            "Bearing (" + (config.unit == mils ? "mil" : degreeSign) + ")", modifier, null,
                             composer, 3072, 16);
                     // TRUE comes first in the choices, and the remembered LabelFormatLambda supplies
                     // the text for each one.
@@ -167,7 +167,7 @@ public final class WalkCalculatorPage implements Function2 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     MapComposeHelpers.NumberField(text, (Function1) onValueChange,
-                            Hashing.concat3("Bearing (", config.unit == mils ? "mil" : degreeSign, ")"), Modifiers.INSTANCE,
+                            "Bearing (" + (config.unit == mils ? "mil" : degreeSign) + ")", Modifiers.INSTANCE,
                             null, composer, 3072, 16);
                     TextBlock.text("From", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelLarge, composer, 6, 0, 131070);
@@ -217,8 +217,7 @@ public final class WalkCalculatorPage implements Function2 {
                                     config.declination, config.gridAngle);
                             List textEntries = LegUnit.all;
                             SettingsStrings.labeledValue(MapComposeHelpers.northName(reference).concat(" north"),
-                                    Hashing.concat5(AngleUtils.format(converted, degrees), "  ·  ",
-                                            AngleUtils.format(converted, mils), "  ·  ", AngleUtils.compassPoint(converted)),
+                                    AngleUtils.format(converted, degrees) + "  ·  " + AngleUtils.format(converted, mils) + "  ·  " + AngleUtils.compassPoint(converted),
                                     null, reference == (NorthReference) input2.getValue(), composer, 0, 4);
                         }
                         composer.end(false);
@@ -226,8 +225,7 @@ public final class WalkCalculatorPage implements Function2 {
                         // The back bearing is the bearing plus 180, normalized, so 30 gives 210;
                         // it is shown in degrees and mils.
                         SettingsStrings.labeledValue("Back bearing",
-                                Hashing.concat3(AngleUtils.format(AngleUtils.normalize(parsed + 180.0), degrees), "  ·  ",
-                                        AngleUtils.format(AngleUtils.normalize(parsed + 180.0), mils)),
+                                AngleUtils.format(AngleUtils.normalize(parsed + 180.0), degrees) + "  ·  " + AngleUtils.format(AngleUtils.normalize(parsed + 180.0), mils),
                                 null, false, composer, 6, 12);
                         SettingsStrings.Text("Declination: " + MapComposeHelpers.formatAngleEW(config.declination)
                                 + " · Grid-magnetic angle: " + MapComposeHelpers.formatAngleEW(config.gridAngle),
