@@ -1,33 +1,10 @@
-// Stand-in for the throw helpers R8 outlined from Kotlin's check/require and Compose's runtime errors.
+// Stand-in for the throw helpers R8 outlined from Kotlin code: after a call that never returns, and on a branch that cannot run.
 package unnamed;
-
-import java.util.NoSuchElementException;
 
 import kotlin.KotlinNothingValueException;
 
 public final class Errors {
     private Errors() {
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    // Returned for the caller to throw.
-    public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
-    }
-
-    public static void indexOutOfBounds(String message) {
-        throw new IndexOutOfBoundsException(message);
-    }
-
-    public static void noSuchElement() {
-        throw new NoSuchElementException();
     }
 
     // Follows a call that never returns, where Kotlin expected a value of type Nothing.

@@ -13,6 +13,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +27,8 @@ public final class ArgConverter implements Function1 {
      */
     public final byte kind;
 
-    public ArgConverter(byte b) {
-        this.kind = b;
+    public ArgConverter(byte kind) {
+        this.kind = kind;
     }
 
     /**
@@ -44,21 +45,21 @@ public final class ArgConverter implements Function1 {
         switch (kind) {
             case 0:
                 input.getClass();
-                List list = (List) input;
-                boolean booleanValue = ((Boolean) list.get(0)).booleanValue();
-                Object second = list.get(1);
-                MergedSaverHolder firstSaver = TextSavers.emojiSupportMatchSaver;
+                List savedStyle = (List) input;
+                boolean includeFontPadding = ((Boolean) savedStyle.get(0)).booleanValue();
+                Object savedMatch = savedStyle.get(1);
+                MergedSaverHolder matchSaver = TextSavers.emojiSupportMatchSaver;
                 EmojiSupportMatch restored = null;
                 // A saved `Boolean.FALSE` or null stands for an absent value and is not given to
                 // the nested converter; `restored` then stays null and the `getClass` call below
                 // throws, so this kind needs a list holding a Boolean and a real saved value.
-                if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
-                    restored = (EmojiSupportMatch) ((Function1) firstSaver.g).invoke(second);
+                if (!Intrinsics.areEqual(savedMatch, Boolean.FALSE) && savedMatch != null) {
+                    restored = (EmojiSupportMatch) ((Function1) matchSaver.g).invoke(savedMatch);
                 }
                 restored.getClass();
                 // The result combines the restored `EmojiSupportMatch`'s field `a` with the Boolean read from
                 // list index 0.
-                return new PlatformParagraphStyle(restored.a, booleanValue);
+                return new PlatformParagraphStyle(restored.a, includeFontPadding);
             case 1:
                 input.getClass();
                 return new EmojiSupportMatch(((Integer) input).intValue());
@@ -67,20 +68,20 @@ public final class ArgConverter implements Function1 {
                 return new gh0(((Integer) input).intValue());
             case 3:
                 input.getClass();
-                List list2 = (List) input;
-                Object first = list2.get(0);
-                MergedSaverHolder secondSaver = TextSavers.codeSaver;
-                TextValueCode restoredValue;
+                List savedCode = (List) input;
+                Object savedValue = savedCode.get(0);
+                MergedSaverHolder codeSaver = TextSavers.codeSaver;
+                TextValueCode restoredCode;
                 // Same convention as kind 0 but with the saved value in slot 0 and the Boolean in
                 // slot 1; an absent value throws at the `getClass` call that follows.
-                if (Intrinsics.areEqual(first, Boolean.FALSE) || first == null) {
-                    restoredValue = null;
+                if (Intrinsics.areEqual(savedValue, Boolean.FALSE) || savedValue == null) {
+                    restoredCode = null;
                 } else {
-                    restoredValue = (TextValueCode) ((Function1) secondSaver.g).invoke(first);
+                    restoredCode = (TextValueCode) ((Function1) codeSaver.g).invoke(savedValue);
                 }
-                restoredValue.getClass();
-                int code = restoredValue.a;
-                Object flag = list2.get(1);
+                restoredCode.getClass();
+                int code = restoredCode.a;
+                Object flag = savedCode.get(1);
                 return new TextCodeWithFlag(code, ((Boolean) flag).booleanValue());
             case 4:
                 input.getClass();
@@ -118,8 +119,7 @@ public final class ArgConverter implements Function1 {
                 DampingMode dampingMode = (DampingMode) input;
                 dampingMode.getClass();
                 int dampingOrdinal = dampingMode.ordinal();
-                // Ordinals map to fixed labels; any other ordinal calls `ErrorReporter.noWhenBranchMatched()` and, if that
-                // returns, `result` is still null and null is returned.
+                // Ordinals map to fixed labels; any other ordinal throws NoWhenBranchMatchedException.
                 if (dampingOrdinal == 0) {
                     result = "Realistic";
                 } else if (dampingOrdinal == 1) {
@@ -127,7 +127,7 @@ public final class ArgConverter implements Function1 {
                 } else if (dampingOrdinal == 2) {
                     result = "Fast";
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             case 12:
@@ -153,8 +153,7 @@ public final class ArgConverter implements Function1 {
                 ThemeMode themeMode = (ThemeMode) input;
                 themeMode.getClass();
                 int themeOrdinal = themeMode.ordinal();
-                // Four theme ordinals are labelled here; any fifth one goes through `ErrorReporter.noWhenBranchMatched()` and
-                // leaves `result` null.
+                // Four theme ordinals are labelled here; any fifth one throws NoWhenBranchMatchedException.
                 if (themeOrdinal == 0) {
                     result = "System";
                 } else if (themeOrdinal == 1) {
@@ -164,7 +163,7 @@ public final class ArgConverter implements Function1 {
                 } else if (themeOrdinal == 3) {
                     result = "Night (red)";
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             case 15:
@@ -176,7 +175,7 @@ public final class ArgConverter implements Function1 {
                 } else if (angleOrdinal == 1) {
                     result = "Mils (6400)";
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             case 16:
@@ -204,7 +203,7 @@ public final class ArgConverter implements Function1 {
                 } else if (screenOrdinal == 2) {
                     result = "Always";
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             case 19:
@@ -271,47 +270,47 @@ public final class ArgConverter implements Function1 {
                 }
                 return result;
             case 26:
-                TextFieldPreparedSelection state2 = (TextFieldPreparedSelection) input;
-                String content2 = state2.g.text;
-                long selection2 = state2.f;
+                TextFieldPreparedSelection nextCharState = (TextFieldPreparedSelection) input;
+                String nextCharText = nextCharState.g.text;
+                long nextCharSelection = nextCharState.f;
                 // `StyleDefaults.nextCharBreak` gives the next position after the cursor, with -1 meaning none; the
                 // forward distance goes in the second slot, e.g. cursor 4 and next 7 give `DeleteSurroundingTextCommand(0,
                 // 3)`.
-                int next = StyleDefaults.nextCharBreak(content2, (int) (selection2 & 4294967295L));
+                int next = StyleDefaults.nextCharBreak(nextCharText, (int) (nextCharSelection & 4294967295L));
                 if (next != -1) {
-                    result = new DeleteSurroundingTextCommand(0, next - ((int) (state2.f & 4294967295L)));
+                    result = new DeleteSurroundingTextCommand(0, next - ((int) (nextCharState.f & 4294967295L)));
                 }
                 return result;
             case 27:
-                TextFieldPreparedSelection state3 = (TextFieldPreparedSelection) input;
+                TextFieldPreparedSelection wordStartState = (TextFieldPreparedSelection) input;
                 // Kinds 27, 28 and the default ask the state for a target index; a null target
                 // means no move, and null is returned.
-                Number previous = state3.e();
+                Number previous = wordStartState.e();
                 if (previous != null) {
                     int previousIndex = previous.intValue();
-                    long selection3 = state3.f;
+                    long wordStartSelection = wordStartState.f;
                     // Backward moves put cursor minus target in the first slot, e.g. cursor 9 and
                     // target 4 give `DeleteSurroundingTextCommand(5, 0)`; kind 28 puts target minus cursor in the second
                     // slot instead.
-                    result = new DeleteSurroundingTextCommand(((int) (selection3 & 4294967295L)) - previousIndex, 0);
+                    result = new DeleteSurroundingTextCommand(((int) (wordStartSelection & 4294967295L)) - previousIndex, 0);
                 }
                 return result;
             case 28:
-                TextFieldPreparedSelection state4 = (TextFieldPreparedSelection) input;
-                Number following = state4.d();
+                TextFieldPreparedSelection wordEndState = (TextFieldPreparedSelection) input;
+                Number following = wordEndState.d();
                 if (following != null) {
                     int followingIndex = following.intValue();
-                    long selection4 = state4.f;
-                    result = new DeleteSurroundingTextCommand(0, followingIndex - ((int) (selection4 & 4294967295L)));
+                    long wordEndSelection = wordEndState.f;
+                    result = new DeleteSurroundingTextCommand(0, followingIndex - ((int) (wordEndSelection & 4294967295L)));
                 }
                 return result;
             default:
-                TextFieldPreparedSelection state5 = (TextFieldPreparedSelection) input;
-                Number start = state5.c();
+                TextFieldPreparedSelection lineStartState = (TextFieldPreparedSelection) input;
+                Number start = lineStartState.c();
                 if (start != null) {
                     int startIndex = start.intValue();
-                    long selection5 = state5.f;
-                    result = new DeleteSurroundingTextCommand(((int) (selection5 & 4294967295L)) - startIndex, 0);
+                    long lineStartSelection = lineStartState.f;
+                    result = new DeleteSurroundingTextCommand(((int) (lineStartSelection & 4294967295L)) - startIndex, 0);
                 }
                 return result;
         }

@@ -104,17 +104,15 @@ public final class ClampedSizeNode extends ModifierNode implements MeasuringNode
     }
 
     /**
-     * `onLayoutDirectionChange` or `onAttach` must have run first; otherwise this reports the message through `Errors.fail` and
-     * `Errors.nothingValue` instead of returning a style.
+     * `onLayoutDirectionChange` or `onAttach` must have run first; otherwise this throws an
+     * IllegalStateException instead of returning a style.
      */
     public final StyleSpec requireStyle() {
         StyleSpec style = this.resolvedStyle;
         if (style != null) {
             return style;
         }
-        Errors.fail("Resolved style is not set.");
-        Errors.nothingValue();
-        return null;
+        throw new IllegalStateException("Resolved style is not set.");
     }
 
     public final void updateBounds(IntrinsicMeasureScope scope, StyleSpec style, FontResolver resolver) {

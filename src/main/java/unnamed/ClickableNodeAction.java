@@ -23,10 +23,9 @@ public final class ClickableNodeAction implements Function0 {
         switch (this.kind) {
             case 0:
                 IndicationFactory factory = (IndicationFactory) MathUtil.currentValueOf(node, IndicationLocals.LOCAL_INDICATION);
-                // A null factory is passed to ErrorReporter.report and is then still stored on the
-                // node.
+                // A null factory fails with IllegalArgumentException.
                 if (factory == null) {
-                    Errors.illegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+                    throw new IllegalArgumentException("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
                 }
                 IndicationFactory previous = node.indicationFactory;
                 node.indicationFactory = factory;

@@ -11,7 +11,7 @@ public final class ColorStyle implements ForegroundStyle {
         this.value = value;
         // 16 encodes an unspecified color
         if (!(value != 16)) {
-            Errors.illegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            throw new IllegalArgumentException("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 

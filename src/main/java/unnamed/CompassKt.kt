@@ -229,14 +229,13 @@ fun lastIndex(list: List<*>): Int {
 
 /**
  * MergedBuilderHelpers.CLOSED marks a missing segment. Any other value is cast to Segment, which throws ClassCastException
- * for a wrong type. For the marker, Errors.fail is called, and if it returns, the result is null.
+ * for a wrong type. For the marker, it throws IllegalStateException.
  */
 fun segmentOf(value: Any?): Segment? {
     if (value !== MergedBuilderHelpers.CLOSED) {
         return value as Segment
     }
-    Errors.fail("Does not contain segment")
-    return null
+    throw IllegalStateException("Does not contain segment")
 }
 
 /**
@@ -301,9 +300,9 @@ fun pathContainsPoint(x: Float, y: Float, path: PathWrapper): Boolean {
     val right = x + 0.005f
     val bottom = y + 0.005f
     val probe = Paths.create()
-    // A NaN coordinate is reported through Errors.illegalArgument before the square is built.
+    // A NaN coordinate is rejected with IllegalArgumentException before the square is built.
     if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
-        Errors.illegalArgument("Invalid rectangle, make sure no value is NaN")
+        throw IllegalArgumentException("Invalid rectangle, make sure no value is NaN")
     }
     // The RectF is created lazily and cached on probe.bounds, so set() always has a target.
     var rect = probe.bounds
@@ -771,7 +770,7 @@ fun <T> arrayListOfArgs(vararg elements: T): ArrayList<T> {
 }
 
 /**
- * Returns a non-null value unchanged. Otherwise it calls Errors.fail and then Errors.nothingValue.
+ * Returns a non-null value unchanged. Otherwise it throws IllegalStateException.
  */
 fun requireComposition(value: ControlledComposition?): ControlledComposition? {
     var composition = value
@@ -781,9 +780,7 @@ fun requireComposition(value: ControlledComposition?): ControlledComposition? {
     if (composition != null) {
         return composition
     }
-    Errors.fail("Inconsistent composition")
-    Errors.nothingValue()
-    return null
+    throw IllegalStateException("Inconsistent composition")
 }
 
 /**
@@ -843,7 +840,7 @@ fun checkElementIndex(index: Int, size: Int) {
     if (index >= 0 && index < size) {
         return
     }
-    Errors.indexOutOfBounds("index: " + index + ", size: " + size)
+    throw IndexOutOfBoundsException("index: $index, size: $size")
 }
 
 /**
@@ -853,12 +850,12 @@ fun checkPositionIndex(index: Int, size: Int) {
     if (index >= 0 && index <= size) {
         return
     }
-    Errors.indexOutOfBounds("index: " + index + ", size: " + size)
+    throw IndexOutOfBoundsException("index: $index, size: $size")
 }
 
 /**
- * Bounds failures throw IndexOutOfBoundsException directly, while fromIndex > toIndex goes through
- * Errors.illegalArgument. fromIndex == toIndex is allowed and means an empty range.
+ * Bounds failures throw IndexOutOfBoundsException directly, while fromIndex > toIndex throws
+ * IllegalArgumentException. fromIndex == toIndex is allowed and means an empty range.
  */
 fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     if (fromIndex < 0 || toIndex > size) {
@@ -867,7 +864,7 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     if (fromIndex <= toIndex) {
         return
     }
-    Errors.illegalArgument("fromIndex: " + fromIndex + " > toIndex: " + toIndex)
+    throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
 }
 
 /**
@@ -921,8 +918,8 @@ suspend fun delayMillis(timeMillis: Long) {
 
 /**
  * The ring spans from locationRange out to radius, and ringWidth scales every stroke and font
- * size. units ordinal 0 draws degrees, 1 draws mils, and any other value calls
- * ErrorReporter.noWhenBranchMatched() and draws nothing. Ticks run inward from 0.985 of the radius;
+ * size. units ordinal 0 draws degrees, 1 draws mils, and any other value throws
+ * NoWhenBranchMatchedException and draws nothing. Ticks run inward from 0.985 of the radius;
  * their length is a fraction of ringWidth.
  * Labels sit at radius − 0.46·ringWidth.
  */
@@ -945,8 +942,7 @@ fun drawCompassDial(
     val ordinal = units.ordinal
     if (ordinal != 0) {
         if (ordinal != 1) {
-            ErrorReporter.noWhenBranchMatched()
-            return
+            throw NoWhenBranchMatchedException()
         }
         // Mils: 6400 per turn, 17.78 per degree.
         val ticks = (0 until 6400 step 50)

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -437,8 +438,7 @@ public final class CompassViewModel {
             } else if (ordinal == 2) {
                 alpha = 0.6d;
             } else {
-                ErrorReporter.noWhenBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         }
         this.sensorHub.lowPassFilter.alpha = alpha;

@@ -25,19 +25,19 @@ public final class ComposableRouter implements Function3 {
      */
     public final byte kind;
 
-    public ComposableRouter(byte b) {
-        this.kind = b;
+    public ComposableRouter(byte kind) {
+        this.kind = kind;
     }
 
     /**
      * The long argument is not stored; only the byte selects the branch.
      */
-    public ComposableRouter(long l, byte b) {
-        this.kind = b;
+    public ComposableRouter(long l, byte kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object scopeArg, Object composerOrMeasurable, Object flagsOrConstraints) {
         // Values used by several branches are read once up front: the empty map as alignment
         // lines, LayoutNode.CONSTRUCTOR as node factory, the empty sentinel to compare remembered
         // slots against, Modifiers.INSTANCE as the base modifier and Unit as the result.
@@ -52,9 +52,9 @@ public final class ComposableRouter implements Function3 {
         boolean alwaysFalse = false;
         switch (this.kind) {
             case 0: {
-                ep scope = (ep)object;
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                ep scope = (ep)scopeArg;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 // When neither the 2 nor the 4 bit of flags is set, one of them is filled in from
                 // composer.changed(scope): 4 if g returns true, else 2. For example, flags 0 with g true
                 // becomes 4.
@@ -77,9 +77,9 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 1: {
-                MeasureScope scope = (MeasureScope)object;
-                Measurable measurable = (Measurable)object2;
-                ConstraintsOps constraints = (ConstraintsOps)object3;
+                MeasureScope scope = (MeasureScope)scopeArg;
+                Measurable measurable = (Measurable)composerOrMeasurable;
+                ConstraintsOps constraints = (ConstraintsOps)flagsOrConstraints;
                 // Padding is the int from scope.roundToPx(10f), doubled because it comes off both
                 // sides. The constraints go to ConstraintsFactory.offset with the doubled amount as
                 // its second argument and 0 as its third.
@@ -94,9 +94,9 @@ public final class ComposableRouter implements Function3 {
                 return scope.layout(placeable.width - totalPadding, height, alignmentLines, new PlacementOffsetModifier(placeable, padding, (byte)0));
             }
             case 2: {
-                MeasureScope scope = (MeasureScope)object;
-                Measurable measurable = (Measurable)object2;
-                ConstraintsOps constraints = (ConstraintsOps)object3;
+                MeasureScope scope = (MeasureScope)scopeArg;
+                Measurable measurable = (Measurable)composerOrMeasurable;
+                ConstraintsOps constraints = (ConstraintsOps)flagsOrConstraints;
                 int padding = scope.roundToPx(10.0f);
                 long constraintsValue = constraints.value;
                 int totalPadding = padding * 2;
@@ -109,10 +109,10 @@ public final class ComposableRouter implements Function3 {
                 return scope.layout(placeable.width, height, alignmentLines, new PlacementOffsetModifier(placeable, padding, (byte)1));
             }
             case 3: {
-                MeasureScope scope = (MeasureScope)object;
+                MeasureScope scope = (MeasureScope)scopeArg;
                 // Measures with the incoming constraints unchanged and reports the placeable's own
                 // size. Placement is left to ScopeAction mode 2, and MergedNoOpLambdas mode 22 is passed to layout.
-                Placeable placeable = ((Measurable)object2).measure(((ConstraintsOps)object3).value);
+                Placeable placeable = ((Measurable)composerOrMeasurable).measure(((ConstraintsOps)flagsOrConstraints).value);
                 int width = placeable.width;
                 int height = placeable.height;
                 MergedNoOpLambdas block = new MergedNoOpLambdas((byte)22);
@@ -120,7 +120,7 @@ public final class ComposableRouter implements Function3 {
                 return scope.layout(width, height, MapsKt.emptyMap(), block, placement);
             }
             case 4: {
-                Composer composer = (Composer)object2;
+                Composer composer = (Composer)composerOrMeasurable;
                 // Kinds 4 and 5 share this body and differ only in their W group keys. The slot
                 // read by L() is replaced only when it equals ComposerSentinels.EMPTY: a state made by SnapshotStates.mutableStateOf(null) is
                 // then handed to e0, and the state in either case is used below.
@@ -151,8 +151,8 @@ public final class ComposableRouter implements Function3 {
                 // then ComposerKeys.reconcile, then the modifier.
                 ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
                 ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, locals);
-                Integer integer = hashCode;
-                ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, integer);
+                Integer keyHash = hashCode;
+                ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, keyHash);
                 ComposerKeys.reconcile(composer);
                 ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, materialized);
                 // The state starts at null, so the content slot stays empty until other code
@@ -172,7 +172,7 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer)object2;
+                Composer composer = (Composer)composerOrMeasurable;
                 // Same body as kind 4 but with its own W keys in every branch; change both kinds
                 // together to keep them alike.
                 composer.startReplaceGroup(-1218883371);
@@ -195,8 +195,8 @@ public final class ComposableRouter implements Function3 {
                 }
                 ComposerKeys.set(ThemeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
                 ComposerKeys.set(ThemeKeys.SET_LOCALS, composer, locals);
-                Integer integer = hashCode;
-                ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, integer);
+                Integer keyHash = hashCode;
+                ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, keyHash);
                 ComposerKeys.reconcile(composer);
                 ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, materialized);
                 Function2 content = (Function2)state.getValue();
@@ -211,8 +211,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 // Kind 6 emits nothing: when O returns true no call follows, and otherwise only
                 // R() is made.
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -221,8 +221,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     // Text-only labels pass just the string to TextBlock.text, with every other argument
                     // null, zero or false and the same trailing flags. Only the string differs
@@ -234,8 +234,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     // Icon-and-text labels draw an AppIcons icon through IconComposables.a at Sizes.size(modifier,
                     // 18f), then the text, whose two leading spaces set it apart from the icon.
@@ -249,8 +249,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     IconComposables.a((IconImage)AppIcons.typeBearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Type bearing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -260,8 +260,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -270,8 +270,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -280,8 +280,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -290,8 +290,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -300,8 +300,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -310,8 +310,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -320,8 +320,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -330,8 +330,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     // Guide sections render in this order, each as a title plus a GuideTexts body
                     // passed to SettingsStrings.section with a null second argument and flags
@@ -365,8 +365,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     IconComposables.a((IconImage)AppIcons.wayBackIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Way back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -376,8 +376,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -386,8 +386,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     IconComposables.a((IconImage)AppIcons.restartLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Restart leg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -397,8 +397,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     // Kind 21 shows the minus sign U+2212 rather than a hyphen. Unlike the other
                     // labels, it passes composer.consume(ThemeLocals.LOCAL_THEME).typography.titleLarge where they pass null, together with
@@ -410,8 +410,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     IconComposables.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  I'm at the junction", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -421,8 +421,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     IconComposables.a((IconImage)AppIcons.previousLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Previous leg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -432,8 +432,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     IconComposables.a((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  New route", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -443,8 +443,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -453,8 +453,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     IconComposables.a((IconImage)AppIcons.typeOrPasteIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Type or paste", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -464,8 +464,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     TextBlock.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -474,8 +474,8 @@ public final class ComposableRouter implements Function3 {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer)object2;
-                int flags = (Integer)object3;
+                Composer composer = (Composer)composerOrMeasurable;
+                int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     // bearingIcon is shared by kinds 8, 22 and 28, and addIcon is shared by kind
                     // 24 and the default branch.
@@ -489,8 +489,8 @@ public final class ComposableRouter implements Function3 {
         }
         // Any kind not matched above, whether 29, a higher byte or a negative one, lands here and
         // shows the Add point label with addIcon.
-        Composer composer = (Composer)object2;
-        int flags = (Integer)object3;
+        Composer composer = (Composer)composerOrMeasurable;
+        int flags = (Integer)flagsOrConstraints;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
             IconComposables.a((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
             TextBlock.text("  Add point", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -23,10 +23,10 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Composer currentComposer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer currentComposer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
                 GeometryUtil.renderCarouselItem(this.content, this.composer, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -6,8 +6,8 @@ package unnamed;
 public final class DefaultSpec extends SlotOperation {
     public static final DefaultSpec DEFAULT = new DefaultSpec(0, 1, 1);
 
-    public DefaultSpec(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public DefaultSpec(int ints, int objects, int defaultsMask) {
+        super(ints, objects, defaultsMask);
     }
 
     /**
@@ -15,9 +15,9 @@ public final class DefaultSpec extends SlotOperation {
      * editor to that anchor's current index.
      */
     @Override
-    public final void execute(SelectionInfo selection, Applier applier, SlotTableWriter editor, CommandScope tracker, CommandOptions cursor) {
-        SlotAnchor iconConstruct = (SlotAnchor) selection.objectAt(0);
-        iconConstruct.getClass();
-        editor.seek(editor.anchorIndex(iconConstruct));
+    public final void execute(SelectionInfo selection, Applier applier, SlotTableWriter editor, CommandScope commandScope, CommandOptions commandOptions) {
+        SlotAnchor anchor = (SlotAnchor) selection.objectAt(0);
+        anchor.getClass();
+        editor.seek(editor.anchorIndex(anchor));
     }
 }

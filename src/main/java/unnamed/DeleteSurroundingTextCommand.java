@@ -24,7 +24,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
             nonNegative = false;
         }
         if (!nonNegative) {
-            Errors.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+            throw new IllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
 

@@ -35,10 +35,7 @@ public final class DragTraversalVisitor implements Function1 {
                     holder.element = holder.element;
                     return result;
                 } else {
-                    Errors.illegalArgument("DragAndDropTarget self reference must be null at the start of a drag and drop session");
-                    target.selfTarget = null;
-                    holder.element = holder.element;
-                    return result;
+                    throw new IllegalArgumentException("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
             }
             default: {

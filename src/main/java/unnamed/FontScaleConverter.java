@@ -16,13 +16,12 @@ public final class FontScaleConverter implements ScaleConverter {
 
     public FontScaleConverter(float[] fromSpValues, float[] toDpValues) {
         // Example: two three-element arrays are accepted, while arrays of lengths 3 and 4, or two
-        // empty arrays, are rejected through Errors.illegalArgument.
+        // empty arrays, are rejected with IllegalArgumentException.
         if(fromSpValues.length == toDpValues.length && fromSpValues.length != 0) {
             this.fromSpValues = fromSpValues;
             this.toDpValues = toDpValues;
         } else {
-            Errors.illegalArgument("Array lengths must match and be nonzero");
-            throw null;
+            throw new IllegalArgumentException("Array lengths must match and be nonzero");
         }
     }
 

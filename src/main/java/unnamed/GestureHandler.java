@@ -15,10 +15,10 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final Object first;
     public final Object second;
 
-    public GestureHandler(Object obj, Object obj2, byte b) {
-        this.mode = b;
-        this.first = obj;
-        this.second = obj2;
+    public GestureHandler(Object first, Object second, byte mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ImmutableListBase extends ListBase {
     @Override
-    public final boolean contains(Object obj) {
-        return indexOf(obj) != -1;
+    public final boolean contains(Object element) {
+        return indexOf(element) != -1;
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class ImmutableListBase extends ListBase {
         return true;
     }
 
-    public abstract ImmutableListBase append(Object obj);
+    public abstract ImmutableListBase append(Object element);
 
     public ImmutableListBase appendAll(Collection collection) {
         // The default bulk append copies this list into a builder, adds the whole collection and
@@ -48,9 +48,9 @@ public abstract class ImmutableListBase extends ListBase {
 
     public abstract ImmutableListBase removeMatching(Function1 filter);
 
-    public abstract ImmutableListBase removeAt(int i);
+    public abstract ImmutableListBase removeAt(int index);
 
-    public abstract ImmutableListBase replaceAt(int i, Object obj);
+    public abstract ImmutableListBase replaceAt(int index, Object element);
 
     @Override
     public final Iterator iterator() {
@@ -63,11 +63,11 @@ public abstract class ImmutableListBase extends ListBase {
     }
 
     @Override
-    public final List subList(int i, int i2) {
-        return new SubListView(this, i, i2);
+    public final List subList(int fromIndex, int toIndex) {
+        return new SubListView(this, fromIndex, toIndex);
     }
 
-    public abstract ImmutableListBase addAt(int i, Object obj);
+    public abstract ImmutableListBase addAt(int index, Object element);
 
     public ImmutableListBase() {
         super(0);

@@ -43,7 +43,7 @@ public final class IntrinsicWidthNode extends ModifierNode implements MeasuringN
             width = 0;
         }
         if (width < 0) {
-            Errors.illegalArgument("width must be >= 0");
+            throw new IllegalArgumentException("width must be >= 0");
         }
         long childConstraints = ConstraintsFactory.create(width, width, 0, Integer.MAX_VALUE);
         // With keepConstraints, the fixed-width constraints are combined with the incoming ones

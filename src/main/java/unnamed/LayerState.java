@@ -258,8 +258,8 @@ public final class LayerState implements OwnedLayer {
                 GraphicsLayer graphicsLayer = this.layer;
                 float pivotX = Float.intBitsToFloat((int) (this.pivot >> 32)) * (int) (this.size >> 32);
                 float pivotY = Float.intBitsToFloat((int) (this.pivot & 4294967295L)) * (int) (this.size & 4294967295L);
-                long bits = Float.floatToRawIntBits(pivotX);
-                graphicsLayer.h(Float.floatToRawIntBits(pivotY) & 4294967295L | bits << 32);
+                long pivotXBits = Float.floatToRawIntBits(pivotX);
+                graphicsLayer.h(Float.floatToRawIntBits(pivotY) & 4294967295L | pivotXBits << 32);
             }
             this.layer.e(this.scale, this.layoutDirection, this.size, this.drawListener);
             // Unregistering after the draw lets the next invalidate() reach the host again.

@@ -24,8 +24,7 @@ public final class LongHashSet {
 
     public LongHashSet(int capacityHint) {
         if (capacityHint < 0) {
-            Errors.illegalArgument("Capacity must be a positive value.");
-            throw null;
+            throw new IllegalArgumentException("Capacity must be a positive value.");
         }
         allocate(ScatterMapKt.unloadedCapacity(capacityHint));
     }

@@ -33,9 +33,9 @@ public final class NamedEntry implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is forced on before bitPermute, for this call only. The second argument is unboxed
         // only to require an Integer.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

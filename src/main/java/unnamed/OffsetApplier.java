@@ -62,7 +62,7 @@ public final class OffsetApplier implements Applier {
         // An up() at depth 0 means down and up are unbalanced, which is reported through
         // Check.fail.
         if (this.downCount <= 0) {
-            Errors.fail("OffsetApplier up called with no corresponding down");
+            throw new IllegalStateException("OffsetApplier up called with no corresponding down");
         }
         this.downCount--;
         this.delegate.up();

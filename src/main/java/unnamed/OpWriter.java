@@ -115,7 +115,7 @@ public final class OpWriter {
         // push nothing.
         int delta = targetX - position;
         if (delta < 0) {
-            Errors.fail("Tried to seek backward");
+            throw new IllegalStateException("Tried to seek backward");
         }
         if (delta > 0) {
             writer.operations.push(SeekOp.INSTANCE);
@@ -133,7 +133,7 @@ public final class OpWriter {
     public void remove(int index, int length) {
         if (length <= 0) return;
         if (index < 0) {
-            Errors.fail("Invalid remove index " + index);
+            throw new IllegalStateException("Invalid remove index " + index);
         }
         // Consecutive removes at the same index merge, so remove(5, 2) followed by remove(5, 3)
         // becomes one run of length 5 at index 5.

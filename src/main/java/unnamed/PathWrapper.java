@@ -34,10 +34,10 @@ public final class PathWrapper {
         float bottom = rectBounds.bottom;
         float right = rectBounds.right;
         float top = rectBounds.top;
-        // A NaN edge is reported through Errors.illegalArgument before the rectangle reaches the
+        // A NaN edge is rejected with IllegalArgumentException before the rectangle reaches the
         // Path.
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-            Errors.illegalArgument("Invalid rectangle, make sure no value is NaN");
+            throw new IllegalArgumentException("Invalid rectangle, make sure no value is NaN");
         }
         RectF rect = wrapper.bounds;
         if (rect == null) {

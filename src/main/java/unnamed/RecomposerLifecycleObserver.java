@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -97,8 +98,7 @@ public final class RecomposerLifecycleObserver implements LifecycleListener {
             case ON_ANY:
                 break;
             default:
-                ErrorReporter.noWhenBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -31,11 +31,11 @@ public final class RoadStep implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // Bit 0 is always forced on before permuting, whatever flags were stored.
         int bitPermute = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Popup.a(this.scope, this.factory, this.params, this.modifier, (Composer) obj, bitPermute, this.mask);
+        Popup.a(this.scope, this.factory, this.params, this.modifier, (Composer) composerArg, bitPermute, this.mask);
         return Unit.INSTANCE;
     }
 }

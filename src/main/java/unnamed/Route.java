@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,8 +85,8 @@ public final class Route {
 
     /**
      * Chooses the list to count by the kind's ordinal: 0 and 1 count legs, 2 counts points, 3
-     * counts junctions and 4 counts strip. Any other ordinal reaches ErrorReporter.noWhenBranchMatched and
-     * returns 0 if that call returns.
+     * counts junctions and 4 counts strip. Any other ordinal throws
+     * NoWhenBranchMatchedException.
      */
     public final int pointCount() {
         int i;
@@ -95,8 +96,7 @@ public final class Route {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            ErrorReporter.noWhenBranchMatched();
-                            return 0;
+                            throw new NoWhenBranchMatchedException();
                         }
                         return this.strip.size();
                     }

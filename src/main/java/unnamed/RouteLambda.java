@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -957,8 +958,7 @@ public final class RouteLambda implements Function2 {
                         route = null;
                     }
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A null route means nothing usable was parsed. The dialog stays open and the
                 // message shows an example leg.

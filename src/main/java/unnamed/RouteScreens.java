@@ -52,7 +52,7 @@ public final class RouteScreens implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         final byte kind = this.kind;
         // The factory is used only while the composer is inserting, to create each new layout
         // node.
@@ -61,7 +61,7 @@ public final class RouteScreens implements Function2 {
         // each comparison with it detects the first composition of that slot.
         final Object empty = ComposerSentinels.EMPTY;
         final Object second = this.second;
-        final Unit a = Unit.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final Object sixth = this.sixth;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -76,12 +76,12 @@ public final class RouteScreens implements Function2 {
                     final MutableValue statusLine = (MutableValue) second;
                     final Function1 setPendingBearingDeg = (Function1) fifth;
                     final CompassSettings measuredLegMetrics = (CompassSettings) sixth;
-                    final Composer composer = (Composer) p0;
+                    final Composer composer = (Composer) composerArg;
                     // The Integer carries change flags; shouldExecute uses its lowest bit, and
                     // whether its two low bits equal 2, to decide whether this group must run or
                     // may be skipped.
-                    final int intValue = (Integer) p1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    final int changed = (Integer) flagsArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         final List legs = route.legs;
                         // An empty route shows a hint instead of a summary; each branch opens a
                         // replace group with its own key, so the composer can tell them apart when
@@ -122,38 +122,38 @@ public final class RouteScreens implements Function2 {
                         // compositions without disturbing the groups that follow.
                         composer.startReplaceGroup(-1444140588);
                         final Iterator iterator = legs.iterator();
-                        // n is the zero-based position used to act on the leg, while n2 = n + 1 is
-                        // the number shown; the third leg, for example, has n = 2 and is labelled
+                        // legIndex is the zero-based position used to act on the leg, while legNumber = legIndex + 1 is
+                        // the number shown; the third leg, for example, has legIndex = 2 and is labelled
                         // 3.
-                        int n = 0;
+                        int legIndex = 0;
                         while (iterator.hasNext()) {
                             final Object next = iterator.next();
-                            final int n2 = n + 1;
-                            // n can go negative only after the int index wraps past
+                            final int legNumber = legIndex + 1;
+                            // legIndex can go negative only after the int index wraps past
                             // Integer.MAX_VALUE, and the helper throws before that leg is used.
-                            if (n < 0) {
+                            if (legIndex < 0) {
                                 CompassKt.throwIndexOverflow();
                                 throw null;
                             }
                             final RouteLeg routeLeg = (RouteLeg) next;
-                            final Modifiers default1 = Modifiers.INSTANCE;
+                            final Modifiers baseModifier = Modifiers.INSTANCE;
                             // The select action is keyed only on the index, so a row at an
                             // unchanged position keeps its stored instance.
-                            final boolean changedIndex = composer.changed(n);
+                            final boolean changedIndex = composer.changed(legIndex);
                             Object selectAction = composer.rememberedValue();
                             if (changedIndex || selectAction == empty) {
-                                selectAction = new LegSelectAction(n, statusLine, (byte) 0);
+                                selectAction = new LegSelectAction(legIndex, statusLine, (byte) 0);
                                 composer.updateRememberedValue(selectAction);
                             }
                             // Clicking anywhere in the padded row runs the select action for this
                             // index.
-                            final Modifier padded = ModifierFactory.padding(ClickModifiers.clickable(default1, false, null, null, (Function0) selectAction, 15), 0.0F, 2.0F, 1);
+                            final Modifier padded = ModifierFactory.padding(ClickModifiers.clickable(baseModifier, false, null, null, (Function0) selectAction, 15), 0.0F, 2.0F, 1);
                             final VerticalAlignment verticalAlignment = ThemeKeys.CENTER_VERTICALLY;
                             final RowMeasurePolicy rowPolicy = StateHolders.remember(MergedBuilderHelpers.START, verticalAlignment, composer, 48);
                             // The key hash, locals and measure policy are read before the node
                             // starts, because the setters below write them into that node.
-                            final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            final CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
+                            final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            final CompositionLocalMap rowLocals = composer.currentLocals();
                             final Modifier rowModifier = CompassKt.materializeModifier(composer, padded);
                             // Emits the row node: a new one while the composer is inserting,
                             // otherwise the existing node at this position is reused; it stays
@@ -167,8 +167,8 @@ public final class RouteScreens implements Function2 {
                             final KeyHolder setMeasurePolicy = ThemeKeys.SET_MEASURE_POLICY;
                             ComposerKeys.set(setMeasurePolicy, composer, rowPolicy);
                             final KeyHolder setLocals = ThemeKeys.SET_LOCALS;
-                            ComposerKeys.set(setLocals, composer, currentCompositionLocalScope);
-                            final Integer keyHash = compositeKeyHash;
+                            ComposerKeys.set(setLocals, composer, rowLocals);
+                            final Integer keyHash = rowKeyHash;
                             final KeyHolder setKeyHash = ThemeKeys.SET_KEY_HASH;
                             ComposerKeys.set(setKeyHash, composer, keyHash);
                             ComposerKeys.reconcile(composer);
@@ -178,8 +178,8 @@ public final class RouteScreens implements Function2 {
                             // the buttons in the same row.
                             final LayoutWeight weightSpec = new LayoutWeight(1.0F, true);
                             final ColumnMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(MergedBuilderHelpers.TOP, ThemeKeys.START, composer, 0);
-                            final int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                            final CompositionLocalMap currentCompositionLocalScope2 = composer.currentLocals();
+                            final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            final CompositionLocalMap columnLocals = composer.currentLocals();
                             final Modifier columnModifier = CompassKt.materializeModifier(composer, weightSpec);
                             // Nested column node inside the row, closed by the end(true) after its
                             // two text lines.
@@ -190,67 +190,67 @@ public final class RouteScreens implements Function2 {
                                 composer.useNode();
                             }
                             ComposerKeys.set(setMeasurePolicy, composer, columnPolicy);
-                            ComposerKeys.set(setLocals, composer, currentCompositionLocalScope2);
-                            OutlinedSnippets.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
+                            ComposerKeys.set(setLocals, composer, columnLocals);
+                            OutlinedSnippets.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                             ComposerKeys.set(setModifier, composer, columnModifier);
                             final String gridText = routeLeg.landmark;
                             final LegUnit unit = routeLeg.unit;
                             final double bearing = routeLeg.bearing;
-                            String s;
+                            String directionText;
                             // A leg given as grid text shows that grid reference; otherwise it
                             // shows the bearing in the user's angle unit followed by its compass
                             // point.
                             if (gridText != null) {
-                                s = LabelFormatter.landmarkText(gridText, routeLeg.behind);
+                                directionText = LabelFormatter.landmarkText(gridText, routeLeg.behind);
                             } else {
-                                s = AngleUtils.format(bearing, settings.unit) + " " + AngleUtils.compassPoint(bearing);
+                                directionText = AngleUtils.format(bearing, settings.unit) + " " + AngleUtils.compassPoint(bearing);
                             }
                             // First line: the display number, then the direction text, a middle
                             // dot, and the leg's amount with its unit label.
-                            SettingsStrings.numberedItem(String.valueOf(n2), s + "  \u00b7  " + Units.formatAmount(routeLeg.amount) + " " + unit.label, composer, 0);
-                            String j;
+                            SettingsStrings.numberedItem(String.valueOf(legNumber), directionText + "  \u00b7  " + Units.formatAmount(routeLeg.amount) + " " + unit.label, composer, 0);
+                            String detailText;
                             // The second line depends on the leg's unit: the unit mapped to case 1
                             // shows only an approximate length in metres, and any other unit adds
                             // an approximate walking time; both come from the leg together with
                             // the measured leg metrics.
                             switch (LegUnitMap.$SwitchMap$unnamed$LegUnit[unit.ordinal()]) {
                                 case 1:
-                                    j = "\u2248 ".concat(Units.formatDistance(Units.legMetres(routeLeg, measuredLegMetrics)));
+                                    detailText = "\u2248 ".concat(Units.formatDistance(Units.legMetres(routeLeg, measuredLegMetrics)));
                                     break;
                                 default: {
-                                    final String e = Units.formatDistance(Units.legMetres(routeLeg, measuredLegMetrics));
-                                    j = e + " \u00b7 \u2248 " + Units.formatMinutes(Units.walkingTime(routeLeg, measuredLegMetrics)) + " walking";
+                                    final String distanceText = Units.formatDistance(Units.legMetres(routeLeg, measuredLegMetrics));
+                                    detailText = distanceText + " \u00b7 \u2248 " + Units.formatMinutes(Units.walkingTime(routeLeg, measuredLegMetrics)) + " walking";
                                     break;
                                 }
                             }
                             // Indented 32 units at the start, below the numbered line.
-                            SettingsStrings.Text(j, ModifierFactory.padding(Modifiers.INSTANCE, 32.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48, 0);
+                            SettingsStrings.Text(detailText, ModifierFactory.padding(Modifiers.INSTANCE, 32.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48, 0);
                             composer.end(true);
                             // These flags tell the button renderer whether this row is the first
                             // or the last leg.
-                            final boolean isFirst = n == 0;
-                            final boolean isLast = n == legs.size() - 1;
+                            final boolean isFirst = legIndex == 0;
+                            final boolean isLast = legIndex == legs.size() - 1;
                             // The move and remove callbacks both capture the pending-bearing
                             // setter, the route and the index, so a change to any of them rebuilds
                             // them; they use two consecutive remembered slots, so their order must
                             // stay as it is.
-                            final boolean changedUp = composer.changed(setPendingBearingDeg) | composer.changedInstance(route) | composer.changed(n);
+                            final boolean changedUp = composer.changed(setPendingBearingDeg) | composer.changedInstance(route) | composer.changed(legIndex);
                             Object moveLegUp = composer.rememberedValue();
                             if (changedUp || moveLegUp == empty) {
-                                moveLegUp = new LegEffect((byte) 1, n, setPendingBearingDeg, route);
+                                moveLegUp = new LegEffect((byte) 1, legIndex, setPendingBearingDeg, route);
                                 composer.updateRememberedValue(moveLegUp);
                             }
                             final Function1 moveLegEffect = (Function1) moveLegUp;
-                            final boolean changedRemove = composer.changed(setPendingBearingDeg) | composer.changedInstance(route) | composer.changed(n);
+                            final boolean changedRemove = composer.changed(setPendingBearingDeg) | composer.changedInstance(route) | composer.changed(legIndex);
                             Object removeLeg = composer.rememberedValue();
                             if (changedRemove || removeLeg == empty) {
-                                removeLeg = new LegAction((byte) 1, n, setPendingBearingDeg, route);
+                                removeLeg = new LegAction((byte) 1, legIndex, setPendingBearingDeg, route);
                                 composer.updateRememberedValue(removeLeg);
                             }
                             MapComposeHelpers.renderLegRowButtons(isFirst, isLast, moveLegEffect, (Function0) removeLeg, composer, 0);
                             // Closes the row node opened for this leg.
                             composer.end(true);
-                            n = n2;
+                            legIndex = legNumber;
                         }
                         // Closes the group that holds every leg row.
                         composer.end(false);
@@ -270,35 +270,35 @@ public final class RouteScreens implements Function2 {
                         // emitted before.
                         composer.skipToGroupEnd();
                     }
-                    return a;
+                    return result;
                 }
             // Kinds 1 to 3 read the slots as third, fourth, first, second, fifth, sixth, which
             // undoes the third constructor's reordering and gives the callee its arguments in
             // constructor order.
             case 1:
                 {
-                    final Composer composer = (Composer) p0;
-                    ((Integer) p1).getClass();
-                    // The change flags come from a fixed constant through bitPermute, not from p1;
-                    // getClass on p1 only throws if it is null.
+                    final Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    // The change flags come from a fixed constant through bitPermute, not from flagsArg;
+                    // getClass on flagsArg only throws if it is null.
                     Cards.Card((Modifier) third, (Shape) fourth, (CardColors) first, (CardElevation) second, (BorderStroke) fifth, (Function3) sixth, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
-                    return a;
+                    return result;
                 }
             case 2:
                 {
-                    final Composer composer = (Composer) p0;
-                    ((Integer) p1).getClass();
+                    final Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).getClass();
                     MapComposeHelpers.renderWaypointList((List) third, (CompassSettings) fourth, (Function0) first, (Function0) second, (Function1) fifth, (Function1) sixth, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
-                    return a;
+                    return result;
                 }
             case 3:
                 {
-                    final Composer composer = (Composer) p0;
-                    ((Integer) p1).getClass();
+                    final Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).getClass();
                     final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24631);
                     // Unlike the other slots, second is passed on uncast, as a plain Object.
                     SettingsItem.choiceSetting((String) third, (String) fourth, (List) first, this.second, (Function1) fifth, (Function1) sixth, composer, changedFlags);
-                    return a;
+                    return result;
                 }
             default:
                 {
@@ -311,69 +311,69 @@ public final class RouteScreens implements Function2 {
                     final CompassSettings compassSettings = (CompassSettings) fourth;
                     final MutableValue measuredPoint = (MutableValue) fifth;
                     final MutableValue measuredLabel = (MutableValue) sixth;
-                    final Composer composer2 = (Composer) p0;
-                    final int intValue2 = (Integer) p1;
+                    final Composer composer = (Composer) composerArg;
+                    final int changed = (Integer) flagsArg;
                     // Same skip test as in kind 0.
-                    if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SettingsStrings.Text("Mark a spot (the camp, the car, a post) with GPS or type its position. Later, measure where you are: the app shows the bearing and distance back to it.",
-                                null, composer2, 6, 2);
+                                null, composer, 6, 2);
                         // The mark action captures both text holders and vm, so it is rebuilt when
                         // the composer reports any of them as changed.
-                        final boolean changedMark = composer2.changed(latitudeText) | composer2.changed(longitudeText) | composer2.changedInstance(vm);
-                        Object markAction = composer2.rememberedValue();
+                        final boolean changedMark = composer.changed(latitudeText) | composer.changed(longitudeText) | composer.changedInstance(vm);
+                        Object markAction = composer.rememberedValue();
                         if (changedMark || markAction == empty) {
                             markAction = new GpsFixLambda(vm, latitudeText, longitudeText, (byte) 0);
-                            composer2.updateRememberedValue(markAction);
+                            composer.updateRememberedValue(markAction);
                         }
-                        MapComposeHelpers.renderGpsAccuracyCard(vm, "Mark this spot (GPS)", (Function1) markAction, composer2, 48);
+                        MapComposeHelpers.renderGpsAccuracyCard(vm, "Mark this spot (GPS)", (Function1) markAction, composer, 48);
                         // 8 units of horizontal spacing between the two coordinate fields.
                         final SpacedArrangement arrangement = new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0));
                         final VerticalAlignment rowAlignment = ThemeKeys.CENTER_VERTICALLY;
-                        final RowMeasurePolicy fieldsPolicy = StateHolders.remember(arrangement, rowAlignment, composer2, 6);
-                        final int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                        final CompositionLocalMap currentCompositionLocalScope3 = composer2.currentLocals();
+                        final RowMeasurePolicy fieldsPolicy = StateHolders.remember(arrangement, rowAlignment, composer, 6);
+                        final int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        final CompositionLocalMap fieldsLocals = composer.currentLocals();
                         final Modifiers emptyModifier = Modifiers.INSTANCE;
-                        final Modifier fieldsModifier = CompassKt.materializeModifier(composer2, emptyModifier);
+                        final Modifier fieldsModifier = CompassKt.materializeModifier(composer, emptyModifier);
                         // Row node for the latitude and longitude fields, closed by end(true)
                         // after the second field.
-                        composer2.startReusableNode();
-                        if (composer2.inserting) {
-                            composer2.createNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
                         final KeyHolder setMeasurePolicy = ThemeKeys.SET_MEASURE_POLICY;
-                        ComposerKeys.set(setMeasurePolicy, composer2, fieldsPolicy);
+                        ComposerKeys.set(setMeasurePolicy, composer, fieldsPolicy);
                         final KeyHolder setLocals = ThemeKeys.SET_LOCALS;
-                        ComposerKeys.set(setLocals, composer2, currentCompositionLocalScope3);
-                        final Integer keyHash = compositeKeyHash3;
+                        ComposerKeys.set(setLocals, composer, fieldsLocals);
+                        final Integer keyHash = fieldsKeyHash;
                         final KeyHolder setKeyHash = ThemeKeys.SET_KEY_HASH;
-                        ComposerKeys.set(setKeyHash, composer2, keyHash);
-                        ComposerKeys.reconcile(composer2);
+                        ComposerKeys.set(setKeyHash, composer, keyHash);
+                        ComposerKeys.reconcile(composer);
                         final KeyHolder setModifier = ThemeKeys.SET_MODIFIER;
-                        ComposerKeys.set(setModifier, composer2, fieldsModifier);
+                        ComposerKeys.set(setModifier, composer, fieldsModifier);
                         // Each field shows its holder's current text and edits through its own
                         // effect; the byte 1 or 2 given to ViewModelStateLambda is the only difference
                         // between the two.
                         final String latitudeValue = (String) latitudeText.getValue();
-                        final boolean changedLatitude = composer2.changed(latitudeText) | composer2.changedInstance(vm);
-                        Object latitudeEffect = composer2.rememberedValue();
+                        final boolean changedLatitude = composer.changed(latitudeText) | composer.changedInstance(vm);
+                        Object latitudeEffect = composer.rememberedValue();
                         if (changedLatitude || latitudeEffect == empty) {
                             latitudeEffect = new ViewModelStateLambda(vm, latitudeText, (byte) 1);
-                            composer2.updateRememberedValue(latitudeEffect);
+                            composer.updateRememberedValue(latitudeEffect);
                         }
                         // Both fields get weight 1 with fill, so they split the row's width
                         // equally.
-                        MapComposeHelpers.NumberField(latitudeValue, (Function1) latitudeEffect, "Spot latitude", new LayoutWeight(1.0F, true), null, composer2, 384, 16);
+                        MapComposeHelpers.NumberField(latitudeValue, (Function1) latitudeEffect, "Spot latitude", new LayoutWeight(1.0F, true), null, composer, 384, 16);
                         final String longitudeValue = (String) longitudeText.getValue();
-                        final boolean changedLongitude = composer2.changed(longitudeText) | composer2.changedInstance(vm);
-                        Object longitudeEffect = composer2.rememberedValue();
+                        final boolean changedLongitude = composer.changed(longitudeText) | composer.changedInstance(vm);
+                        Object longitudeEffect = composer.rememberedValue();
                         if (changedLongitude || longitudeEffect == empty) {
                             longitudeEffect = new ViewModelStateLambda(vm, longitudeText, (byte) 2);
-                            composer2.updateRememberedValue(longitudeEffect);
+                            composer.updateRememberedValue(longitudeEffect);
                         }
-                        MapComposeHelpers.NumberField(longitudeValue, (Function1) longitudeEffect, "Spot longitude", new LayoutWeight(1.0F, true), null, composer2, 384, 16);
-                        composer2.end(true);
+                        MapComposeHelpers.NumberField(longitudeValue, (Function1) longitudeEffect, "Spot longitude", new LayoutWeight(1.0F, true), null, composer, 384, 16);
+                        composer.end(true);
                         // The spot counts only when both fields parse and lie within valid latitude and longitude ranges.
                         Number parsedLatitude = MapComposeHelpers.parseNumber((String) latitudeText.getValue());
                         Pair spot;
@@ -381,24 +381,24 @@ public final class RouteScreens implements Function2 {
                         // latitude of "91" fails the first range check and leaves spot null
                         // without parsing the longitude.
                         if (parsedLatitude != null) {
-                            final double doubleValue = parsedLatitude.doubleValue();
+                            final double latitudeNumber = parsedLatitude.doubleValue();
                             // The checks are written as negated comparisons, so NaN fails them as
                             // well as out-of-range numbers; the bounds 90 and -90 themselves pass.
-                            if (!(-90.0 <= doubleValue) || !(doubleValue <= 90.0)) {
+                            if (!(-90.0 <= latitudeNumber) || !(latitudeNumber <= 90.0)) {
                                 parsedLatitude = null;
                             }
                             if (parsedLatitude != null) {
-                                final double doubleValue2 = parsedLatitude.doubleValue();
+                                final double checkedLatitude = parsedLatitude.doubleValue();
                                 Number parsedLongitude = MapComposeHelpers.parseNumber((String) longitudeText.getValue());
                                 if (parsedLongitude != null) {
-                                    final double doubleValue3 = parsedLongitude.doubleValue();
-                                    if (!(-180.0 <= doubleValue3) || !(doubleValue3 <= 180.0)) {
+                                    final double longitudeNumber = parsedLongitude.doubleValue();
+                                    if (!(-180.0 <= longitudeNumber) || !(longitudeNumber <= 180.0)) {
                                         parsedLongitude = null;
                                     }
                                     if (parsedLongitude != null) {
-                                        final double doubleValue4 = parsedLongitude.doubleValue();
-                                        final Double latitude = doubleValue2;
-                                        final Double longitude = doubleValue4;
+                                        final double checkedLongitude = parsedLongitude.doubleValue();
+                                        final Double latitude = checkedLatitude;
+                                        final Double longitude = checkedLongitude;
                                         spot = new Pair(latitude, longitude);
                                     } else {
                                         spot = null;
@@ -415,59 +415,59 @@ public final class RouteScreens implements Function2 {
                         // With no valid spot, an empty group keeps the structure balanced and
                         // nothing below is shown.
                         if (spot != null) {
-                            composer2.startReplaceGroup(1127094152);
+                            composer.startReplaceGroup(1127094152);
                             // A second row holds the measure card and, when the settings hold
                             // coordinates, the button that uses them.
-                            final RowMeasurePolicy measurePolicy = StateHolders.remember(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), rowAlignment, composer2, 54);
-                            final int compositeKeyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                            final CompositionLocalMap currentCompositionLocalScope4 = composer2.currentLocals();
-                            final Modifier measureModifier = CompassKt.materializeModifier(composer2, emptyModifier);
-                            composer2.startReusableNode();
-                            if (composer2.inserting) {
-                                composer2.createNode(nodeFactory);
+                            final RowMeasurePolicy measurePolicy = StateHolders.remember(new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0)), rowAlignment, composer, 54);
+                            final int measureKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            final CompositionLocalMap measureLocals = composer.currentLocals();
+                            final Modifier measureModifier = CompassKt.materializeModifier(composer, emptyModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer2.useNode();
+                                composer.useNode();
                             }
-                            ComposerKeys.set(setMeasurePolicy, composer2, measurePolicy);
-                            ComposerKeys.set(setLocals, composer2, currentCompositionLocalScope4);
-                            OutlinedSnippets.setCompositeKeyHash(compositeKeyHash4, composer2, setKeyHash, composer2);
-                            ComposerKeys.set(setModifier, composer2, measureModifier);
+                            ComposerKeys.set(setMeasurePolicy, composer, measurePolicy);
+                            ComposerKeys.set(setLocals, composer, measureLocals);
+                            OutlinedSnippets.setCompositeKeyHash(measureKeyHash, composer, setKeyHash, composer);
+                            ComposerKeys.set(setModifier, composer, measureModifier);
                             // Stored once on first composition and never compared, so it always
                             // writes to the measured point and label holders it first captured.
-                            Object measureAction = composer2.rememberedValue();
+                            Object measureAction = composer.rememberedValue();
                             if (measureAction == empty) {
                                 measureAction = new MeasureFromHereAction(measuredPoint, measuredLabel, (byte) 1);
-                                composer2.updateRememberedValue(measureAction);
+                                composer.updateRememberedValue(measureAction);
                             }
-                            MapComposeHelpers.renderGpsAccuracyCard(vm, "Measure from here (GPS)", (Function1) measureAction, composer2, 432);
+                            MapComposeHelpers.renderGpsAccuracyCard(vm, "Measure from here (GPS)", (Function1) measureAction, composer, 432);
                             // The settings' own coordinates decide whether the extra button
                             // appears; its action is rebuilt whenever those parsed coordinates
                             // change.
-                            final Pair parseCoordinates = MapComposeHelpers.parseCoordinates(compassSettings);
-                            if (parseCoordinates == null) {
-                                composer2.startReplaceGroup(658403821);
-                                composer2.end(false);
+                            final Pair settingsCoordinates = MapComposeHelpers.parseCoordinates(compassSettings);
+                            if (settingsCoordinates == null) {
+                                composer.startReplaceGroup(658403821);
+                                composer.end(false);
                             } else {
-                                composer2.startReplaceGroup(658403822);
-                                final boolean changedCoordinates = composer2.changed(parseCoordinates);
-                                Object clearAction = composer2.rememberedValue();
+                                composer.startReplaceGroup(658403822);
+                                final boolean changedCoordinates = composer.changed(settingsCoordinates);
+                                Object clearAction = composer.rememberedValue();
                                 if (changedCoordinates || clearAction == empty) {
-                                    clearAction = new TaggedTask(parseCoordinates, measuredPoint, measuredLabel, (byte) 15);
-                                    composer2.updateRememberedValue(clearAction);
+                                    clearAction = new TaggedTask(settingsCoordinates, measuredPoint, measuredLabel, (byte) 15);
+                                    composer.updateRememberedValue(clearAction);
                                 }
-                                Buttons.TextButton((Function0) clearAction, null, false, null, null, null, ButtonContents.USE_CURRENT_POSITION_LABEL, composer2, 805306368, 510);
-                                composer2.end(false);
+                                Buttons.TextButton((Function0) clearAction, null, false, null, null, null, ButtonContents.USE_CURRENT_POSITION_LABEL, composer, 805306368, 510);
+                                composer.end(false);
                             }
                             // Closes the row node opened for the measure card.
-                            composer2.end(true);
+                            composer.end(true);
                             // Bearing and distance appear only after a point has been measured
                             // into this holder.
                             final Pair measured = (Pair) measuredPoint.getValue();
                             if (measured == null) {
-                                composer2.startReplaceGroup(1127634884);
-                                composer2.end(false);
+                                composer.startReplaceGroup(1127634884);
+                                composer.end(false);
                             } else {
-                                composer2.startReplaceGroup(1127634885);
+                                composer.startReplaceGroup(1127634885);
                                 final double measuredLatitude = ((Number) measured.getFirst()).doubleValue();
                                 final double measuredLongitude = ((Number) measured.getSecond()).doubleValue();
                                 // Goes from the measured point to the spot, so the bearing points
@@ -475,35 +475,35 @@ public final class RouteScreens implements Function2 {
                                 // bearing and its second the distance, which is shown in metres.
                                 final Pair bearingAndDistance = SkyMath.bearingAndDistance(new RoutePoint(measuredLatitude, measuredLongitude),
                                         new RoutePoint(((Number) spot.getFirst()).doubleValue(), ((Number) spot.getSecond()).doubleValue()));
-                                final double doubleValue5 = ((Number) bearingAndDistance.getFirst()).doubleValue();
-                                final double doubleValue6 = ((Number) bearingAndDistance.getSecond()).doubleValue();
+                                final double rawBearing = ((Number) bearingAndDistance.getFirst()).doubleValue();
+                                final double distanceMetres = ((Number) bearingAndDistance.getSecond()).doubleValue();
                                 // The raw bearing is taken as true north and adjusted through the
                                 // settings for display, but the set-bearing action below captures
                                 // the unadjusted value together with the settings.
-                                final double computeDeclinationAdjusted = MapComposeHelpers.toMagnetic(compassSettings, doubleValue5, NorthReference.True);
-                                SettingsStrings.Text((String) measuredLabel.getValue(), null, composer2, 0, 2);
+                                final double adjustedBearing = MapComposeHelpers.toMagnetic(compassSettings, rawBearing, NorthReference.True);
+                                SettingsStrings.Text((String) measuredLabel.getValue(), null, composer, 0, 2);
                                 SettingsStrings.labeledValue("Bearing",
-                                        MapComposeHelpers.formatBearing(compassSettings, computeDeclinationAdjusted) + " " + AngleUtils.compassPoint(computeDeclinationAdjusted) + " \u00b7 " + Units.formatDistance(doubleValue6),
-                                        null, true, composer2, 3078, 4);
-                                final boolean changedBearing = composer2.changed(doubleValue5) | composer2.changedInstance(compassSettings) | composer2.changedInstance(vm);
-                                Object setBearing = composer2.rememberedValue();
+                                        MapComposeHelpers.formatBearing(compassSettings, adjustedBearing) + " " + AngleUtils.compassPoint(adjustedBearing) + " \u00b7 " + Units.formatDistance(distanceMetres),
+                                        null, true, composer, 3078, 4);
+                                final boolean changedBearing = composer.changed(rawBearing) | composer.changedInstance(compassSettings) | composer.changedInstance(vm);
+                                Object setBearing = composer.rememberedValue();
                                 if (changedBearing || setBearing == empty) {
-                                    setBearing = new SetBearingAction(doubleValue5, compassSettings, vm);
-                                    composer2.updateRememberedValue(setBearing);
+                                    setBearing = new SetBearingAction(rawBearing, compassSettings, vm);
+                                    composer.updateRememberedValue(setBearing);
                                 }
-                                Buttons.Button((Function0) setBearing, null, false, null, null, null, null, ButtonContents.SET_BEARING_LABEL, composer2, 805306368, 510);
-                                composer2.end(false);
+                                Buttons.Button((Function0) setBearing, null, false, null, null, null, null, ButtonContents.SET_BEARING_LABEL, composer, 805306368, 510);
+                                composer.end(false);
                             }
                             // Closes the group opened for a valid spot.
-                            composer2.end(false);
+                            composer.end(false);
                         } else {
-                            composer2.startReplaceGroup(1128475109);
-                            composer2.end(false);
+                            composer.startReplaceGroup(1128475109);
+                            composer.end(false);
                         }
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
-                    return a;
+                    return result;
                 }
         }
     }

@@ -116,8 +116,7 @@ public final class SavedMutableState extends StateObjectImpl implements Parcelab
             kind = 1;
         } else {
             if (!currentPolicy.equals(EqualityPolicy.NEVER_EQUAL_POLICY)) {
-                Errors.fail("Only known types of MutableState's SnapshotMutationPolicy are supported");
-                return;
+                throw new IllegalStateException("Only known types of MutableState's SnapshotMutationPolicy are supported");
             }
             kind = 2;
         }

@@ -15,15 +15,15 @@ public final class ScreenContentLambda implements Function2 {
     public final byte kind;
     public final Function2 content;
 
-    public ScreenContentLambda(Function2 content, byte b) {
-        this.kind = b;
+    public ScreenContentLambda(Function2 content, byte kind) {
+        this.kind = kind;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0:
                 // Bit 0 of changed, and whether its low two bits differ from 2, go to composer.O;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.SequencesKt;
@@ -110,8 +111,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
                     this.index = -1;
                     return element;
                 }
-                Errors.noSuchElement();
-                return null;
+                throw new NoSuchElementException();
             case 1:
                 Iterator mutableIterator = (Iterator) this.value;
                 return mutableIterator.next();
@@ -132,8 +132,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
                     this.value = ((PersistentEntry) entry).value;
                     return key;
                 }
-                Errors.noSuchElement();
-                return null;
+                throw new NoSuchElementException();
         }
     }
 

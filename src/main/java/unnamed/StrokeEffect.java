@@ -11,13 +11,13 @@ public final class StrokeEffect implements Function1 {
     public final byte mode;
     public final StrokeState state;
 
-    public StrokeEffect(StrokeState strokeState, byte b) {
-        this.mode = b;
+    public StrokeEffect(StrokeState strokeState, byte mode) {
+        this.mode = mode;
         this.state = strokeState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object drawScope) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -26,17 +26,17 @@ public final class StrokeEffect implements Function1 {
                 this.state.onFinish.run();
                 return unit;
             default:
-                DrawScope drawContext = (DrawScope) obj;
+                DrawScope drawContext = (DrawScope) drawScope;
                 Painter painter = this.state.painter;
-                float f = this.state.offsetX;
-                float f2 = this.state.offsetY;
+                float scaleX = this.state.offsetX;
+                float scaleY = this.state.offsetY;
                 DrawContext canvasScope = drawContext.getDrawContext();
                 // The save is always paired with restore in finally, so the scale ends with
                 // the painter and does not carry over to later drawing, even if draw throws.
                 long saveId = canvasScope.getSize();
                 canvasScope.getCanvas().save();
                 try {
-                    canvasScope.transform.scale(f, f2, 0L);
+                    canvasScope.transform.scale(scaleX, scaleY, 0L);
                     painter.draw(drawContext);
                 } finally {
                     OutlinedSnippets.restore(canvasScope, saveId);

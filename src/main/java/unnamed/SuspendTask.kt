@@ -301,8 +301,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 if (this.invoked) {
                     if (!this.invoked) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ScopesKt.throwOnFailure(obj)
                     return Unit
@@ -568,8 +567,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 if (this.invoked) {
                     if (!this.invoked) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ScopesKt.throwOnFailure(obj)
                     Errors.nothingValue()

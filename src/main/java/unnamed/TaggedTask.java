@@ -25,6 +25,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.runtime.State;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -98,7 +99,7 @@ public final class TaggedTask implements Function0 {
                     // A viewport size equal to the packed -1L makes StateChecks.fail run before
                     // the scroll offset is computed.
                     if (PackedSize.isSame(scrollNode.viewportSize, -1L)) {
-                        Errors.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both packed sign bits negates the offset
                     shifted = requested.translate(scrollNode.scrollDelta(requested, scrollNode.currentSize(), 0L) ^ (-9223372034707292160L));
@@ -381,8 +382,8 @@ public final class TaggedTask implements Function0 {
                 routeKind.getClass();
                 int kindOrdinal = routeKind.ordinal();
                 String kindName;
-                // Ordinals 0 to 4 map to fixed labels. Any other ordinal is reported through
-                // ErrorReporter, and the task returns null without touching the clipboard.
+                // Ordinals 0 to 4 map to fixed labels. Any other ordinal throws
+                // NoWhenBranchMatchedException before the clipboard is touched.
                 if (kindOrdinal == 0) {
                     kindName = "compass";
                 } else if (kindOrdinal == 1) {
@@ -394,8 +395,7 @@ public final class TaggedTask implements Function0 {
                 } else if (kindOrdinal == 4) {
                     kindName = "strip";
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 builder.append(kindName);
                 builder.append('\n');
@@ -521,8 +521,7 @@ public final class TaggedTask implements Function0 {
                         symbolIndex = symbolNumber;
                     }
                 } else {
-                    ErrorReporter.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 String text = builder.toString();
                 // drop trailing whitespace
@@ -580,12 +579,12 @@ public final class TaggedTask implements Function0 {
             default:
                 View view = (HostView) this.receiver;
                 AttachListener attachListener = (AttachListener) this.argument;
-                ErrorReporter errorReporter = (ErrorReporter) this.extra;
-                // Detaches the listener from the view and removes the reporter from the holder
+                Object listener = this.extra;
+                // Detaches the listener from the view and removes the other listener from the holder
                 // that MathUtil.holderFor returns for that view. Every kind from 16 upward lands
                 // here.
                 view.removeOnAttachStateChangeListener(attachListener);
-                MathUtil.holderFor(view).entries.remove(errorReporter);
+                MathUtil.holderFor(view).entries.remove(listener);
                 return unit;
         }
     }

@@ -11,6 +11,7 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -104,13 +105,12 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                 TextClassifierWidgetType classifierMode = textClassifierState.c;
                 Object systemService = context.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 gives widget type edittext and 1 gives textview; any other value calls
-                // ErrorReporter.noWhenBranchMatched and returns null without creating a session or touching f.
+                // throws NoWhenBranchMatchedException without creating a session or touching f.
                 int ordinal = classifierMode.ordinal();
                 String widgetType;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ErrorReporter.noWhenBranchMatched();
-                        return textClassifier;
+                        throw new NoWhenBranchMatchedException();
                     }
                     widgetType = "textview";
                 } else {

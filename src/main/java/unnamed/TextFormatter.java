@@ -19,9 +19,9 @@ public final class TextFormatter implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        byte b = this.kind;
+        byte formatKind = this.kind;
         AngleUnit contextSystem = this.context;
-        switch (b) {
+        switch (formatKind) {
             case 0:
                 RouteLeg leg = (RouteLeg) value;
                 leg.getClass();
@@ -34,8 +34,8 @@ public final class TextFormatter implements Function1 {
                 // which drops a trailing fraction.
                 double rounded = MathKt.roundToLong(leg.amount * 100.0) / 100.0;
                 boolean isClose = Math.abs(rounded - MathKt.roundToLong(rounded)) < 1.0E-9d;
-                String value2 = isClose ? String.valueOf(MathKt.roundToLong(rounded)) : String.valueOf(rounded);
-                return point + " " + value2 + " " + leg.unit.label;
+                String amountText = isClose ? String.valueOf(MathKt.roundToLong(rounded)) : String.valueOf(rounded);
+                return point + " " + amountText + " " + leg.unit.label;
             case 1:
                 Junction junction = (Junction) value;
                 junction.getClass();

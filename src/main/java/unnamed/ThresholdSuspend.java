@@ -20,27 +20,27 @@ public final class ThresholdSuspend extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        double doubleValue = ((Number) object).doubleValue();
-        return ((ThresholdSuspend) this.create((Continuation) object2, doubleValue)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object number, Object continuation) {
+        double numberValue = ((Number) number).doubleValue();
+        return ((ThresholdSuspend) this.create((Continuation) continuation, numberValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object number) {
         // Each call gets its own instance holding the value, so this object's own value field is
         // left untouched.
         ThresholdSuspend lambda = new ThresholdSuspend(this.sensor, continuation);
-        lambda.value = ((Number) object).doubleValue();
+        lambda.value = ((Number) number).doubleValue();
         return lambda;
     }
 
     // Resolves to true while the value does not pass the condition.
     @Override
-    public final Object invokeSuspend(Object object) {
-        double d = this.value;
-        ScopesKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        double testedValue = this.value;
+        ScopesKt.throwOnFailure(result);
         DoublePredicate condition = this.sensor;
-        boolean bl = condition.test(d);
-        return !bl;
+        boolean passes = condition.test(testedValue);
+        return !passes;
     }
 }

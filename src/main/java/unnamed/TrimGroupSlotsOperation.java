@@ -38,14 +38,14 @@ public final class TrimGroupSlotsOperation extends SlotOperation {
         // These checks come after the walk: a count of zero or less fails here, and removeStart
         // must not fall before the group's first slot.
         if (count <= 0) {
-            Errors.fail("Check failed");
+            throw new IllegalStateException("Check failed");
         }
         int currentParent = writer.parent;
         int address2 = writer.groupIndexToAddress(currentParent);
         int start2 = writer.slotsStartIndex(writer.groups, address2);
         int removeStart = writer.slotsEndIndex(writer.groups, writer.groupIndexToAddress(currentParent + 1)) - count;
         if (removeStart < start2) {
-            Errors.fail("Check failed");
+            throw new IllegalStateException("Check failed");
         }
         writer.removeSlots(removeStart, count, currentParent);
         int currentSlot = writer.currentSlot;

@@ -6,15 +6,15 @@ package unnamed;
 public final class UpCommand extends SlotOperation {
     public static final UpCommand INSTANCE = new UpCommand(1, 0, 2);
 
-    public UpCommand(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public UpCommand(int ints, int objects, int defaultsMask) {
+        super(ints, objects, defaultsMask);
     }
 
     @Override // unnamed.Command
     public final void execute(SelectionInfo selectionInfo, Applier applier, SlotTableWriter changeList, CommandScope commandScope, CommandOptions commandOptions) {
         // A count of 0 or less calls up() not at all; each call must match an earlier down().
-        int codeAt = selectionInfo.codeAt(0);
-        for (int i = 0; i < codeAt; i++) {
+        int levels = selectionInfo.codeAt(0);
+        for (int i = 0; i < levels; i++) {
             applier.up();
         }
     }

@@ -25,65 +25,65 @@ public final class WordBreakIterator implements BoundaryFinder {
      * 3, and starting from 3 skips 2 and returns 0.
      */
     @Override
-    public int previousStartBoundary(int i) {
+    public int previousStartBoundary(int offset) {
         do {
-            i = ((WordBoundaries) iterator).previousBoundary(i);
-            if (i == -1) {
+            offset = ((WordBoundaries) iterator).previousBoundary(offset);
+            if (offset == -1) {
                 return -1;
             }
-        } while (Character.isWhitespace(((CharSequence) text).charAt(i)));
-        return i;
+        } while (Character.isWhitespace(((CharSequence) text).charAt(offset)));
+        return offset;
     }
 
     /**
      * Checks the character before the boundary, so the end of the text counts as a valid word end.
      */
     @Override
-    public int nextEndBoundary(int i) {
+    public int nextEndBoundary(int offset) {
         do {
-            i = ((WordBoundaries) iterator).nextBoundary(i);
-            if (i == -1) {
+            offset = ((WordBoundaries) iterator).nextBoundary(offset);
+            if (offset == -1) {
                 return -1;
             }
-        } while (Character.isWhitespace(((CharSequence) text).charAt(i - 1)));
-        return i;
+        } while (Character.isWhitespace(((CharSequence) text).charAt(offset - 1)));
+        return offset;
     }
 
     /**
      * Reaching the end of the text counts as no start, since there is no character at that index.
      */
     @Override
-    public int nextStartBoundary(int i) {
+    public int nextStartBoundary(int offset) {
         CharSequence charSequence = (CharSequence) this.text;
         while (true) {
-            i = ((WordBoundaries) this.iterator).nextBoundary(i);
-            if (i != -1 && i != charSequence.length()) {
-                if (!Character.isWhitespace(charSequence.charAt(i))) {
+            offset = ((WordBoundaries) this.iterator).nextBoundary(offset);
+            if (offset != -1 && offset != charSequence.length()) {
+                if (!Character.isWhitespace(charSequence.charAt(offset))) {
                     break;
                 }
             } else {
                 return -1;
             }
         }
-        return i;
+        return offset;
     }
 
     /**
      * Boundary 0 counts as no end, since no character comes before it.
      */
     @Override
-    public int previousEndBoundary(int i) {
+    public int previousEndBoundary(int offset) {
         while (true) {
-            i = ((WordBoundaries) this.iterator).previousBoundary(i);
-            if (i != -1 && i != 0) {
-                if (!Character.isWhitespace(((CharSequence) this.text).charAt(i - 1))) {
+            offset = ((WordBoundaries) this.iterator).previousBoundary(offset);
+            if (offset != -1 && offset != 0) {
+                if (!Character.isWhitespace(((CharSequence) this.text).charAt(offset - 1))) {
                     break;
                 }
             } else {
                 return -1;
             }
         }
-        return i;
+        return offset;
     }
 
     @Override
@@ -96,10 +96,10 @@ public final class WordBreakIterator implements BoundaryFinder {
         }
     }
 
-    public WordBreakIterator(Object obj, Object obj2, byte b) {
-        this.type = b;
-        this.text = obj;
-        this.iterator = obj2;
+    public WordBreakIterator(Object text, Object iterator, byte type) {
+        this.type = type;
+        this.text = text;
+        this.iterator = iterator;
     }
 
     public WordBreakIterator(WindowInsetsAnimation.Bounds bounds) {
