@@ -1,6 +1,7 @@
 // Stand-in for the LaunchedEffect body of material3's snackbar fade: the opacity goes to 1 when visible and 0 when not, then onFinish runs.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class AlphaAnimationTask extends SuspendLambda implements Function2
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             if (value.animateTo(visible ? 1.0f : 0.0f, spec, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

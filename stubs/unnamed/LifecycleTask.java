@@ -1,6 +1,7 @@
 // Stand-in for R8's merged suspend lambdas of Compose's window recomposer; kind 8 runs the recomposer and then drops the lifecycle observer.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ public final class LifecycleTask extends SuspendLambda implements Function2<Obje
     @Override
     public Object invokeSuspend(Object result) {
         try {
-            ScopesKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
                 if (((Host) host).recomposer.runRecomposeAndApplyChanges(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,7 @@
 // Stand-in for R8's merged suspend lambdas of Compose foundation; kind 1 brings a newly focused node into view, which the plain stand-in layout has no scrolling parent for.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class MergedFoundationSuspendLambdas extends SuspendLambda implemen
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

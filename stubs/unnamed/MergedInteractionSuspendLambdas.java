@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +34,7 @@ public final class MergedInteractionSuspendLambdas extends SuspendLambda impleme
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object step;

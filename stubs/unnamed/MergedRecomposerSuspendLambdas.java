@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Recomposer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class MergedRecomposerSuspendLambdas extends SuspendLambda implemen
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return value == Recomposer.State.ShutDown;
     }
 }

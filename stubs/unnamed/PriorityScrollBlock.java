@@ -1,6 +1,7 @@
 // Stand-in for the scroll block that SuspendTask state 21 runs through coroutineScope at a priority; the plain stand-in layout has no scroll animation to run.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class PriorityScrollBlock extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

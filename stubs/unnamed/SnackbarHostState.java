@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SnackbarHostState {
     public final MutableState<Object> currentSnackbarData = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -33,7 +34,7 @@ public final class SnackbarHostState {
                 continuation.resumeWith(result);
             }
         };
-        ReadableCancellableContinuation pending = new ReadableCancellableContinuation(1, ScopesKt.intercepted(clearing));
+        ReadableCancellableContinuation pending = new ReadableCancellableContinuation(1, IntrinsicsKt.intercepted(clearing));
         pending.initCancellability();
         currentSnackbarData.setValue(new SnackbarData(visuals, pending));
         return pending.result();

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class GestureHandler implements PointerInputEventHandler {
     public final byte mode;
     public final Object first;
@@ -27,13 +29,13 @@ public final class GestureHandler implements PointerInputEventHandler {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.mode) {
             case 0: {
-                Object result = ScopesKt.coroutineScope(new ZoomPanBlock(track, (MapRenderTypes) this.first, (CompassCurve) this.second, null), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new ZoomPanBlock(track, (MapRenderTypes) this.first, (CompassCurve) this.second, null), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any
                 // finished result is reported as Unit.
                 return result == suspended ? result : unit;
             }
             default: {
-                Object result = ScopesKt.coroutineScope(new ZoomPanBlock(track, (MapTransition) this.first, (MapTransformation) this.second, null), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new ZoomPanBlock(track, (MapTransition) this.first, (MapTransformation) this.second, null), continuation);
                 return result == suspended ? result : unit;
             }
         }

@@ -13,6 +13,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class InputSession implements PlatformTextInputSession {
     public final Function0 factory;
     public final View view;
@@ -39,7 +41,7 @@ public final class InputSession implements PlatformTextInputSession {
 
     @Override
     public final Object a(PlatformTextInputMethodRequest session, SuspendLambda completion) {
-        Object result = ScopesKt.coroutineScope(new MutexMutateLambda(MutatePriority.Default, this.job, new InputSessionBlock(this, session, null, (byte) 0), null), completion);
+        Object result = CoroutineScopeKt.coroutineScope(new MutexMutateLambda(MutatePriority.Default, this.job, new InputSessionBlock(this, session, null, (byte) 0), null), completion);
         // A suspended launch passes the suspension marker back to the caller; a finished one
         // yields the unit value.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,7 @@
 // The leg-end beep that a running route launches on the IO dispatcher: the two beeps play through the view model's tone controller.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class PlaybackTask extends SuspendLambda implements Function2<Objec
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Under the view model's monitor, as the next beep stops this track under it.
         synchronized (viewModel) {
             if (viewModel.toneController == null) {

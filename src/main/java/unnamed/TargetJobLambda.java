@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +95,7 @@ public final class TargetJobLambda extends SuspendLambda implements Function2<Ob
         switch (kind) {
             case 0: {
                 // Rethrows if the resumed value carries a failure, before the target is touched.
-                ScopesKt.throwOnFailure(suspend); 
+                ResultKt.throwOnFailure(suspend); 
                 // The flag is set even when the job is no longer active; cancel is called only for
                 // an active job.
                 this.target.cancelled = true;
@@ -105,19 +106,19 @@ public final class TargetJobLambda extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 1: {
-                ScopesKt.throwOnFailure(suspend); 
+                ResultKt.throwOnFailure(suspend); 
                 // Refresh kinds do nothing besides this call and then return Unit.
                 this.target.refresh();
                 return unit;
             }
             case 2: {
-                ScopesKt.throwOnFailure(suspend); 
+                ResultKt.throwOnFailure(suspend); 
                 this.target.refresh();
                 return unit;
             }
             case 3: {
                 // Same behavior as kind 0.
-                ScopesKt.throwOnFailure(suspend); 
+                ResultKt.throwOnFailure(suspend); 
                 this.target.cancelled = true;
                 Job job = this.target.job;
                 if (job.isActive()) {
@@ -126,18 +127,18 @@ public final class TargetJobLambda extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 4: {
-                ScopesKt.throwOnFailure(suspend); 
+                ResultKt.throwOnFailure(suspend); 
                 this.target.refresh();
                 return unit;
             }
             case 5: {
-                ScopesKt.throwOnFailure(suspend); 
+                ResultKt.throwOnFailure(suspend); 
                 this.target.refresh();
                 return unit;
             }
             case 6: {
                 // Same behavior as kind 0.
-                ScopesKt.throwOnFailure(suspend); 
+                ResultKt.throwOnFailure(suspend); 
                 this.target.cancelled = true;
                 Job job = this.target.job;
                 if (job.isActive()) {
@@ -146,7 +147,7 @@ public final class TargetJobLambda extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             default: {
-                ScopesKt.throwOnFailure(suspend); 
+                ResultKt.throwOnFailure(suspend); 
                 this.target.refresh();
                 return unit;
             }

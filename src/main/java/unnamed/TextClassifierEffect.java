@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
         Object currentTarget = this.target;
         switch (this.kind) {
             case 0:
-                ScopesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ClickableNodeBase enterNode = (ClickableNodeBase) currentTarget;
                 // A new handle is made only when none is stored, so a repeated run keeps the first
                 // one; H is set even when u is null and no MergedInteractionSuspendLambdas block is launched.
@@ -84,7 +85,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                 }
                 return unit;
             case 1:
-                ScopesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ClickableNodeBase exitNode = (ClickableNodeBase) currentTarget;
                 HoverEnter handle = exitNode.H;
                 // Acts only when a handle exists: the MergedInteractionSuspendLambdas block gets the handle wrapped in HoverExit, and
@@ -99,7 +100,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                 }
                 return unit;
             default:
-                ScopesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TextClassifierHelper textClassifierState = (TextClassifierHelper) currentTarget;
                 Context context = textClassifierState.b;
                 TextClassifierWidgetType classifierMode = textClassifierState.c;

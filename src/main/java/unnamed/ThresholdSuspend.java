@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.function.DoublePredicate;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ThresholdSuspend extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         double testedValue = this.value;
-        ScopesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DoublePredicate condition = this.sensor;
         boolean passes = condition.test(testedValue);
         return !passes;
