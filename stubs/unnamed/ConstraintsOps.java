@@ -38,10 +38,6 @@ public final class ConstraintsOps {
         return maxWidth(c) != Integer.MAX_VALUE;
     }
 
-    public static boolean hasBoundedHeight(long c) {
-        return maxHeight(c) != Integer.MAX_VALUE;
-    }
-
     // copy with R8's defaults mask: bit 1 keeps minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight.
     public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return ConstraintsFactory.create((mask & 1) != 0 ? minWidth(c) : minWidth, (mask & 2) != 0 ? maxWidth(c) : maxWidth,

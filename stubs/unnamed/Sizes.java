@@ -3,7 +3,6 @@ package unnamed;
 
 public final class Sizes {
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier(FillModifier.WIDTH, 1.0f);
-    public static final FillModifier FILL_MAX_HEIGHT = new FillModifier(FillModifier.HEIGHT, 1.0f);
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(FillModifier.WIDTH | FillModifier.HEIGHT, 1.0f);
 
     private Sizes() {
