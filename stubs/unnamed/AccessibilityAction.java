@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Function;
 
 public final class AccessibilityAction {
-    public final String a;
-    public final Function b;
+    public final String label;
+    public final Function action;
 
     public AccessibilityAction(String label, Function action) {
-        this.a = label;
-        this.b = action;
+        this.label = label;
+        this.action = action;
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ActivityResultLauncher {
-    public final Object a;
-    public final Object b;
-    public final Object c;
+    public final Object registry;
+    public final Object key;
+    public final Object contract;
 
     public ActivityResultLauncher(Object registry, Object key, Object contract) {
-        this.a = registry;
-        this.b = key;
-        this.c = contract;
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
     }
 }

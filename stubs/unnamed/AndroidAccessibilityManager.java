@@ -4,9 +4,9 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AndroidAccessibilityManager implements ComposeAccessibilityManager {
-    public final AccessibilityManager a;
+    public final AccessibilityManager accessibilityManager;
 
     public AndroidAccessibilityManager(AccessibilityManager a) {
-        this.a = a;
+        this.accessibilityManager = a;
     }
 }

@@ -7,7 +7,7 @@ public final class AnimateToDefaults {
     private AnimateToDefaults() {
     }
 
-    public static Object a(AnimatedValue animatable, float target, Object spec, Object initialVelocity, Continuation continuation, int mask) {
+    public static Object animateToDefault(AnimatedValue animatable, float target, Object spec, Object initialVelocity, Continuation continuation, int mask) {
         return animatable.animateTo(target, spec, continuation);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class AnimatedInteractionState {
     public final AnimatedValue B;
-    public final InteractionStream s;
+    public final InteractionStream interactions;
 
     public AnimatedInteractionState(AnimatedValue B, InteractionStream s) {
         this.B = B;
-        this.s = s;
+        this.interactions = s;
     }
 }

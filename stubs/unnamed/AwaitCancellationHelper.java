@@ -8,7 +8,7 @@ public final class AwaitCancellationHelper {
     private AwaitCancellationHelper() {
     }
 
-    public static Object a(Object prompt, Object target, Continuation continuation) {
+    public static Object awaitCancellation(Object prompt, Object target, Continuation continuation) {
         return DelayKt.awaitCancellation(continuation);
     }
 }

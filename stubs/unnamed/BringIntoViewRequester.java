@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class BringIntoViewRequester {
     // bringIntoView(rect); the continuation is typed Object (see FrameClock).
-    public Object a(Object rect, Object continuation) {
+    public Object bringIntoView(Object rect, Object continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class CacheDrawScope implements Density {
-    public final Params e;
+    public final Params cacheParams;
     public final Density density;
     public Function1 drawBlock;
 
     public CacheDrawScope(long size, LayoutDirection layoutDirection, Density density) {
-        this.e = new Params(size, layoutDirection);
+        this.cacheParams = new Params(size, layoutDirection);
         this.density = density;
     }
 
     // onDrawWithContent(block): the DrawResult is the block itself here.
-    public Object a(Function1 block) {
+    public Object onDrawWithContent(Function1 block) {
         this.drawBlock = block;
         return block;
     }

@@ -14,7 +14,7 @@ public final class CallbackOwner {
         this.callback = callback;
     }
 
-    public void e(Object input) {
+    public void addInput(Object input) {
         inputs.add(input);
     }
 

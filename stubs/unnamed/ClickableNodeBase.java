@@ -4,8 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class ClickableNodeBase extends NodeDelegator implements PointerInputNode, SemanticsModifierNode {
-    // interactionSource
-    public MutableInteractionSource u;
+    public MutableInteractionSource interactionSource;
     public IndicationFactory indicationFactory;
     public DelegateTarget indicationNode;
     public boolean lazyIndication = true;
@@ -19,7 +18,7 @@ public class ClickableNodeBase extends NodeDelegator implements PointerInputNode
     private boolean pressed;
 
     public ClickableNodeBase(MutableInteractionSource interactionSource, IndicationFactory indication, boolean enabled, boolean focusable, String onClickLabel, Role role, Function0 onClick) {
-        this.u = interactionSource;
+        this.interactionSource = interactionSource;
         this.indicationFactory = indication;
         this.enabled = enabled;
         this.focusable = focusable;
@@ -54,10 +53,10 @@ public class ClickableNodeBase extends NodeDelegator implements PointerInputNode
 
     public void initIndication() {
         if (indicationNode == null && indicationFactory != null) {
-            if (u == null) {
-                u = new MutableInteractionSource();
+            if (interactionSource == null) {
+                interactionSource = new MutableInteractionSource();
             }
-            indicationNode = delegate(indicationFactory.create(u));
+            indicationNode = delegate(indicationFactory.create(interactionSource));
         }
     }
 
@@ -114,16 +113,15 @@ public class ClickableNodeBase extends NodeDelegator implements PointerInputNode
     @Override
     public void applySemantics(SemanticsPropertyReceiver receiver) {
         if (role != null) {
-            receiver.a(SemanticsProperties.ROLE, role);
+            receiver.set(SemanticsProperties.ROLE, role);
         }
-        receiver.a(SemanticsProperties.ON_CLICK, onClickLabel != null ? onClickLabel : "");
+        receiver.set(SemanticsProperties.ON_CLICK, onClickLabel != null ? onClickLabel : "");
         if (!enabled) {
-            receiver.a(SemanticsProperties.DISABLED, kotlin.Unit.INSTANCE);
+            receiver.set(SemanticsProperties.DISABLED, kotlin.Unit.INSTANCE);
         }
-        b1(receiver);
+        applyAdditionalSemantics(receiver);
     }
 
-    // applyAdditionalSemantics
-    public void b1(SemanticsPropertyReceiver receiver) {
+    public void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
     }
 }

@@ -12,19 +12,19 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentActivity extends Activity implements LifecycleOwnerRef {
-    public final LifecycleRegistry e = new LifecycleRegistry(this);
-    public final Executor j = this::runOnUiThread;
-    public final AtomicInteger l = new AtomicInteger();
-    public final ActivityResultRegistry m = new ActivityResultRegistry() {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final Executor reportFullyDrawnExecutor = this::runOnUiThread;
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
-        public void b(int requestCode, MergedResultContract contract, Object input) {
+        public void onLaunch(int requestCode, MergedResultContract contract, Object input) {
             requestPermissions((String[]) input, requestCode);
         }
     };
     private CallbackOwner backDispatcher;
 
     // androidx's lazy onBackPressedDispatcher, built by ActivityLazyFactory tag 4.
-    public final CallbackOwner c() {
+    public final CallbackOwner getOnBackPressedDispatcher() {
         if (backDispatcher == null) {
             backDispatcher = (CallbackOwner) new ActivityLazyFactory((MainActivity) this, (byte) 4).invoke();
         }
@@ -38,42 +38,42 @@ public class ComponentActivity extends Activity implements LifecycleOwnerRef {
         for (int i = 0; i < permissions.length; i++) {
             result.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
-        m.dispatchResult(requestCode, result);
+        activityResultRegistry.dispatchResult(requestCode, result);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.handle(LifecycleEvent.ON_CREATE);
+        lifecycleRegistry.handle(LifecycleEvent.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        e.handle(LifecycleEvent.ON_START);
+        lifecycleRegistry.handle(LifecycleEvent.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        e.handle(LifecycleEvent.ON_RESUME);
+        lifecycleRegistry.handle(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        e.handle(LifecycleEvent.ON_PAUSE);
+        lifecycleRegistry.handle(LifecycleEvent.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        e.handle(LifecycleEvent.ON_STOP);
+        lifecycleRegistry.handle(LifecycleEvent.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        e.handle(LifecycleEvent.ON_DESTROY);
+        lifecycleRegistry.handle(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
 }

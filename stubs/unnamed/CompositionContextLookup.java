@@ -9,7 +9,7 @@ public final class CompositionContextLookup {
     private CompositionContextLookup() {
     }
 
-    public static Object a(View view) {
+    public static Object getCompositionContext(View view) {
         return view.getTag(R.id.androidx_compose_ui_view_composition_context);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.Delay;
 
 public final class DefaultExecutor {
-    public static final Delay a = DefaultExecutorKt.getDefaultDelay();
+    public static final Delay DEFAULT_DELAY = DefaultExecutorKt.getDefaultDelay();
 
     private DefaultExecutor() {
     }

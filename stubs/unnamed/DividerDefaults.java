@@ -3,9 +3,9 @@ package unnamed;
 
 public final class DividerDefaults {
     // The bar's thickness, as DividerDefaults.Thickness.
-    public static final float f = 1.0f;
+    public static final float THICKNESS = 1.0f;
     // The space above and below it.
-    public static final float g = 8.0f;
+    public static final float VERTICAL_PADDING = 8.0f;
 
     private DividerDefaults() {
     }

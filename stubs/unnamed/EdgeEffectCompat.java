@@ -7,7 +7,7 @@ public final class EdgeEffectCompat {
     private EdgeEffectCompat() {
     }
 
-    public static float d(EdgeEffect edgeEffect) {
+    public static float getDistance(EdgeEffect edgeEffect) {
         return edgeEffect.getDistance();
     }
 }

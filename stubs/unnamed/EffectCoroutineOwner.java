@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class EffectCoroutineOwner {
-    public CoroutineContext e;
+    public CoroutineContext parentContext;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class EmojiCompat {
     // getEmojiStart: the start of the emoji at offset, -1 when there is none.
-    public int b(CharSequence text, int offset) {
+    public int getEmojiStart(CharSequence text, int offset) {
         return -1;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class EmojiSupportMatch {
-    public final int a;
+    public final int value;
 
     public EmojiSupportMatch(int value) {
-        this.a = value;
+        this.value = value;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class FlingSplineConstants {
-    public static final double a = 0.015;
-    public static final double b = Math.log(0.78) / Math.log(0.9);
-    public static final double c = b - 1.0;
+    public static final double PLATFORM_FLING_SCROLL_FRICTION = 0.015;
+    public static final double DECELERATION_RATE = Math.log(0.78) / Math.log(0.9);
+    public static final double DECEL_MINUS_ONE = DECELERATION_RATE - 1.0;
 
     private FlingSplineConstants() {
     }

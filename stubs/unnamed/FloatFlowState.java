@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class FloatFlowState {
-    public final MutableFloatState g;
+    public final MutableFloatState floatState;
 
     public FloatFlowState(float value) {
-        this.g = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        this.floatState = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 }

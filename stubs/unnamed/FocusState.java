@@ -2,6 +2,5 @@
 package unnamed;
 
 public interface FocusState {
-    // isFocused
-    boolean a();
+    boolean isFocused();
 }

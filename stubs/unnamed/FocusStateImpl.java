@@ -5,7 +5,7 @@ public enum FocusStateImpl implements FocusState {
     Active, Inactive;
 
     @Override
-    public boolean a() {
+    public boolean isFocused() {
         return this == Active;
     }
 }

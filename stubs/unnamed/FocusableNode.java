@@ -5,14 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class FocusableNode extends NodeDelegator implements PointerInputNode, SemanticsModifierNode {
-    // onFocusChange
-    public Function1 v;
-    // interactionSource
-    public MutableInteractionSource u;
+    public Function1 onFocusChange;
+    public MutableInteractionSource interactionSource;
     // the current FocusInteraction.Focus
-    public FocusInteractionFocus w;
+    public FocusInteractionFocus focusedInteraction;
     // the focused-bounds observer node
-    public DelegateTarget x;
+    public DelegateTarget focusedBoundsObserverNode;
     public boolean enabled;
     public FocusState state = FocusStateImpl.Inactive;
     private final Function2 onFocusStateChange = new TrackingToggleAction(2, this, FocusableNode.class, "onFocusStateChange",
@@ -20,13 +18,13 @@ public final class FocusableNode extends NodeDelegator implements PointerInputNo
     private boolean pressed;
 
     public FocusableNode(MutableInteractionSource interactionSource, boolean enabled, Function1 onFocusChange) {
-        this.u = interactionSource;
+        this.interactionSource = interactionSource;
         this.enabled = enabled;
-        this.v = onFocusChange;
+        this.onFocusChange = onFocusChange;
     }
 
     public boolean isFocused() {
-        return state.a();
+        return state.isFocused();
     }
 
     public void requestFocus() {
@@ -42,9 +40,8 @@ public final class FocusableNode extends NodeDelegator implements PointerInputNo
         onFocusStateChange.invoke(previous, next);
     }
 
-    // emitWithFallback
-    public void b1(MutableInteractionSource source, Object interaction) {
-        source.a.tryEmit(interaction);
+    public void emitWithFallback(MutableInteractionSource source, Object interaction) {
+        source.interactions.tryEmit(interaction);
     }
 
     @Override
@@ -78,6 +75,6 @@ public final class FocusableNode extends NodeDelegator implements PointerInputNo
 
     @Override
     public void applySemantics(SemanticsPropertyReceiver receiver) {
-        receiver.a(SemanticsProperties.FOCUSED, isFocused());
+        receiver.set(SemanticsProperties.FOCUSED, isFocused());
     }
 }

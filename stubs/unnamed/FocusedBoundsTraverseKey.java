@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FocusedBoundsTraverseKey {
-    public static final MergedResultContract s = new MergedResultContract((byte) 0);
+    public static final MergedResultContract TRAVERSE_KEY = new MergedResultContract((byte) 0);
 }

@@ -4,31 +4,31 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayer {
-    public final GraphicsLayerImpl a = new GraphicsLayerImpl();
+    public final GraphicsLayerImpl impl = new GraphicsLayerImpl();
     // topLeft (IntOffset), size (IntSize), pivotOffset (Offset; Unspecified means the centre)
-    public long t;
-    public long u;
-    public long z = Offset.UNSPECIFIED;
+    public long topLeft;
+    public long size;
+    public long pivotOffset = Offset.UNSPECIFIED;
     public Density density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public Function1 drawBlock;
 
     // setPosition(topLeft, size)
-    public void i(long topLeft, long size) {
-        this.t = topLeft;
-        this.u = size;
+    public void setPosition(long topLeft, long size) {
+        this.topLeft = topLeft;
+        this.size = size;
     }
 
     // pivotOffset
-    public void h(long pivotOffset) {
-        this.z = pivotOffset;
+    public void setPivotOffset(long pivotOffset) {
+        this.pivotOffset = pivotOffset;
     }
 
     // record(density, layoutDirection, size, block)
-    public void e(Density density, LayoutDirection layoutDirection, long size, Function1 block) {
+    public void record(Density density, LayoutDirection layoutDirection, long size, Function1 block) {
         this.density = density;
         this.layoutDirection = layoutDirection;
-        this.u = size;
+        this.size = size;
         this.drawBlock = block;
     }
 }

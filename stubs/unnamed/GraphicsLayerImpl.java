@@ -3,13 +3,13 @@ package unnamed;
 
 public final class GraphicsLayerImpl {
     // scaleX, scaleY
-    public float l = 1.0f;
-    public float m = 1.0f;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
     // translationX, translationY
-    public float n;
-    public float o;
+    public float translationX;
+    public float translationY;
     // rotationX, rotationY, rotationZ in degrees
-    public float s;
-    public float t;
-    public float u;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
 }

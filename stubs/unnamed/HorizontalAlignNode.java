@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class HorizontalAlignNode extends ModifierNode implements StateSource {
-    public HorizontalAlignment s;
+    public HorizontalAlignment horizontal;
 
     @Override
     public Object modifyParentData(Object parentData) {
         ParentData data = parentData instanceof ParentData ? (ParentData) parentData : new ParentData();
-        data.alignment = new AlignmentArrangement(s);
+        data.alignment = new AlignmentArrangement(horizontal);
         return data;
     }
 }

@@ -25,7 +25,7 @@ public final class IconRestartBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        IconComposables.a(image, contentDescription, modifier, tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        IconComposables.icon(image, contentDescription, modifier, tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class IconSemanticsLambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
-        semantics.a(SemanticsProperties.CONTENT_DESCRIPTION, description);
-        semantics.a(SemanticsProperties.ROLE, new Role(ROLE_IMAGE));
+        semantics.set(SemanticsProperties.CONTENT_DESCRIPTION, description);
+        semantics.set(SemanticsProperties.ROLE, new Role(ROLE_IMAGE));
         return Unit.INSTANCE;
     }
 }

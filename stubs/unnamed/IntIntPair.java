@@ -8,7 +8,7 @@ public final class IntIntPair {
         this.packed = packed;
     }
 
-    public static long a(int first, int second) {
+    public static long packInts(int first, int second) {
         return ((long) first << 32) | (second & 0xffffffffL);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class IntSpan {
-    public final int b;
-    public final int d;
+    public final int start;
+    public final int end;
 
     public IntSpan(int b, int d) {
-        this.b = b;
-        this.d = d;
+        this.start = b;
+        this.end = d;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 public interface InteractionStream {
-    Flow a();
+    Flow getInteractions();
 }

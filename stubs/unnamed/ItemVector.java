@@ -11,8 +11,7 @@ public final class ItemVector {
         this.content = content;
     }
 
-    // add
-    public boolean b(Object element) {
+    public boolean add(Object element) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }

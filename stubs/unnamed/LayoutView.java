@@ -79,7 +79,7 @@ public class LayoutView extends HostView implements Owner {
         parentContext = recomposer;
         coroutineContext = context1.plus(JobKt.Job(null));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
-        lifecycle.a(new RecomposerLifecycleObserver(scope, null, new Host(recomposer), new PatternBox()));
+        lifecycle.addObserver(new RecomposerLifecycleObserver(scope, null, new Host(recomposer), new PatternBox()));
         autofill = init();
     }
 

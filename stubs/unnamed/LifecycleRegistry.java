@@ -6,17 +6,17 @@ import java.util.ArrayList;
 public final class LifecycleRegistry {
     public final LifecycleOwnerRef owner;
     public final ArrayList<LifecycleListener> observers = new ArrayList<>();
-    public LifecycleState g = LifecycleState.INITIALIZED;
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwnerRef owner) {
         this.owner = owner;
     }
 
-    public final void a(LifecycleListener observer) {
+    public final void addObserver(LifecycleListener observer) {
         observers.add(observer);
         // A late observer is brought up to the current state, as the library does.
         for (LifecycleEvent event : new LifecycleEvent[] {LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME}) {
-            if (g.compareTo(stateAfter(event)) < 0) {
+            if (currentState.compareTo(stateAfter(event)) < 0) {
                 break;
             }
             observer.onStateChanged(owner, event);
@@ -24,7 +24,7 @@ public final class LifecycleRegistry {
     }
 
     public final void handle(LifecycleEvent event) {
-        g = stateAfter(event);
+        currentState = stateAfter(event);
         for (LifecycleListener observer : new ArrayList<>(observers)) {
             observer.onStateChanged(owner, event);
         }

@@ -54,6 +54,6 @@ public final class LifecycleTask extends SuspendLambda implements Function2<Obje
 
     // Once the recomposer stops or is cancelled, this observer has nothing left to drive.
     private void detach() {
-        ((ComponentActivity) owner).e.observers.remove(observer);
+        ((ComponentActivity) owner).lifecycleRegistry.observers.remove(observer);
     }
 }

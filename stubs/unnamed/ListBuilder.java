@@ -3,20 +3,20 @@ package unnamed;
 
 public final class ListBuilder {
     // The shared empty builder, already read-only.
-    public static final ListBuilder h = new ListBuilder(true);
+    public static final ListBuilder EMPTY = new ListBuilder(true);
 
     // Element count.
-    public int f;
+    public int length;
     // Read-only once built.
-    public boolean g;
+    public boolean isReadOnly;
 
     private ListBuilder(boolean readOnly) {
-        this.g = readOnly;
+        this.isReadOnly = readOnly;
     }
 
     // Checks that the builder is still mutable.
-    public void f() {
-        if (this.g) {
+    public void checkIsMutable() {
+        if (this.isReadOnly) {
             throw new UnsupportedOperationException();
         }
     }

@@ -9,27 +9,27 @@ import java.util.Set;
 public final class MapBuilder extends AbstractMap {
     final ArrayList<Object> keys = new ArrayList<>();
     final ArrayList<Object> values = new ArrayList<>();
-    public int m;
+    public int size;
 
     @Override
     public Object put(Object key, Object value) {
-        b();
+        checkIsMutable();
         int index = keys.indexOf(key);
         if (index >= 0) {
             return values.set(index, value);
         }
         keys.add(key);
         values.add(value);
-        m = keys.size();
+        size = keys.size();
         return null;
     }
 
     // checkIsMutable: a builder here is never built into a read-only map.
-    public void b() {
+    public void checkIsMutable() {
     }
 
     // indexOfValue: -1 when absent
-    public int g(Object value) {
+    public int findValue(Object value) {
         for (int i = 0; i < values.size(); i++) {
             if (Objects.equals(values.get(i), value)) {
                 return i;
@@ -38,19 +38,18 @@ public final class MapBuilder extends AbstractMap {
         return -1;
     }
 
-    // removeEntryAt
-    public void j(int index) {
+    public void removeEntryAt(int index) {
         keys.remove(index);
         values.remove(index);
-        m = keys.size();
+        size = keys.size();
     }
 
     @Override
     public void clear() {
-        b();
+        checkIsMutable();
         keys.clear();
         values.clear();
-        m = 0;
+        size = 0;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class MapBuilderValuesIterator implements Iterator {
 
     @Override
     public boolean hasNext() {
-        return index < map.m;
+        return index < map.size;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class MapBuilderValuesIterator implements Iterator {
         if (last < 0) {
             throw new IllegalStateException();
         }
-        map.j(last);
+        map.removeEntryAt(last);
         index = last;
         last = -1;
     }

@@ -6,7 +6,7 @@ public final class MatrixHelpers {
     }
 
     // A new identity matrix.
-    public static float[] a() {
+    public static float[] newIdentity() {
         float[] m = new float[16];
         m[0] = 1.0f;
         m[5] = 1.0f;

@@ -19,7 +19,7 @@ public final class MergedCancellationHandlers implements Function1<Throwable, Un
     public Unit invoke(Throwable cause) {
         switch (kind) {
             default:
-                ((TextInputNodeState) second).f.b.set(null);
+                ((TextInputNodeState) second).requests.b.set(null);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ public final class MergedCanvasPaintHelpers {
     }
 
     // Canvas(modifier, onDraw): Spacer(modifier.drawBehind(onDraw)).
-    public static void d(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         Spacers.spacer(composer, modifier.then(new DrawBlockElement(onDraw)));
     }
 

@@ -12,12 +12,12 @@ public final class MergedEffectHelpers {
     }
 
     // LaunchedEffect(key, block): starts the suspend block, restarting it when the key changes.
-    public static void e(Function2 block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     // The activity's own lazily made view model (guess: MainActivity's `by lazy`, merged into ActivityLazyFactory).
-    public static Object r(MainActivity activity) {
+    public static Object createViewModel(MainActivity activity) {
         return new CompassViewModel(activity);
     }
 }

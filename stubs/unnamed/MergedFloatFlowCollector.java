@@ -16,7 +16,7 @@ public final class MergedFloatFlowCollector implements UntypedFlowCollector {
     public Object emit(Object value, Object continuation) {
         switch (kind) {
             default:
-                ((FloatFlowState) target).g.setFloatValue(((Number) value).floatValue());
+                ((FloatFlowState) target).floatState.setFloatValue(((Number) value).floatValue());
                 return Unit.INSTANCE;
         }
     }

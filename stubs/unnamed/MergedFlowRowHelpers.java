@@ -18,12 +18,12 @@ public final class MergedFlowRowHelpers {
     }
 
     // kotlin's Throwable.addSuppressed, as CompassKt.kt's handleCoroutineException calls it.
-    public static void e(Throwable failure, Throwable suppressed) {
+    public static void addSuppressed(Throwable failure, Throwable suppressed) {
         failure.addSuppressed(suppressed);
     }
 
     // invalidateSemantics: semantics are read afresh whenever they are asked for, so only a redraw is due.
-    public static void z(DelegateTarget node) {
+    public static void invalidateSemantics(DelegateTarget node) {
         LayoutNode layoutNode = node.getNode().layoutNode;
         if (layoutNode != null) {
             layoutNode.invalidateDraw();
@@ -32,7 +32,7 @@ public final class MergedFlowRowHelpers {
 
     // FlowRow$default(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
     // maxLines, content, composer, changed, defaults): children left to right, wrapping onto new rows.
-    public static void b(Modifier modifier, Arrangement horizontalArrangement, VerticalArrangement verticalArrangement,
+    public static void FlowRow(Modifier modifier, Arrangement horizontalArrangement, VerticalArrangement verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1098475987);
         Modifier resolved = (defaults & 1) != 0 || modifier == null ? Modifiers.INSTANCE : modifier;

@@ -41,11 +41,11 @@ public final class MergedInteractionSuspendLambdas extends SuspendLambda impleme
             switch (kind) {
                 case 0:
                 case 1:
-                    step = ((MutableInteractionSource) first).b(second, this);
+                    step = ((MutableInteractionSource) first).emit(second, this);
                     break;
                 default:
                     UntypedFlowCollector collector = new MergedInteractionCollector(new ArrayList(), second, (byte) 2, false);
-                    step = ScopesKt.collect(((InteractionStream) first).a(), collector, this);
+                    step = ScopesKt.collect(((InteractionStream) first).getInteractions(), collector, this);
                     break;
             }
             if (step == CoroutineSingletons.COROUTINE_SUSPENDED) {

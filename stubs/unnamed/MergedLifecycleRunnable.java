@@ -17,7 +17,7 @@ public final class MergedLifecycleRunnable implements Runnable {
         switch (kind) {
             default:
                 ComponentActivity owner = (ComponentActivity) activity;
-                owner.e.a(new BackInvokerLifecycleObserver((CallbackOwner) dispatcher, owner));
+                owner.lifecycleRegistry.addObserver(new BackInvokerLifecycleObserver((CallbackOwner) dispatcher, owner));
                 break;
         }
     }

@@ -21,7 +21,7 @@ public final class MergedObserveReadsHolder {
 
     // Runs block, recording the states it reads; when one of them changes the node's
     // onObservedReadsChanged runs once (a node observes again from there, as in Compose).
-    public static void b0(DelegateTarget node, Function0 block) {
+    public static void observeReads(DelegateTarget node, Function0 block) {
         Set<Object> reads = new HashSet<>();
         Snapshot.Companion.observe(read -> {
             reads.add(read);

@@ -13,12 +13,12 @@ public final class MergedPermissionStatics {
     private MergedPermissionStatics() {
     }
 
-    public static int f(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
     // The geometry a cached progress-ring draw block precomputes for its scope.
-    public static ProgressRingGeometry j(CacheDrawScope scope, float radius) {
+    public static ProgressRingGeometry progressRingGeometry(CacheDrawScope scope, float radius) {
         return new ProgressRingGeometry(radius);
     }
 }

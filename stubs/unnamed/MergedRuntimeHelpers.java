@@ -7,7 +7,7 @@ public final class MergedRuntimeHelpers {
     private MergedRuntimeHelpers() {
     }
 
-    public static void h0(Throwable failure, Object trace) {
+    public static void attachCompositionTrace(Throwable failure, Object trace) {
         Object traceValue = ((Function0) trace).invoke();
         if (traceValue instanceof Throwable) {
             failure.addSuppressed((Throwable) traceValue);

@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public final class MergedSaverHolder {
-    public final Object f;
-    public final Object g;
+    public final Object viewOrLock;
+    public final Object restore;
 
     public MergedSaverHolder(Object f, Object g) {
-        this.f = f;
-        this.g = g;
+        this.viewOrLock = f;
+        this.restore = g;
     }
 
     // SuspendTask kind 24 calls this when its animation fails; the stand-in holds nothing to release.
-    public void o() {
+    public void release() {
     }
 
     // The input method manager of the view in f.
-    public InputMethodManager u() {
-        return ((View) this.f).getContext().getSystemService(InputMethodManager.class);
+    public InputMethodManager getInputMethodManager() {
+        return ((View) this.viewOrLock).getContext().getSystemService(InputMethodManager.class);
     }
 }

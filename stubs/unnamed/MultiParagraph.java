@@ -39,7 +39,7 @@ public final class MultiParagraph {
         paint.setColor(ColorUtil.toArgb(span.color));
         float size = TextUnit.toPx(span.fontSize, density, fontScale, 14f * density * fontScale);
         paint.setTextSize(Float.isNaN(size) ? 14f * density * fontScale : size);
-        paint.setTypeface(FontFamilyResolverImpl.typeface(span.fontWeight, span.fontStyle != null ? span.fontStyle.a : 0));
+        paint.setTypeface(FontFamilyResolverImpl.typeface(span.fontWeight, span.fontStyle != null ? span.fontStyle.value : 0));
         float spacing = TextUnit.toPx(span.letterSpacing, density, fontScale, paint.getTextSize());
         if (!Float.isNaN(spacing) && paint.getTextSize() > 0) {
             paint.setLetterSpacing(spacing / paint.getTextSize());

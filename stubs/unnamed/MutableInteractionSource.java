@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class MutableInteractionSource implements InteractionStream {
-    public final MutableSharedFlow a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public Flow a() {
-        return a;
+    public Flow getInteractions() {
+        return interactions;
     }
 
     // emit; the continuation is typed Object so that SuspendTask.kt can pass its own (see FrameClock)
-    public Object b(Object interaction, Object continuation) {
-        return a.emit(interaction, (Continuation) continuation);
+    public Object emit(Object interaction, Object continuation) {
+        return interactions.emit(interaction, (Continuation) continuation);
     }
 }

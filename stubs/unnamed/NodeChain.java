@@ -14,7 +14,7 @@ public final class NodeChain {
 
     public NodeChain(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
-        tail.kindSet = NodeKind.of(tail);
+        tail.kindSet = NodeKind.calculateNodeKindSetFrom(tail);
         tail.aggregateChildKindSet = tail.kindSet;
     }
 
@@ -94,7 +94,7 @@ public final class NodeChain {
         for (int i = nodes.size() - 1; i >= 0; i--) {
             ModifierNode node = nodes.get(i);
             node.layoutNode = layoutNode;
-            node.kindSet = NodeKind.of(node);
+            node.kindSet = NodeKind.calculateNodeKindSetFrom(node);
             aggregate |= node.kindSet;
             node.aggregateChildKindSet = aggregate;
             node.child = next;

@@ -10,7 +10,7 @@ public abstract class NodeDelegator extends ModifierNode {
         delegateNode.node = this.node;
         delegateNode.coordinator = coordinator;
         delegateNode.layoutNode = layoutNode;
-        delegateNode.kindSet = NodeKind.of(delegateNode);
+        delegateNode.kindSet = NodeKind.calculateNodeKindSetFrom(delegateNode);
         delegateNode.child = delegate;
         delegate = delegateNode;
         kindSet |= delegateNode.kindSet;

@@ -11,7 +11,7 @@ public final class NodeKind {
     private NodeKind() {
     }
 
-    public static int of(ModifierNode node) {
+    public static int calculateNodeKindSetFrom(ModifierNode node) {
         int kinds = ANY;
         if (node instanceof MeasuringNode) {
             kinds |= LAYOUT;
@@ -27,7 +27,7 @@ public final class NodeKind {
         }
         if (node instanceof NodeDelegator) {
             for (ModifierNode d = ((NodeDelegator) node).delegate; d != null; d = d.child) {
-                kinds |= of(d);
+                kinds |= calculateNodeKindSetFrom(d);
             }
         }
         return kinds;

@@ -23,7 +23,7 @@ public final class PainterIconRestartBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        IconComposables.b(painter, contentDescription, modifier, tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        IconComposables.painterIcon(painter, contentDescription, modifier, tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class PanelSemantics implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) receiver;
-        properties.a(SemanticsProperties.CONTENT_DESCRIPTION, description);
-        properties.a(SemanticsProperties.K, matches);
+        properties.set(SemanticsProperties.CONTENT_DESCRIPTION, description);
+        properties.set(SemanticsProperties.K, matches);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 
 public final class PlatformExceptionHandlers {
-    public static final List a = new ArrayList(CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers());
+    public static final List platformExceptionHandlers = new ArrayList(CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers());
 
     private PlatformExceptionHandlers() {
     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class PlatformParagraphStyle {
-    public final boolean a;
-    public final int b;
+    public final boolean includeFontPadding;
+    public final int emojiSupportMatch;
 
     public PlatformParagraphStyle(int emojiSupportMatch, boolean includeFontPadding) {
-        this.b = emojiSupportMatch;
-        this.a = includeFontPadding;
+        this.emojiSupportMatch = emojiSupportMatch;
+        this.includeFontPadding = includeFontPadding;
     }
 }

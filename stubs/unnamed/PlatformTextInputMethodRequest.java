@@ -8,5 +8,5 @@ public interface PlatformTextInputMethodRequest {
     InputConnection createInputConnection(EditorInfo outAttributes);
 
     // The text toolbar's anchor bounds in the given coordinates (ResultLoader; the app shows no text toolbar).
-    Bounds p(NodeCoordinator coordinates);
+    Bounds toolbarAnchorBounds(NodeCoordinator coordinates);
 }

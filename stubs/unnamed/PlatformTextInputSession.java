@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PlatformTextInputSession {
-    Object a(PlatformTextInputMethodRequest request, SuspendLambda completion);
+    Object startInputMethod(PlatformTextInputMethodRequest request, SuspendLambda completion);
 }

@@ -12,7 +12,7 @@ public final class Popup {
     }
 
     // A null onDismissRequest (defaults bit 1) leaves back and outside taps without effect.
-    public static void a(PopupPositionProvider positionProvider, Function0 onDismissRequest, PopupProperties properties, ComposableLambda content, Composer composer,
+    public static void Popup(PopupPositionProvider positionProvider, Function0 onDismissRequest, PopupProperties properties, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         Function0 dismiss = onDismissRequest != null ? onDismissRequest : () -> Unit.INSTANCE;
         DialogHost.Dialog(dismiss, null, content, composer, 0);

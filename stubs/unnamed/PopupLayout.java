@@ -5,15 +5,15 @@ import android.content.Context;
 import android.view.View;
 
 public final class PopupLayout extends View {
-    public final View q;
+    public final View composeView;
     public final int[] G = new int[2];
 
     public PopupLayout(Context context, View q) {
         super(context);
-        this.q = q;
+        this.composeView = q;
     }
 
-    public void p() {
+    public void updateParentBounds() {
         requestLayout();
     }
 }

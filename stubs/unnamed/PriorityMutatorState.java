@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class PriorityMutatorState {
-    public final Mutator a = new Mutator();
+    public final Mutator mutatorMutex = new Mutator();
 
     public static final class Mutator {
         // Runs the block in the caller's coroutine; the continuation is typed Object (see FrameClock).

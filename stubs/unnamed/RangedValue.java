@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class RangedValue {
-    public final Object b;
-    public final IntSpan c;
+    public final Object value;
+    public final IntSpan range;
 
     public RangedValue(Object b, IntSpan c) {
-        this.b = b;
-        this.c = c;
+        this.value = b;
+        this.range = c;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RestartableAnimation {
-    public AnimationRestartState c = AnimationRestartState.Unchanged;
-    public AnimatedValue b;
-    public Object a;
+    public AnimationRestartState restartState = AnimationRestartState.Unchanged;
+    public AnimatedValue animatable;
+    public Object animationSpec;
 }

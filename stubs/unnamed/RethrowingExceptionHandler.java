@@ -5,12 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public interface RethrowingExceptionHandler extends CoroutineExceptionHandler {
-    void l(CoroutineContext context, Throwable exception) throws Throwable;
+    void handleOrRethrow(CoroutineContext context, Throwable exception) throws Throwable;
 
     @Override
     default void handleException(CoroutineContext context, Throwable exception) {
         try {
-            l(context, exception);
+            handleOrRethrow(context, exception);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

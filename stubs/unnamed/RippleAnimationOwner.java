@@ -7,8 +7,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 public final class RippleAnimationOwner {
-    public final Offset f = new Offset();
-    public final Shown c = new Shown();
+    public final Offset animatedOffset = new Offset();
+    public final Shown shown = new Shown();
 
     public static final class Offset {
         public float b;

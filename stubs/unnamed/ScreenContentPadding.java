@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScreenContentPadding {
-    public static final PaddingValues a = new PaddingValues(16.0f);
+    public static final PaddingValues PADDING = new PaddingValues(16.0f);
 
     private ScreenContentPadding() {
     }

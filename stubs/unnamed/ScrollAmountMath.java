@@ -5,7 +5,7 @@ public final class ScrollAmountMath {
     private ScrollAmountMath() {
     }
 
-    public static float f(float direction, float amount) {
+    public static float signedScrollAmount(float direction, float amount) {
         return direction * amount;
     }
 }

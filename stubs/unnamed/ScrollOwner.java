@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollOwner {
-    public final MutableState<Object> n = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-    public Object s;
-    public Object r;
+    public final MutableState<Object> isScrollingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public Object scrollable;
+    public Object target;
 }

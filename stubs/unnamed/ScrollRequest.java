@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ScrollRequest {
-    public final boolean b;
-    public final float a;
+    public final boolean backwards;
+    public final float amount;
 
     public ScrollRequest(boolean b, float a) {
-        this.b = b;
-        this.a = a;
+        this.backwards = b;
+        this.amount = a;
     }
 }

@@ -6,32 +6,32 @@ import android.view.ViewConfiguration;
 import kotlin.collections.MapsKt;
 
 public final class ScrollingContainerNode extends ModifierNode implements MeasuringNode, DrawModifierNode, PointerInputNode {
-    public ScrollState u;
-    public Orientation v;
-    public boolean w;
-    public MutableInteractionSource x;
-    public boolean y;
-    public Object z;
+    public ScrollState state;
+    public Orientation orientation;
+    public boolean enabled;
+    public MutableInteractionSource interactionSource;
+    public boolean reverseScrolling;
+    public Object overscrollEffect;
     private float startPosition;
     private float lastPosition;
     private boolean dragging;
 
     // update(overscroll, interactionSource, orientation, state, reverseScrolling, enabled)
-    public void d1(Object overscroll, MutableInteractionSource interactionSource, Orientation orientation, ScrollState state, boolean reverse, boolean enabled) {
-        boolean changed = u != state || v != orientation || y != reverse;
-        z = overscroll;
-        x = interactionSource;
-        v = orientation;
-        u = state;
-        y = reverse;
-        w = enabled;
+    public void update(Object overscroll, MutableInteractionSource interactionSource, Orientation orientation, ScrollState state, boolean reverse, boolean enabled) {
+        boolean changed = this.state != state || this.orientation != orientation || reverseScrolling != reverse;
+        overscrollEffect = overscroll;
+        this.interactionSource = interactionSource;
+        this.orientation = orientation;
+        this.state = state;
+        reverseScrolling = reverse;
+        this.enabled = enabled;
         if (changed) {
             ConstraintsFitting.invalidateMeasurement(this);
         }
     }
 
     private boolean vertical() {
-        return v == Orientation.Vertical;
+        return orientation == Orientation.Vertical;
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ScrollingContainerNode extends ModifierNode implements Measur
         Placeable placeable = measurable.measure(childConstraints);
         int width = Math.min(placeable.width, ConstraintsOps.maxWidth(constraints));
         int height = Math.min(placeable.height, ConstraintsOps.maxHeight(constraints));
-        ScrollState state = u;
+        ScrollState state = this.state;
         state.maxValue = Math.max(0, vertical ? placeable.height - height : placeable.width - width);
         state.coerceValue();
         return scope.layout(width, height, MapsKt.emptyMap(), placementScope -> {
             int scroll = state.getValue();
-            int offset = y ? scroll - state.maxValue : -scroll;
+            int offset = reverseScrolling ? scroll - state.maxValue : -scroll;
             NodeScope.placeRelative((NodeScope) placementScope, placeable, vertical ? 0 : offset, vertical ? offset : 0);
             return kotlin.Unit.INSTANCE;
         });
@@ -66,7 +66,7 @@ public final class ScrollingContainerNode extends ModifierNode implements Measur
 
     @Override
     public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
-        if (pass != PointerEventPass.Main || !w) {
+        if (pass != PointerEventPass.Main || !enabled) {
             return;
         }
         float position = vertical() ? event.y : event.x;
@@ -84,7 +84,7 @@ public final class ScrollingContainerNode extends ModifierNode implements Measur
                 float delta = lastPosition - position;
                 lastPosition = position;
                 // Only what this one used: the rest goes on to a scroll around it, as nested scrolling does.
-                event.consumed = u.scrollBy(y ? -delta : delta) != 0.0f;
+                event.consumed = state.scrollBy(reverseScrolling ? -delta : delta) != 0.0f;
                 ConstraintsFitting.invalidateMeasurement(this);
             }
         } else if (event.type == PointerEvent.UP || event.type == PointerEvent.CANCEL) {

@@ -10,7 +10,7 @@ public final class SemanticsConfiguration implements SemanticsPropertyReceiver, 
     public boolean isMergingSemanticsOfDescendants;
 
     @Override
-    public void a(SemanticsPropertyKey key, Object value) {
+    public void set(SemanticsPropertyKey key, Object value) {
         props.put(key, value);
     }
 

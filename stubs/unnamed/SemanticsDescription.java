@@ -16,7 +16,7 @@ public final class SemanticsDescription implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        ((SemanticsPropertyReceiver) receiver).a(kind == 0 ? SemanticsProperties.CONTENT_DESCRIPTION : kind == 1 ? SemanticsProperties.TEXT : SemanticsProperties.EDITABLE_TEXT, description);
+        ((SemanticsPropertyReceiver) receiver).set(kind == 0 ? SemanticsProperties.CONTENT_DESCRIPTION : kind == 1 ? SemanticsProperties.TEXT : SemanticsProperties.EDITABLE_TEXT, description);
         return Unit.INSTANCE;
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SemanticsIdPredicate {
-    boolean a(int id);
+    boolean test(int id);
 }

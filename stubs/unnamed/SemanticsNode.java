@@ -8,17 +8,15 @@ public final class SemanticsNode {
     public final ModifierNode outerSemanticsNode;
     public final boolean mergingEnabled;
     public final LayoutNode layoutNode;
-    // unmergedConfig
-    public final SemanticsConfiguration d;
-    // id
-    public final int f;
+    public final SemanticsConfiguration unmergedConfig;
+    public final int id;
 
     public SemanticsNode(ModifierNode outerSemanticsNode, boolean mergingEnabled, LayoutNode layoutNode, SemanticsConfiguration unmergedConfig) {
         this.outerSemanticsNode = outerSemanticsNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
-        this.d = unmergedConfig;
-        this.f = System.identityHashCode(layoutNode);
+        this.unmergedConfig = unmergedConfig;
+        this.id = System.identityHashCode(layoutNode);
     }
 
     // The properties that the semantics nodes of a layout node's chain set, head first; null if it has none.
@@ -36,7 +34,7 @@ public final class SemanticsNode {
     }
 
     // getChildren$default: the nearest descendants that have semantics.
-    public static List j(int mask, SemanticsNode node) {
+    public static List getChildren(int mask, SemanticsNode node) {
         ArrayList<SemanticsNode> children = new ArrayList<>();
         collect(node.layoutNode, node.mergingEnabled, children);
         return children;

@@ -12,7 +12,7 @@ public final class SemanticsProperties {
     // Selected
     public static final SemanticsPropertyKey K = new SemanticsPropertyKey("Selected");
     // Unit-valued flag set by a semantics block of ArgConverter (kind 8).
-    public static final SemanticsPropertyKey e = new SemanticsPropertyKey("Heading");
+    public static final SemanticsPropertyKey HEADING = new SemanticsPropertyKey("Heading");
     // Boolean flag set by a semantics block of ArgConverter (kind 21).
-    public static final SemanticsPropertyKey m = new SemanticsPropertyKey("IsTraversalGroup");
+    public static final SemanticsPropertyKey IS_TRAVERSAL_GROUP = new SemanticsPropertyKey("IsTraversalGroup");
 }

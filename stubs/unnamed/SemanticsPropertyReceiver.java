@@ -3,5 +3,5 @@ package unnamed;
 
 public interface SemanticsPropertyReceiver {
     // set(key, value)
-    void a(SemanticsPropertyKey key, Object value);
+    void set(SemanticsPropertyKey key, Object value);
 }

@@ -3,16 +3,16 @@ package unnamed;
 
 public final class SnackbarData {
     public final SnackbarVisuals visuals;
-    public final ReadableCancellableContinuation b;
+    public final ReadableCancellableContinuation continuation;
 
     public SnackbarData(SnackbarVisuals visuals, ReadableCancellableContinuation b) {
         this.visuals = visuals;
-        this.b = b;
+        this.continuation = b;
     }
 
     public void dismiss() {
-        if (b.isActive()) {
-            b.resumeWith(SnackbarResult.Dismissed);
+        if (continuation.isActive()) {
+            continuation.resumeWith(SnackbarResult.Dismissed);
         }
     }
 }

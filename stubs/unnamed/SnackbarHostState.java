@@ -13,7 +13,7 @@ public final class SnackbarHostState {
 
     // showSnackbar (the continuation typed Object, as FrameClock explains): the caller resumes with the SnackbarResult once the snackbar is gone; a newer
     // one replaces the one shown, which counts as dismissed.
-    public Object a(SnackbarVisuals visuals, Object caller) {
+    public Object showSnackbar(SnackbarVisuals visuals, Object caller) {
         Continuation continuation = (Continuation) caller;
         SnackbarData shown = (SnackbarData) currentSnackbarData.getValue();
         if (shown != null) {

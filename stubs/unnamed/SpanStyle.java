@@ -47,6 +47,6 @@ public final class SpanStyle {
     }
 
     private static int style(FontStyle s) {
-        return s != null ? s.a : -1;
+        return s != null ? s.value : -1;
     }
 }

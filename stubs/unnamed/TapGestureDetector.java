@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TapGestureDetector {
     // detectTapGestures$default(scope, onDoubleTap, onTap, completion, mask): never returns while the node lives.
-    public static Object d(Track scope, Function1 onDoubleTap, Function1 onTap, Continuation completion, int mask) {
+    public static Object detectTapGestures(Track scope, Function1 onDoubleTap, Function1 onTap, Continuation completion, int mask) {
         return scope.awaitPointerEventScope(new Function2() {
             @Override
             public Object invoke(Object awaitScope, Object continuation) {

@@ -7,17 +7,17 @@ import android.view.textclassifier.TextClassifier;
 import kotlin.coroutines.Continuation;
 
 public final class TextClassifierHelper {
-    public final Context b;
-    public final TextClassifierWidgetType c;
-    public TextClassifier f;
+    public final Context context;
+    public final TextClassifierWidgetType widgetType;
+    public TextClassifier textClassifier;
 
     public TextClassifierHelper(Context context, TextClassifierWidgetType kind) {
-        this.b = context;
-        this.c = kind;
+        this.context = context;
+        this.widgetType = kind;
     }
 
     // The suspend classification step; no text is classified here, so nothing is suggested.
-    public Object a(Object text, long range, Object locales, Continuation continuation) {
+    public Object classifyText(Object text, long range, Object locales, Continuation continuation) {
         return null;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TextCodeWithFlag {
-    public final int a;
-    public final boolean b;
+    public final int code;
+    public final boolean flag;
 
     public TextCodeWithFlag(int a, boolean b) {
-        this.a = a;
-        this.b = b;
+        this.code = a;
+        this.flag = b;
     }
 }

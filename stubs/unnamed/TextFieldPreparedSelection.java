@@ -4,29 +4,29 @@ package unnamed;
 import java.text.BreakIterator;
 
 public final class TextFieldPreparedSelection {
-    public final AnnotatedText g;
+    public final AnnotatedText annotatedText;
     // The selection (TextRange packed); the low half is the cursor.
-    public final long f;
+    public final long selection;
 
     public TextFieldPreparedSelection(EditingValue value) {
-        this.g = value.text;
-        this.f = value.selection;
+        this.annotatedText = value.text;
+        this.selection = value.selection;
     }
 
     private int cursor() {
-        return TextRange.end(f);
+        return TextRange.end(selection);
     }
 
     // Start of the line the cursor is on, null when it already is there.
-    public Integer c() {
+    public Integer getLineStartByOffset() {
         int cursor = cursor();
-        int start = g.text.lastIndexOf('\n', cursor - 1) + 1;
+        int start = annotatedText.text.lastIndexOf('\n', cursor - 1) + 1;
         return start == cursor ? null : start;
     }
 
     // End of the next word after the cursor, null at the end of the text.
-    public Integer d() {
-        String text = g.text;
+    public Integer getNextWordOffset() {
+        String text = annotatedText.text;
         int offset = cursor();
         while (offset < text.length() && !Character.isLetterOrDigit(text.charAt(offset))) {
             offset++;
@@ -38,8 +38,8 @@ public final class TextFieldPreparedSelection {
     }
 
     // Start of the word before the cursor, null at the start of the text.
-    public Integer e() {
-        String text = g.text;
+    public Integer getPreviousWordOffset() {
+        String text = annotatedText.text;
         int offset = cursor();
         while (offset > 0 && !Character.isLetterOrDigit(text.charAt(offset - 1))) {
             offset--;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TextInputNodeState {
-    public final Requests f = new Requests();
+    public final Requests requests = new Requests();
 
     public static final class Requests {
         public final Session a = new Session();

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class TextToolbarProvider {
-    public final Function0 c;
-    public final SnapshotStateObserver e;
-    public final Function1 f;
-    public final Function1 g;
+    public final Function0 coordinatesProvider;
+    public final SnapshotStateObserver snapshotStateObserver;
+    public final Function1 onDataChanged;
+    public final Function1 onPositionChanged;
 
     public TextToolbarProvider(Function0 c, SnapshotStateObserver e, Function1 f, Function1 g) {
-        this.c = c;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.coordinatesProvider = c;
+        this.snapshotStateObserver = e;
+        this.onDataChanged = f;
+        this.onPositionChanged = g;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TextValueCode {
-    public final int a;
+    public final int value;
 
     public TextValueCode(int a) {
-        this.a = a;
+        this.value = a;
     }
 }

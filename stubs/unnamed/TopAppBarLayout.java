@@ -13,7 +13,7 @@ public final class TopAppBarLayout {
     }
 
     // height 0 takes material3's 64 dp.
-    public static void c(Modifier modifier, TopAppBarScrolledOffset scrolledOffset, long navigationIconColor, long titleColor, long actionIconColor,
+    public static void TopAppBarLayout(Modifier modifier, TopAppBarScrolledOffset scrolledOffset, long navigationIconColor, long titleColor, long actionIconColor,
             long subtitleColor, ComposableLambda title, StyleSpec titleStyle, StyleSpec subtitleStyle, Function0 titleAlpha,
             Function2 navigationIcon, ComposableLambda actions, float height, TopAppBarSetting setting, Composer composer, int changed) {
         composer.startReplaceGroup(-1205381012);

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TransformOrigin {
     // TransformOrigin.Center: the fractions (0.5, 0.5) packed as two floats.
-    public static final long b = Offset.pack(0.5f, 0.5f);
+    public static final long CENTER = Offset.pack(0.5f, 0.5f);
 
     private TransformOrigin() {
     }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class TransitionAnimationState {
-    public Object e;
-    public Object f;
-    public TargetBasedAnimation h;
-    public final Running l = new Running();
-    public boolean i;
-    public boolean j;
+    public Object initialValue;
+    public Object targetValue;
+    public TargetBasedAnimation animation;
+    public final Running running = new Running();
+    public boolean isFinished;
+    public boolean startOnTheNextFrame;
 
     public static final class Running {
         public final MutableValue b = SnapshotStates.mutableStateOf(Boolean.FALSE);

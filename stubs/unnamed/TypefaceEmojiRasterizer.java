@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TypefaceEmojiRasterizer {
-    int a(int index);
+    int getCodepointAt(int index);
 }

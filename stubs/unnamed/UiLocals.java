@@ -6,5 +6,5 @@ public final class UiLocals {
     public static final CompositionLocal VIEW = new CompositionLocal(() -> null, (byte) 1);
     public static final CompositionLocal POINTER_ICON_SERVICE = new CompositionLocal(() -> null, (byte) 1);
     // LocalFontFamilyResolver
-    public static final CompositionLocal k = new CompositionLocal(() -> FontFamilyResolverImpl.INSTANCE, (byte) 1);
+    public static final CompositionLocal FONT_FAMILY_RESOLVER = new CompositionLocal(() -> FontFamilyResolverImpl.INSTANCE, (byte) 1);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UnspecifiedOffsetVector {
-    public static final TwoFloatAnimationVector a = new TwoFloatAnimationVector(0.0f, 0.0f);
+    public static final TwoFloatAnimationVector VECTOR = new TwoFloatAnimationVector(0.0f, 0.0f);
 
     private UnspecifiedOffsetVector() {
     }

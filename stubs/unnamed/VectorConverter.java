@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class VectorConverter {
     public static final VectorConverter FLOAT = new VectorConverter(value -> value, value -> value);
 
-    public final Function1<Object, Object> a;
-    public final Function1<Object, Object> b;
+    public final Function1<Object, Object> convertToVector;
+    public final Function1<Object, Object> convertFromVector;
 
     public VectorConverter(Function1<Object, Object> a, Function1<Object, Object> b) {
-        this.a = a;
-        this.b = b;
+        this.convertToVector = a;
+        this.convertFromVector = b;
     }
 }

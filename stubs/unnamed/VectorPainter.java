@@ -11,7 +11,7 @@ public final class VectorPainter {
     }
 
     // intrinsicSize: unspecified, so the Icon uses its default size
-    public long e() {
+    public long getIntrinsicSize() {
         return Offset.UNSPECIFIED;
     }
 

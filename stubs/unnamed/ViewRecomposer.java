@@ -4,5 +4,5 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ViewRecomposer {
-    public Flow u;
+    public Flow currentState;
 }

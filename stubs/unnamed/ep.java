@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ep {
-    public final long c;
+    public final long color;
 
     public ep(long c) {
-        this.c = c;
+        this.color = c;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class gh0 {
-    public final int a;
+    public final int value;
 
     public gh0(int a) {
-        this.a = a;
+        this.value = a;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class iq1 {
-    public static final iq1 a = new iq1();
+    public static final iq1 INSTANCE = new iq1();
 
     private iq1() {
     }

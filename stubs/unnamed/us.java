@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class us {
-    public static final us a = new us();
+    public static final us INSTANCE = new us();
 
     private us() {
     }

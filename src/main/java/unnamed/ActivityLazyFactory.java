@@ -15,34 +15,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLazyFactory implements Function0 {
-    public final byte e;
-    public final MainActivity f;
+    public final byte kind;
+    public final MainActivity activity;
 
     public ActivityLazyFactory(MainActivity mainActivity, byte by) {
-        e = by;
-        f = mainActivity;
+        kind = by;
+        activity = mainActivity;
     }
 
     @Override
     public final Object invoke() {
-        switch (e) {
+        switch (kind) {
             default: {
-                return MergedEffectHelpers.r(f);
+                return MergedEffectHelpers.createViewModel(activity);
             }
             case 1: {
-                return new FullyDrawnReporter(f.j, new ActivityLazyFactory(f, (byte)0));
+                return new FullyDrawnReporter(activity.reportFullyDrawnExecutor, new ActivityLazyFactory(activity, (byte)0));
             }
             case 2: {
                 su store = new su();
-                f.c().e(store);
+                activity.getOnBackPressedDispatcher().addInput(store);
                 return store;
             }
             case 3: {
                 // Extras come from the launching intent, or null when the activity has no intent.
-                return new SavedStateViewModelFactory(f.getApplication(), f, f.getIntent() != null ? f.getIntent().getExtras() : null);
+                return new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             }
             case 0: {
-                f.reportFullyDrawn();
+                activity.reportFullyDrawn();
                 return Unit.INSTANCE;
             }
             // Tag 4 has an empty body and falls out of the switch into the CallbackOwner setup below; under
@@ -50,13 +50,13 @@ public final class ActivityLazyFactory implements Function0 {
             case 4: {
             }
         }
-        Object object = new CallbackOwner(new MergedBackPressRunnable(f, (byte)4));
+        Object object = new CallbackOwner(new MergedBackPressRunnable(activity, (byte)4));
         // From API 33 on, registration has to happen on the main thread.
         if (Build.VERSION.SDK_INT >= 33) {
             if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                new Handler(Looper.getMainLooper()).post(new MergedLifecycleRunnable(f, (CallbackOwner)object, (byte)1));
+                new Handler(Looper.getMainLooper()).post(new MergedLifecycleRunnable(activity, (CallbackOwner)object, (byte)1));
             } else {
-                f.e.a(new BackInvokerLifecycleObserver((CallbackOwner)object, f));
+                activity.lifecycleRegistry.addObserver(new BackInvokerLifecycleObserver((CallbackOwner)object, activity));
             }
         }
         return object;

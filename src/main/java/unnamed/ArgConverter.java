@@ -54,12 +54,12 @@ public final class ArgConverter implements Function1 {
                 // the nested converter; `restored` then stays null and the `getClass` call below
                 // throws, so this kind needs a list holding a Boolean and a real saved value.
                 if (!Intrinsics.areEqual(savedMatch, Boolean.FALSE) && savedMatch != null) {
-                    restored = (EmojiSupportMatch) ((Function1) matchSaver.g).invoke(savedMatch);
+                    restored = (EmojiSupportMatch) ((Function1) matchSaver.restore).invoke(savedMatch);
                 }
                 restored.getClass();
                 // The result combines the restored `EmojiSupportMatch`'s field `a` with the Boolean read from
                 // list index 0.
-                return new PlatformParagraphStyle(restored.a, includeFontPadding);
+                return new PlatformParagraphStyle(restored.value, includeFontPadding);
             case 1:
                 input.getClass();
                 return new EmojiSupportMatch(((Integer) input).intValue());
@@ -77,26 +77,26 @@ public final class ArgConverter implements Function1 {
                 if (Intrinsics.areEqual(savedValue, Boolean.FALSE) || savedValue == null) {
                     restoredCode = null;
                 } else {
-                    restoredCode = (TextValueCode) ((Function1) codeSaver.g).invoke(savedValue);
+                    restoredCode = (TextValueCode) ((Function1) codeSaver.restore).invoke(savedValue);
                 }
                 restoredCode.getClass();
-                int code = restoredCode.a;
+                int code = restoredCode.value;
                 Object flag = savedCode.get(1);
                 return new TextCodeWithFlag(code, ((Boolean) flag).booleanValue());
             case 4:
                 input.getClass();
                 return new TextValueCode(((Integer) input).intValue());
             case 5:
-                return ((RangedValue) input).b;
+                return ((RangedValue) input).value;
             case 6:
-                IntSpan range = ((RangedValue) input).c;
+                IntSpan range = ((RangedValue) input).range;
                 // Length from the two ends of the range, e.g. `b` 3 and `d` 8 give 5.
-                return range.d - range.b;
+                return range.end - range.start;
             case 7:
                 return new ScrollState(((Integer) input).intValue());
             case 8:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                receiver.a(SemanticsProperties.e, unit);
+                receiver.set(SemanticsProperties.HEADING, unit);
                 return unit;
             case 9:
                 // The mask in the test clears the top bit of each 32-bit half, so the default
@@ -108,13 +108,13 @@ public final class ArgConverter implements Function1 {
                     // kind 10 writes.
                     return new TwoFloatAnimationVector(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                 }
-                return UnspecifiedOffsetVector.a;
+                return UnspecifiedOffsetVector.VECTOR;
             case 10:
                 TwoFloatAnimationVector vector = (TwoFloatAnimationVector) input;
                 // Inverse of kind 9: the raw bits of `a` fill the high half and those of `b` the
                 // low half; masking `b` with `4294967295L` stops sign extension of a negative int
                 // from overwriting the high half.
-                return new Offset((Float.floatToRawIntBits(vector.b) & 4294967295L) | (((long) Float.floatToRawIntBits(vector.a)) << 32));
+                return new Offset((Float.floatToRawIntBits(vector.v2) & 4294967295L) | (((long) Float.floatToRawIntBits(vector.v1)) << 32));
             case 11:
                 DampingMode dampingMode = (DampingMode) input;
                 dampingMode.getClass();
@@ -214,11 +214,11 @@ public final class ArgConverter implements Function1 {
                 return unit;
             case 21:
                 SemanticsPropertyReceiver flagReceiver = (SemanticsPropertyReceiver) input;
-                SemanticsPropertyKey key = SemanticsProperties.m;
+                SemanticsPropertyKey key = SemanticsProperties.IS_TRAVERSAL_GROUP;
                 key.getClass();
                 // Writes true under the key `SemanticsProperties.m` on the receiver; the caller sees only the unit
                 // value.
-                flagReceiver.a(key, Boolean.TRUE);
+                flagReceiver.set(key, Boolean.TRUE);
                 return unit;
             case 22:
                 Resources resources = (Resources) input;
@@ -237,8 +237,8 @@ public final class ArgConverter implements Function1 {
                 return unit;
             case 25:
                 TextFieldPreparedSelection state = (TextFieldPreparedSelection) input;
-                String content = state.g.text;
-                long selection = state.f;
+                String content = state.annotatedText.text;
+                long selection = state.selection;
                 // The cursor is the low 32 bits of the packed selection in `state.f`.
                 int cursor = (int) (selection & 4294967295L);
                 int offset;
@@ -249,7 +249,7 @@ public final class ArgConverter implements Function1 {
                         // The break helper gives the boundary before the cursor; a negative
                         // answer, or no helper at all, falls back to stepping one code point back,
                         // so a surrogate pair counts as one step.
-                        offset = boundary.b(content, cursor - 1);
+                        offset = boundary.getEmojiStart(content, cursor - 1);
                         if (offset < 0) {
                             if (cursor > 0) {
                                 offset = Character.offsetByCodePoints(content, cursor, -1);
@@ -265,30 +265,30 @@ public final class ArgConverter implements Function1 {
                     if (offset != -1) {
                         // The result holds the distance back from the cursor in its first slot,
                         // e.g. cursor 5 with a surrogate pair starting at 3 gives `DeleteSurroundingTextCommand(2, 0)`.
-                        result = new DeleteSurroundingTextCommand(((int) (state.f & 4294967295L)) - offset, 0);
+                        result = new DeleteSurroundingTextCommand(((int) (state.selection & 4294967295L)) - offset, 0);
                     }
                 }
                 return result;
             case 26:
                 TextFieldPreparedSelection nextCharState = (TextFieldPreparedSelection) input;
-                String nextCharText = nextCharState.g.text;
-                long nextCharSelection = nextCharState.f;
+                String nextCharText = nextCharState.annotatedText.text;
+                long nextCharSelection = nextCharState.selection;
                 // `StyleDefaults.nextCharBreak` gives the next position after the cursor, with -1 meaning none; the
                 // forward distance goes in the second slot, e.g. cursor 4 and next 7 give `DeleteSurroundingTextCommand(0,
                 // 3)`.
                 int next = StyleDefaults.nextCharBreak(nextCharText, (int) (nextCharSelection & 4294967295L));
                 if (next != -1) {
-                    result = new DeleteSurroundingTextCommand(0, next - ((int) (nextCharState.f & 4294967295L)));
+                    result = new DeleteSurroundingTextCommand(0, next - ((int) (nextCharState.selection & 4294967295L)));
                 }
                 return result;
             case 27:
                 TextFieldPreparedSelection wordStartState = (TextFieldPreparedSelection) input;
                 // Kinds 27, 28 and the default ask the state for a target index; a null target
                 // means no move, and null is returned.
-                Number previous = wordStartState.e();
+                Number previous = wordStartState.getPreviousWordOffset();
                 if (previous != null) {
                     int previousIndex = previous.intValue();
-                    long wordStartSelection = wordStartState.f;
+                    long wordStartSelection = wordStartState.selection;
                     // Backward moves put cursor minus target in the first slot, e.g. cursor 9 and
                     // target 4 give `DeleteSurroundingTextCommand(5, 0)`; kind 28 puts target minus cursor in the second
                     // slot instead.
@@ -297,19 +297,19 @@ public final class ArgConverter implements Function1 {
                 return result;
             case 28:
                 TextFieldPreparedSelection wordEndState = (TextFieldPreparedSelection) input;
-                Number following = wordEndState.d();
+                Number following = wordEndState.getNextWordOffset();
                 if (following != null) {
                     int followingIndex = following.intValue();
-                    long wordEndSelection = wordEndState.f;
+                    long wordEndSelection = wordEndState.selection;
                     result = new DeleteSurroundingTextCommand(0, followingIndex - ((int) (wordEndSelection & 4294967295L)));
                 }
                 return result;
             default:
                 TextFieldPreparedSelection lineStartState = (TextFieldPreparedSelection) input;
-                Number start = lineStartState.c();
+                Number start = lineStartState.getLineStartByOffset();
                 if (start != null) {
                     int startIndex = start.intValue();
-                    long lineStartSelection = lineStartState.f;
+                    long lineStartSelection = lineStartState.selection;
                     result = new DeleteSurroundingTextCommand(((int) (lineStartSelection & 4294967295L)) - startIndex, 0);
                 }
                 return result;

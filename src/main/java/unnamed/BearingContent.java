@@ -85,7 +85,7 @@ public final class BearingContent implements Function2 {
                         ComposerKeys.set(ThemeKeys.SET_KEY_HASH, composer, num);
                         ComposerKeys.reconcile(composer);
                         ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, modifier);
-                        IconComposables.a((IconImage) AppIcons.backArrow.getValue(), null, null, SettingsStrings.mutedColor(composer), composer, 48, 4);
+                        IconComposables.icon((IconImage) AppIcons.backArrow.getValue(), null, null, SettingsStrings.mutedColor(composer), composer, 48, 4);
                         double max = bearing;
                         CompassSettings bearingState = this.bearingState;
                         String formatDistance = MapComposeHelpers.formatBearing(bearingState, max);
@@ -113,7 +113,7 @@ public final class BearingContent implements Function2 {
                     // lambda may be null.
                     SpacedArrangement dialStyles = new SpacedArrangement(8.0F, new HorizontalPlacement((byte) 0));
                     SpacedArrangement project = new SpacedArrangement(4.0F, new HorizontalPlacement((byte) 0));
-                    MergedFlowRowHelpers.b(null, dialStyles, project, null, 0, 0, ScopesKt.composableLambda(-405581030, new ComposeSwitchLambda(this.tint1, this.tint2, bearing, this.tint3, (byte) 1), composer), composer, 1573296, 57);
+                    MergedFlowRowHelpers.FlowRow(null, dialStyles, project, null, 0, 0, ScopesKt.composableLambda(-405581030, new ComposeSwitchLambda(this.tint1, this.tint2, bearing, this.tint3, (byte) 1), composer), composer, 1573296, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,11 +10,11 @@ public final class BooleanPropertyNode extends ClickableNodeBase {
     public boolean selected;
 
     @Override
-    public final void b1(SemanticsPropertyReceiver receiver) {
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
         // selected starts false, so a node that was never set reports false.
         boolean z = this.selected;
         SemanticsPropertyKey key = SemanticsProperties.K;
-        receiver.a(key, Boolean.valueOf(z));
+        receiver.set(key, Boolean.valueOf(z));
     }
 
     public BooleanPropertyNode(MutableInteractionSource transition, IndicationFactory indication, boolean enabled, boolean focusable, String label, Role role, Function0 onClick) {

@@ -54,7 +54,7 @@ public final class ClampedSizeNode extends ModifierNode implements MeasuringNode
 
     @Override
     public final void onAttach() {
-        FontResolver resolver = (FontResolver) MathUtil.currentValueOf(this, UiLocals.k);
+        FontResolver resolver = (FontResolver) MathUtil.currentValueOf(this, UiLocals.FONT_FAMILY_RESOLVER);
         this.resolvedStyle = StyleDefaults.resolve(this.inputStyle, MathUtil.requireLayoutNode(this).layoutDirection);
         FontFamily family = requireStyle().spanStyle.fontFamily;
         FontWeight weight = requireStyle().spanStyle.fontWeight;
@@ -65,7 +65,7 @@ public final class ClampedSizeNode extends ModifierNode implements MeasuringNode
         FontSynthesis synthesis = requireStyle().spanStyle.fontSynthesis;
         // A missing weight falls back to `FontWeight.NORMAL`, a missing slant to 0 and missing synthesis to
         // 65535 before the resolver is asked.
-        this.measure = ((FontFamilyResolverImpl) resolver).resolve(family, weight, slant != null ? slant.a : 0, synthesis != null ? synthesis.a : 65535);
+        this.measure = ((FontFamilyResolverImpl) resolver).resolve(family, weight, slant != null ? slant.value : 0, synthesis != null ? synthesis.value : 65535);
         MapComposeHelpers.observeReads(this, new ClampedSizeObserveReadsBlock(this, (byte) 0));
         this.dirty = true;
     }
@@ -82,7 +82,7 @@ public final class ClampedSizeNode extends ModifierNode implements MeasuringNode
     // Recomputes the bounds when stale and normalizes unset values.
     public final void ensureBounds(IntrinsicMeasureScope scope) {
         if (this.dirty) {
-            updateBounds(scope, requireStyle(), (FontResolver) MathUtil.currentValueOf(this, UiLocals.k));
+            updateBounds(scope, requireStyle(), (FontResolver) MathUtil.currentValueOf(this, UiLocals.FONT_FAMILY_RESOLVER));
             this.dirty = false;
         }
         int min = this.minSize;
@@ -127,7 +127,7 @@ public final class ClampedSizeNode extends ModifierNode implements MeasuringNode
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         if (this.dirty) {
-            updateBounds(scope, requireStyle(), (FontResolver) MathUtil.currentValueOf(this, UiLocals.k));
+            updateBounds(scope, requireStyle(), (FontResolver) MathUtil.currentValueOf(this, UiLocals.FONT_FAMILY_RESOLVER));
             this.dirty = false;
         }
         int min = this.minSize;

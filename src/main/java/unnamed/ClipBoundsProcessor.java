@@ -22,7 +22,7 @@ public final class ClipBoundsProcessor implements Function1 {
     public final Object invoke(Object obj) {
         CacheDrawScope drawScope = (CacheDrawScope) obj;
         // The upper 32 bits of the packed size hold the width.
-        ProgressRingGeometry alignmentAndBias = MergedPermissionStatics.j(drawScope, Float.intBitsToFloat((int) (drawScope.e.d() >> 32)) / 2.0f);
-        return drawScope.a(new ProgressRingDrawLambda(this.delegate, this.repeat, alignmentAndBias, new BlendModeColorFilter(this.durationMs, 5)));
+        ProgressRingGeometry alignmentAndBias = MergedPermissionStatics.progressRingGeometry(drawScope, Float.intBitsToFloat((int) (drawScope.cacheParams.d() >> 32)) / 2.0f);
+        return drawScope.onDrawWithContent(new ProgressRingDrawLambda(this.delegate, this.repeat, alignmentAndBias, new BlendModeColorFilter(this.durationMs, 5)));
     }
 }

@@ -83,7 +83,7 @@ public final class CompassApp {
                         tab.setValue(index);
                         return Unit.INSTANCE;
                     }, (Object c3, Object changed3) -> {
-                        IconComposables.a((IconImage) ICONS[index].getValue(), null, null, 0L, (Composer) c3, 48, 12);
+                        IconComposables.icon((IconImage) ICONS[index].getValue(), null, null, 0L, (Composer) c3, 48, 12);
                         return Unit.INSTANCE;
                     }, new LabelLambda(DESTINATIONS[i], (byte) 2), composer);
                 }

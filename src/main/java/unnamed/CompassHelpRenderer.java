@@ -149,7 +149,7 @@ public final class CompassHelpRenderer implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                     // The icon is read from AppIcons.settings through getValue each time this body
                     // runs. It is paired with the fixed label "Settings".
-                    IconComposables.a((IconImage) AppIcons.settings.getValue(), "Settings", null, 0L, composer, 48, 12);
+                    IconComposables.icon((IconImage) AppIcons.settings.getValue(), "Settings", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

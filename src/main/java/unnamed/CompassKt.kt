@@ -206,7 +206,7 @@ fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxInt
 fun delayOf(context: CoroutineContext): Delay {
     val element = context.get(ContinuationInterceptor.Key)
     val delay = if (element is Delay) element else null
-    return delay ?: DefaultExecutor.a
+    return delay ?: DefaultExecutor.DEFAULT_DELAY
 }
 
 /**
@@ -216,8 +216,8 @@ fun delayOf(context: CoroutineContext): Delay {
 fun hasEmojiSupport(style: StyleSpec): Boolean {
     val platformStyle = style.platformStyle
     val paragraphStyle = platformStyle?.paragraphStyle
-    val match = if (platformStyle != null && paragraphStyle != null) EmojiSupportMatch(paragraphStyle.b) else null
-    return !(match != null && match.a == 1)
+    val match = if (platformStyle != null && paragraphStyle != null) EmojiSupportMatch(paragraphStyle.emojiSupportMatch) else null
+    return !(match != null && match.value == 1)
 }
 
 /**
@@ -245,7 +245,7 @@ fun segmentOf(value: Any?): Segment? {
  * so registered handlers never stop that final report.
  */
 fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
-    for (handler in PlatformExceptionHandlers.a as List<CoroutineExceptionHandler>) {
+    for (handler in PlatformExceptionHandlers.platformExceptionHandlers as List<CoroutineExceptionHandler>) {
         try {
             handler.handleException(context, exception)
         } catch (failure: Throwable) {
@@ -256,7 +256,7 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", failure)
-                MergedFlowRowHelpers.e(reported, exception)
+                MergedFlowRowHelpers.addSuppressed(reported, exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
@@ -265,7 +265,7 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     try {
         // The result of DiagnosticCoroutineContextException(context) is attached to the exception through MergedFlowRowHelpers.e before the final
         // report.
-        MergedFlowRowHelpers.e(exception, DiagnosticCoroutineContextException(context))
+        MergedFlowRowHelpers.addSuppressed(exception, DiagnosticCoroutineContextException(context))
     } catch (ignored: Throwable) {
         // Attaching the context is best effort only.
     }
@@ -531,7 +531,7 @@ fun CompassHeading(
             composer.updateRememberedValue(created)
             headingEffect = created
         }
-        MergedEffectHelpers.e(headingEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+        MergedEffectHelpers.launchedEffect(headingEffect as Function2<Any?, Any?, Any?>, composer, Unit)
         val textStyle = TextMeasurerKt.rememberTextMeasurer(composer, 6, 0)
         val container = Sizes.aspectRatio(modifier, 1.0f)
         // 67108864 is the changed value in the description's slot.
@@ -555,7 +555,7 @@ fun CompassHeading(
             composer.updateRememberedValue(created)
             drawBlock = created
         }
-        MergedCanvasPaintHelpers.d(semanticModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
+        MergedCanvasPaintHelpers.canvas(semanticModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -664,10 +664,10 @@ fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsN
                                         stack = ItemVector(arrayOfNulls<ModifierNode>(16))
                                     }
                                     if (current != null) {
-                                        stack.b(current)
+                                        stack.add(current)
                                         current = null
                                     }
-                                    stack.b(delegate)
+                                    stack.add(delegate)
                                 }
                             }
                             delegate = delegate.child
@@ -703,15 +703,15 @@ fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsN
  * as consumed; otherwise 0 is returned.
  */
 fun absorbFlingVelocity(edgeEffect: EdgeEffect, velocity: Float, edgeEffectLength: Float, density: Density): Float {
-    val friction = FlingSplineConstants.a
+    val friction = FlingSplineConstants.PLATFORM_FLING_SCROLL_FRICTION
     val physicalCoefficient = (density.getDensity() * 386.0878f * 160.0f * 0.84f).toDouble()
     val scaledVelocity = (Math.abs(velocity) * 0.35f).toDouble()
-    val frictionCoefficient = FlingSplineConstants.a * physicalCoefficient
+    val frictionCoefficient = FlingSplineConstants.PLATFORM_FLING_SCROLL_FRICTION * physicalCoefficient
     val log = Math.log(scaledVelocity / frictionCoefficient)
-    val flingDistance = (Math.exp(FlingSplineConstants.b / FlingSplineConstants.c * log) * frictionCoefficient).toFloat()
+    val flingDistance = (Math.exp(FlingSplineConstants.DECELERATION_RATE / FlingSplineConstants.DECEL_MINUS_ONE * log) * frictionCoefficient).toFloat()
     val sdk = Build.VERSION.SDK_INT
     // Below API 31 the limit is 0, so only a non-positive distance passes.
-    if (flingDistance <= (if (sdk >= 31) EdgeEffectCompat.d(edgeEffect) else 0.0f) * edgeEffectLength) {
+    if (flingDistance <= (if (sdk >= 31) EdgeEffectCompat.getDistance(edgeEffect) else 0.0f) * edgeEffectLength) {
         val intVelocity = velocity.roundToInt()
         if (sdk >= 31) {
             edgeEffect.onAbsorb(intVelocity)
@@ -825,12 +825,12 @@ fun binarySearchLongs(values: LongArray, key: Long): Int {
  * ListBuilder.h, so all empty results are one instance.
  */
 fun buildCollection(builder: ListBuilder): ListBuilder {
-    builder.f()
-    builder.g = true
-    if (builder.f > 0) {
+    builder.checkIsMutable()
+    builder.isReadOnly = true
+    if (builder.length > 0) {
         return builder
     }
-    return ListBuilder.h
+    return ListBuilder.EMPTY
 }
 
 /**
@@ -887,7 +887,7 @@ fun collectInteractionAsState(source: InteractionStream, composer: Composer, cha
         effect = MergedInteractionSuspendLambdas(source, state, null, 10.toByte())
         composer.updateRememberedValue(effect)
     }
-    MergedEffectHelpers.e(effect as Function2<Any?, Any?, Any?>, composer, source)
+    MergedEffectHelpers.launchedEffect(effect as Function2<Any?, Any?, Any?>, composer, source)
     return state
 }
 

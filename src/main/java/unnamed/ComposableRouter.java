@@ -68,7 +68,7 @@ public final class ComposableRouter implements Function3 {
                     // The content modifier starts from Modifiers.INSTANCE, is chained through padding
                     // with DividerDefaults.g, Sizes sizing and SettingsScaffold.background with scope.c, and is passed to Boxes.Box with
                     // flag 0.
-                    Boxes.Box(SettingsScaffold.background(Sizes.height(ModifierFactory.padding(modifier, 0.0f, DividerDefaults.g, 1).then(Sizes.FILL_MAX_WIDTH), DividerDefaults.f), scope.c, Shape.RECTANGLE), composer, 0);
+                    Boxes.Box(SettingsScaffold.background(Sizes.height(ModifierFactory.padding(modifier, 0.0f, DividerDefaults.VERTICAL_PADDING, 1).then(Sizes.FILL_MAX_WIDTH), DividerDefaults.THICKNESS), scope.color, Shape.RECTANGLE), composer, 0);
                 } else {
                     // R() is the only call on this path, so nothing is emitted when O returns
                     // false.
@@ -241,7 +241,7 @@ public final class ComposableRouter implements Function3 {
                     // 18f), then the text, whose two leading spaces set it apart from the icon.
                     // Kinds 8, 9, 18, 20, 22 to 24, 26 and 28 and the default branch follow this
                     // shape.
-                    IconComposables.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Take bearing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)composerOrMeasurable;
                 int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    IconComposables.a((IconImage)AppIcons.typeBearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon((IconImage)AppIcons.typeBearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Type bearing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)composerOrMeasurable;
                 int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    IconComposables.a((IconImage)AppIcons.wayBackIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon((IconImage)AppIcons.wayBackIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Way back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -389,7 +389,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)composerOrMeasurable;
                 int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    IconComposables.a((IconImage)AppIcons.restartLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon((IconImage)AppIcons.restartLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Restart leg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -413,7 +413,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)composerOrMeasurable;
                 int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    IconComposables.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  I'm at the junction", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -424,7 +424,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)composerOrMeasurable;
                 int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    IconComposables.a((IconImage)AppIcons.previousLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon((IconImage)AppIcons.previousLegIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Previous leg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -435,7 +435,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)composerOrMeasurable;
                 int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    IconComposables.a((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  New route", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -456,7 +456,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)composerOrMeasurable;
                 int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    IconComposables.a((IconImage)AppIcons.typeOrPasteIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon((IconImage)AppIcons.typeOrPasteIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Type or paste", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -479,7 +479,7 @@ public final class ComposableRouter implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     // bearingIcon is shared by kinds 8, 22 and 28, and addIcon is shared by kind
                     // 24 and the default branch.
-                    IconComposables.a((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon((IconImage)AppIcons.bearingIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
                     TextBlock.text("  Use current heading", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -492,7 +492,7 @@ public final class ComposableRouter implements Function3 {
         Composer composer = (Composer)composerOrMeasurable;
         int flags = (Integer)flagsOrConstraints;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-            IconComposables.a((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
+            IconComposables.icon((IconImage)AppIcons.addIcon.getValue(), null, Sizes.size(modifier, 18.0f), 0L, composer, 432, 8);
             TextBlock.text("  Add point", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -6,5 +6,5 @@ package unnamed;
 import kotlin.Function;
 
 public interface ComposableSlot extends Function {
-    Object b(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, Integer changed);
+    Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, Integer changed);
 }

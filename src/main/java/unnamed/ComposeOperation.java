@@ -54,7 +54,7 @@ public final class ComposeOperation implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The arguments must stay in the order TopAppBarLayout.c declares; swapping two longs such as liveRef
         // and anchorHandle would compile yet pass the wrong values.
-        TopAppBarLayout.c(this.ruleName, this.scope, this.liveRef, this.anchorHandle, this.replayState, this.secondaryRef, this.content, this.modifier, this.key, this.withSeed, this.filter, this.emphasis, this.level, this.interval, composer, changedFlags);
+        TopAppBarLayout.TopAppBarLayout(this.ruleName, this.scope, this.liveRef, this.anchorHandle, this.replayState, this.secondaryRef, this.content, this.modifier, this.key, this.withSeed, this.filter, this.emphasis, this.level, this.interval, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -638,7 +638,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   }
                   // The task receives the select action as well as the target, so onSelect is run
                   // from within the opacity animation task.
-                  MergedEffectHelpers.e((Function2) alphaTask, composer, alphaKey);
+                  MergedEffectHelpers.launchedEffect((Function2) alphaTask, composer, alphaKey);
                   AnimationState alphaState = alpha.state;
                   SpringSpec scaleSpec = HostMode.motionSpec(HostMode.FastSpatial, composer);
                   Object scaleValue = composer.rememberedValue();
@@ -656,7 +656,7 @@ public final class ComposeSwitchLambda implements Function3 {
                      scaleTask = new ScaleAnimationTask(scale, matches, scaleSpec, null);
                      composer.updateRememberedValue(scaleTask);
                   }
-                  MergedEffectHelpers.e((Function2) scaleTask, composer, scaleKey);
+                  MergedEffectHelpers.launchedEffect((Function2) scaleTask, composer, scaleKey);
                   AnimationState scaleState = scale.state;
                   // X and Y scale both read the same animated value, so the panel always scales
                   // uniformly.

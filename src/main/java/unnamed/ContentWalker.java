@@ -92,7 +92,7 @@ public final class ContentWalker implements Function2 {
                     // The strip and the step list are drawn even when the strip is empty, after
                     // the hint.
                     GeometryUtil.StripMap(strip, -1, null, stripComposer, 48);
-                    MergedFlowRowHelpers.b(null, new SpacedArrangement(8.0f, new HorizontalPlacement((byte) 0)), new SpacedArrangement(4.0f, new HorizontalPlacement((byte) 0)), null, 0, 0, ScopesKt.composableLambda(-1924032867, new StripItems(effect, route, (byte) 6), stripComposer), stripComposer, 1573296, 57);
+                    MergedFlowRowHelpers.FlowRow(null, new SpacedArrangement(8.0f, new HorizontalPlacement((byte) 0)), new SpacedArrangement(4.0f, new HorizontalPlacement((byte) 0)), null, 0, 0, ScopesKt.composableLambda(-1924032867, new StripItems(effect, route, (byte) 6), stripComposer), stripComposer, 1573296, 57);
                     SettingsStrings.hint("Agree first what counts as a road (paths? farm tracks?). A side road that is not on the strip means you are off the route.", null, stripComposer, 6, 2);
                 } else {
                     stripComposer.skipToGroupEnd();

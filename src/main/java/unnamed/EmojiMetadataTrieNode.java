@@ -6,29 +6,29 @@ package unnamed;
 import android.util.SparseArray;
 
 public final class EmojiMetadataTrieNode {
-    public final SparseArray a;
-    public TypefaceEmojiRasterizer b;
+    public final SparseArray children;
+    public TypefaceEmojiRasterizer data;
 
     public EmojiMetadataTrieNode(int capacity) {
-        this.a = new SparseArray(capacity);
+        this.children = new SparseArray(capacity);
     }
 
     // Walks down one child per position from start to end and stores the value at the last node.
-    public final void a(TypefaceEmojiRasterizer value, int start, int end) {
-        int key = value.a(start);
-        SparseArray sparseArray = this.a;
+    public final void put(TypefaceEmojiRasterizer value, int start, int end) {
+        int key = value.getCodepointAt(start);
+        SparseArray sparseArray = this.children;
         EmojiMetadataTrieNode child = (EmojiMetadataTrieNode)sparseArray.get(key);
         if (child == null) {
             child = new EmojiMetadataTrieNode(1);
-            sparseArray.put(value.a(start), child);
+            sparseArray.put(value.getCodepointAt(start), child);
         }
         // Recursion stops when end equals start, so every position from start to end inclusive
         // adds a level; for example, 0 to 2 gives three levels. Storing again at the same path
         // overwrites b.
         if (end > start) {
-            child.a(value, start + 1, end);
+            child.put(value, start + 1, end);
             return;
         }
-        child.b = value;
+        child.data = value;
     }
 }

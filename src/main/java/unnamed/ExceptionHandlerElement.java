@@ -21,10 +21,10 @@ public final class ExceptionHandlerElement extends AbstractCoroutineContextEleme
     }
 
     @Override
-    public final void l(CoroutineContext coroutineContext, Throwable th) throws Throwable {
+    public final void handleOrRethrow(CoroutineContext coroutineContext, Throwable th) throws Throwable {
         EffectCoroutineOwner t = this.owner;
-        MergedRuntimeHelpers.h0(th, new MergedCompositionTraceLambdas(this.handlerContext, t, (byte) 11));
-        CoroutineExceptionHandler next = t.e.get(CoroutineExceptionHandler.Key);
+        MergedRuntimeHelpers.attachCompositionTrace(th, new MergedCompositionTraceLambdas(this.handlerContext, t, (byte) 11));
+        CoroutineExceptionHandler next = t.parentContext.get(CoroutineExceptionHandler.Key);
         if (next != null) {
             next.handleException(coroutineContext, th);
         } else {

@@ -13,16 +13,16 @@ public final class FilterResult {
     public final MutableIntSet ids;
 
     public FilterResult(SemanticsNode node, SemanticsIdPredicate predicate) {
-        this.configuration = node.d;
-        List children = SemanticsNode.j(4, node);
+        this.configuration = node.unmergedConfig;
+        List children = SemanticsNode.getChildren(4, node);
         // The id set is sized to the child count, the most it can hold; with no children it stays
         // empty.
         this.ids = new MutableIntSet(children.size());
         int size = children.size();
         for (int i = 0; i < size; i++) {
             SemanticsNode child = (SemanticsNode) children.get(i);
-            if (predicate.a(child.f)) {
-                this.ids.add(child.f);
+            if (predicate.test(child.id)) {
+                this.ids.add(child.id);
             }
         }
     }

@@ -14,12 +14,12 @@ public final class FlowLayoutOverflowState {
         long constraints = ScopesKt.orientationIndependentConstraints(j, LayoutOrientation.Horizontal);
         if (first != null) {
             int width = first.minIntrinsicWidth(ConstraintsOps.maxHeight(constraints));
-            long size = IntIntPair.a(width, first.minIntrinsicHeight(width));
+            long size = IntIntPair.packInts(width, first.minIntrinsicHeight(width));
             new IntIntPair(size);
         }
         if (second != null) {
             int width = second.minIntrinsicWidth(ConstraintsOps.maxHeight(constraints));
-            long size = IntIntPair.a(width, second.minIntrinsicHeight(width));
+            long size = IntIntPair.packInts(width, second.minIntrinsicHeight(width));
             new IntIntPair(size);
         }
     }

@@ -29,11 +29,11 @@ public final class Handwriting implements UntypedFlowCollector {
                 MergedSaverHolder inputMethod = (MergedSaverHolder) currentTarget;
                 // Below SDK 34 nothing happens and the unit value is still returned.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    inputMethod.u().startStylusHandwriting((View) inputMethod.f);
+                    inputMethod.getInputMethodManager().startStylusHandwriting((View) inputMethod.viewOrLock);
                 }
                 return unit;
             default:
-                ((FloatFlowState) currentTarget).g.setFloatValue(((Number) value).floatValue());
+                ((FloatFlowState) currentTarget).floatState.setFloatValue(((Number) value).floatValue());
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class HorizontalAlignElement extends ModifierNodeElement {
     public final ModifierNode create() {
         HorizontalAlignment value = this.element;
         HorizontalAlignNode node = new HorizontalAlignNode();
-        node.s = value;
+        node.horizontal = value;
         return node;
     }
 
@@ -37,6 +37,6 @@ public final class HorizontalAlignElement extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode node) {
-        ((HorizontalAlignNode) node).s = this.element;
+        ((HorizontalAlignNode) node).horizontal = this.element;
     }
 }

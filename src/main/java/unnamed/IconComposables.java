@@ -15,10 +15,10 @@ public abstract class IconComposables {
      * Used by `b` in place of the size from `text` when `text.e()` equals the unset constant or is
      * infinite in both dimensions.
      */
-    public static final Modifier a = Sizes.size(Modifiers.INSTANCE, MergedPermissionStatics.U0);
+    public static final Modifier DEFAULT_ICON_SIZE_MODIFIER = Sizes.size(Modifiers.INSTANCE, MergedPermissionStatics.U0);
 
     // Bit flags record which arguments changed since the last composition.
-    public static final void a(IconImage text, String contentDescription, Modifier style, long color, Composer composer, int changed, int defaults) {
+    public static final void icon(IconImage text, String contentDescription, Modifier style, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-126890956);
         // Each argument owns a bit slot: text 0x6, `contentDescription` 0x70, `style` 0x380 and
         // `color` 0x1c00. A check reporting a change sets the higher value (4, 32, 256, 2048) and
@@ -60,7 +60,7 @@ public abstract class IconComposables {
             composer.endDefaults();
             // The 8 in the forwarded mask makes `b` compare the converted text with `composer.i`
             // instead of `composer.g`.
-            b(IconImage.rememberVectorPainter(text, composer), contentDescription, usedStyle, color, composer, flags & 0x70 | 8 | flags & 0x380 | flags & 0x1c00);
+            painterIcon(IconImage.rememberVectorPainter(text, composer), contentDescription, usedStyle, color, composer, flags & 0x70 | 8 | flags & 0x380 | flags & 0x1c00);
         } else {
             composer.skipToGroupEnd();
             usedStyle = style;
@@ -73,7 +73,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void b(VectorPainter text, String contentDescription, Modifier style, long color, Composer composer, int changed) {
+    public static final void painterIcon(VectorPainter text, String contentDescription, Modifier style, long color, Composer composer, int changed) {
         composer.startRestartGroup(-2142239481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -130,14 +130,14 @@ public abstract class IconComposables {
                 describedStyle = base;
             }
             // Falls back to the default size when the intrinsic size is unspecified or infinite.
-            if (!Geometry.same(text.e(), 9205357640488583168L)) {
-                long size = text.e();
+            if (!Geometry.same(text.getIntrinsicSize(), 9205357640488583168L)) {
+                long size = text.getIntrinsicSize();
                 if (Float.isInfinite(Float.intBitsToFloat((int) (size >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int) (size & 0xffffffffL)))) {
-                    base = IconComposables.a;
+                    base = IconComposables.DEFAULT_ICON_SIZE_MODIFIER;
                 }
             } else {
-                base = IconComposables.a;
+                base = IconComposables.DEFAULT_ICON_SIZE_MODIFIER;
             }
             Boxes.Box(MergedCanvasPaintHelpers.Z(style.then(base), text, filter).then(describedStyle), composer, 0);
         } else {

@@ -34,9 +34,9 @@ public final class Initializer implements Function0 {
             case 6:
                 return null;
             case 7:
-                return iq1.a;
+                return iq1.INSTANCE;
             case 8:
-                return us.a;
+                return us.INSTANCE;
             case 9:
                 return Boolean.FALSE;
             case 10:

@@ -40,7 +40,7 @@ public final class InputSession implements PlatformTextInputSession {
     }
 
     @Override
-    public final Object a(PlatformTextInputMethodRequest session, SuspendLambda completion) {
+    public final Object startInputMethod(PlatformTextInputMethodRequest session, SuspendLambda completion) {
         Object result = CoroutineScopeKt.coroutineScope(new MutexMutateLambda(MutatePriority.Default, this.job, new InputSessionBlock(this, session, null, (byte) 0), null), completion);
         // A suspended launch passes the suspension marker back to the caller; a finished one
         // yields the unit value.

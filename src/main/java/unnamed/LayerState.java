@@ -49,11 +49,11 @@ public final class LayerState implements OwnedLayer {
         // Initial size value; setSize compares against it, so the first real size always counts as
         // a change.
         this.size = 9223372034707292159L;
-        this.matrix = MatrixHelpers.a();
+        this.matrix = MatrixHelpers.newIdentity();
         this.scale = new DensityImpl(1.0f, 1.0f);
         this.layoutDirection = LayoutDirection.Ltr;
         this.dirtySet = new CanvasDrawScope();
-        this.pivot = TransformOrigin.b;
+        this.pivot = TransformOrigin.CENTER;
         this.isInvertible = true;
         this.drawListener = new MergedDrawLambdas(this, (byte) 21);
     }
@@ -61,7 +61,7 @@ public final class LayerState implements OwnedLayer {
     public final float[] getInverseTransform() {
         float[] inverse = this.inverseMatrix;
         if (inverse == null) {
-            inverse = MatrixHelpers.a();
+            inverse = MatrixHelpers.newIdentity();
             this.inverseMatrix = inverse;
         }
         // Without a pending recompute the cached inverse is returned, or null when it was marked
@@ -93,7 +93,7 @@ public final class LayerState implements OwnedLayer {
         float[] matrixValues = this.matrix;
         if (dirty) {
             GraphicsLayer graphicsLayer = this.layer;
-            long pivotBits = graphicsLayer.z;
+            long pivotBits = graphicsLayer.pivotOffset;
             // The mask clears the sign bit of each packed half, so the test ignores the sign of
             // both halves.
             if ((0x7fffffff7fffffffL & pivotBits) == 9205357640488583168L) {
@@ -104,14 +104,14 @@ public final class LayerState implements OwnedLayer {
             // low 32 bits.
             float pivotX = Float.intBitsToFloat((int) (pivotBits >> 32));
             float pivotY = Float.intBitsToFloat((int) (pivotBits & 4294967295L));
-            GraphicsLayerImpl props = graphicsLayer.a;
-            float translationX = props.n;
-            float translationY = props.o;
-            float rotationX = props.s;
-            float rotationY = props.t;
-            float rotationZ = props.u;
-            float scaleX = props.l;
-            float scaleY = props.m;
+            GraphicsLayerImpl props = graphicsLayer.impl;
+            float translationX = props.translationX;
+            float translationY = props.translationY;
+            float rotationX = props.rotationX;
+            float rotationY = props.rotationY;
+            float rotationZ = props.rotationZ;
+            float scaleX = props.scaleX;
+            float scaleY = props.scaleY;
             // Rotations are stored in degrees
             double radiansX = rotationX * 0.017453292519943295d;
             float sinX = (float) Math.sin(radiansX);
@@ -193,9 +193,9 @@ public final class LayerState implements OwnedLayer {
         GraphicsLayer graphicsLayer = this.layer;
         // The layer's position is only written when it changed, but the parent is notified on
         // every call.
-        if (!OffsetUtil.same(graphicsLayer.t, position)) {
-            graphicsLayer.t = position;
-            graphicsLayer.i(position, graphicsLayer.u);
+        if (!OffsetUtil.same(graphicsLayer.topLeft, position)) {
+            graphicsLayer.topLeft = position;
+            graphicsLayer.setPosition(position, graphicsLayer.size);
         }
         ViewParent parent = this.view.getParent();
         if (parent != null) {
@@ -254,14 +254,14 @@ public final class LayerState implements OwnedLayer {
             // The stored pivot is a fraction of the size; with a fraction of 0.5 and a width of
             // 200 the layer pivot x becomes 100. It is recomputed only when the layer's size
             // differs from the stored size.
-            if (this.pivot != TransformOrigin.b && !PackedSize.isSame(this.layer.u, this.size)) {
+            if (this.pivot != TransformOrigin.CENTER && !PackedSize.isSame(this.layer.size, this.size)) {
                 GraphicsLayer graphicsLayer = this.layer;
                 float pivotX = Float.intBitsToFloat((int) (this.pivot >> 32)) * (int) (this.size >> 32);
                 float pivotY = Float.intBitsToFloat((int) (this.pivot & 4294967295L)) * (int) (this.size & 4294967295L);
                 long pivotXBits = Float.floatToRawIntBits(pivotX);
-                graphicsLayer.h(Float.floatToRawIntBits(pivotY) & 4294967295L | pivotXBits << 32);
+                graphicsLayer.setPivotOffset(Float.floatToRawIntBits(pivotY) & 4294967295L | pivotXBits << 32);
             }
-            this.layer.e(this.scale, this.layoutDirection, this.size, this.drawListener);
+            this.layer.record(this.scale, this.layoutDirection, this.size, this.drawListener);
             // Unregistering after the draw lets the next invalidate() reach the host again.
             setRegistered(false);
         }

@@ -58,18 +58,18 @@ public final class LocationTracker {
         MergedResultContract contract = new MergedResultContract((byte) 9);
         ListenerHolder callback = new ListenerHolder(this);
         // Registers the result callback with the activity's result registry.
-        ActivityResultRegistry registry = this.activity.m;
-        Map rcToKey = registry.a;
-        LinkedHashMap keyToRc = registry.b;
+        ActivityResultRegistry registry = this.activity.activityResultRegistry;
+        Map rcToKey = registry.rcToKey;
+        LinkedHashMap keyToRc = registry.keyToRc;
         // Each key takes the next value of the activity counter, so repeated constructions
         // register under distinct keys.
-        String key = "activity_rq#" + this.activity.l.getAndIncrement();
-        LinkedHashMap keyToLifecycleContainers = registry.c;
-        LifecycleRegistry lifecycle = this.activity.e;
+        String key = "activity_rq#" + this.activity.nextLocalRequestCode.getAndIncrement();
+        LinkedHashMap keyToLifecycleContainers = registry.keyToLifecycleContainers;
+        LifecycleRegistry lifecycle = this.activity.lifecycleRegistry;
         // Registering at or after STARTED throws IllegalStateException, so this object cannot be
         // created late in the lifecycle.
-        if (lifecycle.g.compareTo(LifecycleState.STARTED) >= 0) {
-            throw new IllegalStateException(("LifecycleOwner " + this.activity + " is attempting to register while current state is " + lifecycle.g + ". LifecycleOwners must call register before they are STARTED.").toString());
+        if (lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+            throw new IllegalStateException(("LifecycleOwner " + this.activity + " is attempting to register while current state is " + lifecycle.currentState + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
         if (((Integer) keyToRc.get(key)) == null) {
             // Takes the first request code that is not in use yet.
@@ -93,8 +93,8 @@ public final class LocationTracker {
             container = new LifecycleContainer(lifecycle);
         }
         ResultRegistryLifecycleObserver observer = new ResultRegistryLifecycleObserver(registry, key, callback, contract);
-        container.a.a(observer);
-        container.b.add(observer);
+        container.lifecycle.addObserver(observer);
+        container.observers.add(observer);
         keyToLifecycleContainers.put(key, container);
         this.resultLauncher = new ActivityResultLauncher(registry, key, contract);
     }
@@ -107,7 +107,7 @@ public final class LocationTracker {
         if (locationManager == null) {
             return;
         }
-        if (MergedPermissionStatics.f(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (MergedPermissionStatics.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         if (!locationManager.isProviderEnabled("gps")) {

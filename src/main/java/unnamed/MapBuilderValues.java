@@ -11,16 +11,16 @@ import java.util.Iterator;
 import kotlin.collections.AbstractMutableCollection;
 
 public final class MapBuilderValues extends AbstractMutableCollection {
-    public final MapBuilder e;
+    public final MapBuilder backing;
 
     public MapBuilderValues(MapBuilder map) {
-        this.e = map;
+        this.backing = map;
     }
 
     // Size of the view is the number of entries in the backing map.
     @Override
     public final int getSize() {
-        return this.e.m;
+        return this.backing.size;
     }
 
     @Override
@@ -35,35 +35,35 @@ public final class MapBuilderValues extends AbstractMutableCollection {
 
     @Override
     public final void clear() {
-        this.e.clear();
+        this.backing.clear();
     }
 
     @Override
     public final boolean contains(Object object) {
-        return this.e.containsValue(object);
+        return this.backing.containsValue(object);
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.e.isEmpty();
+        return this.backing.isEmpty();
     }
 
     @Override
     public final Iterator iterator() {
-        return new MapBuilderValuesIterator(this.e, (byte) 2);
+        return new MapBuilderValuesIterator(this.backing, (byte) 2);
     }
 
     @Override
     public final boolean remove(Object object) {
-        MapBuilder map = this.e;
-        map.b();
+        MapBuilder map = this.backing;
+        map.checkIsMutable();
         // Only the first entry whose value matches is removed; a negative index from g means no
         // match and leaves the map unchanged.
-        int index = map.g(object);
+        int index = map.findValue(object);
         if (index < 0) {
             return false;
         }
-        map.j(index);
+        map.removeEntryAt(index);
         return true;
     }
 
@@ -71,13 +71,13 @@ public final class MapBuilderValues extends AbstractMutableCollection {
     public final boolean removeAll(Collection collection) {
         // The map's b() is called before any removal, both here and in retainAll, ahead of the
         // inherited bulk logic.
-        this.e.b();
+        this.backing.checkIsMutable();
         return super.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        this.e.b();
+        this.backing.checkIsMutable();
         return super.retainAll(collection);
     }
 }

@@ -30,12 +30,12 @@ public final class ResultLoader implements Function0 {
         switch (kind) {
             case 0:
                 final MergedTextRequestLambdas builder = new MergedTextRequestLambdas(density, (byte) 2);
-                Function1 dataKey = owner.f;
+                Function1 dataKey = owner.onDataChanged;
                 PatternBox holder = new PatternBox();
                 // `holder.f` is read only after `c` returns, so the `MergedCompositionTraceLambdas` callback must fill it
                 // during that call; if it stays null, `Intrinsics.throwUninitializedPropertyAccessException("result")` runs and an exception is
                 // thrown.
-                owner.e.observeReads("dataBuilder", dataKey, new MergedCompositionTraceLambdas(holder, builder, (byte) 2));
+                owner.snapshotStateObserver.observeReads("dataBuilder", dataKey, new MergedCompositionTraceLambdas(holder, builder, (byte) 2));
                 Object data = holder.value;
                 if (data != null) {
                     return (TextContextMenuData) data;
@@ -46,9 +46,9 @@ public final class ResultLoader implements Function0 {
                 // The producer for kind 1 is a kind-2 loader sharing the same `owner` and
                 // `density`.
                 final ResultLoader positioner = new ResultLoader(owner, density, (byte) 2);
-                Function1 positionerKey = owner.g;
+                Function1 positionerKey = owner.onPositionChanged;
                 PatternBox holder2 = new PatternBox();
-                owner.e.observeReads("positioner", positionerKey, new MergedCompositionTraceLambdas(holder2, positioner, (byte) 2));
+                owner.snapshotStateObserver.observeReads("positioner", positionerKey, new MergedCompositionTraceLambdas(holder2, positioner, (byte) 2));
                 Object position = holder2.value;
                 if (position != null) {
                     return (Bounds) position;
@@ -56,7 +56,7 @@ public final class ResultLoader implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             default:
-                NodeCoordinator node = (NodeCoordinator) owner.c.invoke();
+                NodeCoordinator node = (NodeCoordinator) owner.coordinatesProvider.invoke();
                 // Only an attached node is used; otherwise Bounds.ZERO is returned.
                 if (node.isAttached()) {
                     found = node;
@@ -65,7 +65,7 @@ public final class ResultLoader implements Function0 {
                 if (attached == null) {
                     return Bounds.ZERO;
                 }
-                return density.p(attached).translate(attached.localToRoot(0L));
+                return density.toolbarAnchorBounds(attached).translate(attached.localToRoot(0L));
         }
     }
 }

@@ -35,7 +35,7 @@ public final class RoadStep implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 0 is always forced on before permuting, whatever flags were stored.
         int bitPermute = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Popup.a(this.scope, this.factory, this.params, this.modifier, (Composer) composerArg, bitPermute, this.mask);
+        Popup.Popup(this.scope, this.factory, this.params, this.modifier, (Composer) composerArg, bitPermute, this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Bit 0 of changed, and whether its low two bits differ from 2, go to composer.O;
                 // for example changed 2 gives O(0, false).
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = StepColumnScope.align(ModifierFactory.padding(Modifiers.INSTANCE, ScreenContentPadding.a), ThemeKeys.CENTER_HORIZONTALLY);
+                    Modifier modifier = StepColumnScope.align(ModifierFactory.padding(Modifiers.INSTANCE, ScreenContentPadding.PADDING), ThemeKeys.CENTER_HORIZONTALLY);
                     MeasurePolicy measurePolicy = Boxes.maybeCachedBoxMeasurePolicy(ThemeKeys.TOP_CENTER, false);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();

@@ -36,12 +36,12 @@ final class ScrollElement extends ModifierNodeElement {
     @Override
     public final ModifierNode create() {
         ScrollingContainerNode node = new ScrollingContainerNode();
-        node.u = this.state;
-        node.v = this.orientation;
-        node.w = true;
-        node.x = this.interactionSource;
-        node.y = this.reverseScrolling;
-        node.z = null;
+        node.state = this.state;
+        node.orientation = this.orientation;
+        node.enabled = true;
+        node.interactionSource = this.interactionSource;
+        node.reverseScrolling = this.reverseScrolling;
+        node.overscrollEffect = null;
         return node;
     }
 
@@ -61,6 +61,6 @@ final class ScrollElement extends ModifierNodeElement {
      */
     @Override
     public final void update(ModifierNode modifierNode) {
-        ((ScrollingContainerNode) modifierNode).d1(null, this.interactionSource, this.orientation, this.state, this.reverseScrolling, true);
+        ((ScrollingContainerNode) modifierNode).update(null, this.interactionSource, this.orientation, this.state, this.reverseScrolling, true);
     }
 }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class SelectionInfo {
-    public final byte id;
+    public final byte kind;
     public int prevOffset;
     public int prevRef;
     public int prevType;
@@ -14,7 +14,7 @@ public final class SelectionInfo {
 
     @Override
     public String toString() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 return "";
             case 2:
@@ -31,13 +31,13 @@ public final class SelectionInfo {
         super();
         // The int fields start at 0 here; only direct writes to the public fields give codeAt and
         // objectAt a nonzero base.
-        this.id = 1;
+        this.kind = 1;
         this.range = buffer;
     }
 
     public SelectionInfo(int prevRef, int prevType, int col, TextLayoutResult layout) {
         super();
-        this.id = 2;
+        this.kind = 2;
         this.prevRef = prevRef;
         this.prevType = prevType;
         this.prevOffset = col;
@@ -46,7 +46,7 @@ public final class SelectionInfo {
 
     public SelectionInfo() {
         super();
-        this.id = 0;
+        this.kind = 0;
     }
 
     /**

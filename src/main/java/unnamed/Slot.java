@@ -77,19 +77,19 @@ public final class Slot implements Function0 {
                 // permission is requested.
                 if (!locationTracker.hasGpsProvider) {
                     locationTracker.state.setValue(new LocationException("This device has no GPS receiver."));
-                } else if (MergedPermissionStatics.f(locationTracker.activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                } else if (MergedPermissionStatics.checkSelfPermission(locationTracker.activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     locationTracker.requestLocation();
                 } else {
                     // Ask for the location permissions through the registered result launcher
                     ActivityResultLauncher launcher = locationTracker.resultLauncher;
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"};
-                    ActivityResultRegistry registry = (ActivityResultRegistry) launcher.a;
-                    LinkedHashMap keyToRequestCode = registry.b;
-                    ArrayList launchedKeys = registry.d;
-                    String key = (String) launcher.b;
+                    ActivityResultRegistry registry = (ActivityResultRegistry) launcher.registry;
+                    LinkedHashMap keyToRequestCode = registry.keyToRc;
+                    ArrayList launchedKeys = registry.launchedKeys;
+                    String key = (String) launcher.key;
                     Object requestCode = keyToRequestCode.get(key);
-                    MergedResultContract contract = (MergedResultContract) launcher.c;
+                    MergedResultContract contract = (MergedResultContract) launcher.contract;
                     // The launcher must be registered before launch; with no request code stored
                     // for its key, the code throws instead.
                     if (requestCode == null) {
@@ -102,7 +102,7 @@ public final class Slot implements Function0 {
                     // throws, so a failed launch leaves no stale entry.
                     launchedKeys.add(key);
                     try {
-                        registry.b(code, contract, permissions);
+                        registry.onLaunch(code, contract, permissions);
                     } catch (Exception e) {
                         launchedKeys.remove(key);
                         throw e;
@@ -116,13 +116,13 @@ public final class Slot implements Function0 {
                 FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) fourthValue;
                 // The animation is rebuilt only when the start or target value changed, so
                 // repeated calls with equal values don't restart it.
-                if (!initialValue.equals(animationState.e) || !targetValue.equals(animationState.f)) {
-                    animationState.e = initialValue;
-                    animationState.f = targetValue;
-                    animationState.h = new TargetBasedAnimation(animationSpec, MergedPermissionStatics.W0, initialValue, targetValue, null);
-                    animationState.l.b.setValue(Boolean.TRUE);
-                    animationState.i = false;
-                    animationState.j = true;
+                if (!initialValue.equals(animationState.initialValue) || !targetValue.equals(animationState.targetValue)) {
+                    animationState.initialValue = initialValue;
+                    animationState.targetValue = targetValue;
+                    animationState.animation = new TargetBasedAnimation(animationSpec, MergedPermissionStatics.W0, initialValue, targetValue, null);
+                    animationState.running.b.setValue(Boolean.TRUE);
+                    animationState.isFinished = false;
+                    animationState.startOnTheNextFrame = true;
                 }
                 return unit;
             case 3:

@@ -27,7 +27,7 @@ public final class SpringSpec implements AnimationSpecBase {
         } else {
             // A non-null threshold is converted to vector form by the converter; a null threshold
             // stays null.
-            threshold = converter.a.invoke(visibilityThreshold);
+            threshold = converter.convertToVector.invoke(visibilityThreshold);
         }
         return new SpringVectorSpec(this.dampingRatio, this.stiffness, threshold);
     }

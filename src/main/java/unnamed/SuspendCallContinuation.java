@@ -11,13 +11,13 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public Object h;
     public float j;
     public Object i;
-    public final om0 l;
+    public final om0 owner;
     public Object k;
     public int m;
 
     public SuspendCallContinuation(om0 owner, Continuation completion) {
         super(completion);
-        this.l = owner;
+        this.owner = owner;
     }
 
     // Stores the result, marks the call as resumed and re-enters the suspend function.
@@ -25,6 +25,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.k = object;
         this.m |= Integer.MIN_VALUE;
-        return this.l.d(null, null, 0.0f, 0.0f, this);
+        return this.owner.d(null, null, 0.0f, 0.0f, this);
     }
 }

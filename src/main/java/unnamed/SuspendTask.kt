@@ -311,7 +311,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.invoked = true
                 // Passes this as the continuation, so when b suspends, its later resumption comes
                 // back into invokeSuspend with invoked true and returns Unit.
-                if (target.b(this.secondArg as HoverEnter?, this) === COROUTINE_SUSPENDED) {
+                if (target.emit(this.secondArg as HoverEnter?, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -325,7 +325,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ScopesKt.throwOnFailure(obj)
                 val target = this.firstArg as MutableInteractionSource
                 this.invoked = true
-                if (target.b(this.secondArg as HoverExit?, this) === COROUTINE_SUSPENDED) {
+                if (target.emit(this.secondArg as HoverExit?, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -346,7 +346,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // this body suspends.
                     val continuation = ReadableCancellableContinuation(1, ScopesKt.intercepted(this))
                     continuation.initCancellability()
-                    val event = session.f
+                    val event = session.requests
                     val eventState = event.a
                     // eventState.a() runs before event.b is set to a new TextInputRequest built from the same
                     // event and state, and both happen before the MergedCancellationHandlers handler is passed to
@@ -384,9 +384,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // 200) does not.
                         val x = location[0]
                         val y = location[1]
-                        popup.q.getLocationOnScreen(location)
+                        popup.composeView.getLocationOnScreen(location)
                         if (!(x == location[0] && y == location[1])) {
-                            popup.p()
+                            popup.updateParentBounds()
                         }
                     }
                 } else {
@@ -415,9 +415,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (popup.isAttachedToWindow) {
                         val x = location[0]
                         val y = location[1]
-                        popup.q.getLocationOnScreen(location)
+                        popup.composeView.getLocationOnScreen(location)
                         if (!(x == location[0] && y == location[1])) {
-                            popup.p()
+                            popup.updateParentBounds()
                         }
                     }
                 }
@@ -436,7 +436,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.invoked = true
                     // Wraps the string in SnackbarVisuals and hands it to SnackbarHostState.a. State 4 is the block that
                     // case 5 builds, and its invoke receives the String as arg1.
-                    if (host.a(SnackbarVisuals(str), this) === COROUTINE_SUSPENDED) {
+                    if (host.showSnackbar(SnackbarVisuals(str), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -484,7 +484,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val animation = ripple.f
+                    val animation = ripple.animatedOffset
                     this.invoked = true
                     // Passes the negation of the animation's current b; for example, b = 12f gives
                     // -12f, and b = -3f gives 3f.
@@ -495,7 +495,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Runs on both paths, and only after the animation call has returned: ripple.c.a
                 // is set to false, then the stored Runnable runs.
-                ripple.c.a.value = false
+                ripple.shown.a.value = false
                 (this.secondArg as Runnable).run()
                 return done
             }
@@ -521,7 +521,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val rect = layoutResult.getBoundingBox(offset.coerceIn(0, layoutResult.input.text.text.length))
                     val cursor = this.secondArg as BringIntoViewRequester
                     this.invoked = true
-                    if (cursor.a(rect, this) === COROUTINE_SUSPENDED) {
+                    if (cursor.bringIntoView(rect, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -539,7 +539,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.invoked = true
                     // TapGestureDetector.d receives the pointer scope, null, an MergedSelectionTapHandlers handler built from the TextFieldSelectionManager,
                     // this as the continuation, and 7.
-                    if (TapGestureDetector.d(pointerScope, null, handler, this, 7) === COROUTINE_SUSPENDED) {
+                    if (TapGestureDetector.detectTapGestures(pointerScope, null, handler, this, 7) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -554,7 +554,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A fresh ArrayList per run is shared through MergedInteractionCollector with the MutableValue while the InteractionStream's
                     // flow is collected, so items from an earlier run never carry over.
                     val list = ArrayList<Any?>()
-                    val flow = (this.firstArg as InteractionStream).a()
+                    val flow = (this.firstArg as InteractionStream).getInteractions()
                     val collector = MergedInteractionCollector(list, this.secondArg as MutableValue?, 2.toByte(), false)
                     this.invoked = true
                     if (ScopesKt.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
@@ -579,7 +579,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.invoked = true
                 // AwaitCancellationHelper.a is called and its result ignored; the body reports suspension regardless,
                 // so the resume branch is what ends the run with Errors.nothingValue() and null.
-                AwaitCancellationHelper.a(prompt, target, this)
+                AwaitCancellationHelper.awaitCancellation(prompt, target, this)
                 return COROUTINE_SUSPENDED
             }
 
@@ -606,7 +606,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val animationState = (this.firstArg as PriorityMutatorState).a
+                    val animationState = (this.firstArg as PriorityMutatorState).mutatorMutex
                     val priority = MutatePriority.UserInput
                     val block = this.secondArg as Function2<Any?, Any?, Any?>?
                     this.invoked = true
@@ -690,7 +690,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.invoked = true
                     // AnimateToDefaults.a receives boxLayout.B, a target of 0f, the stored AnimationSpec spec, null, this
                     // and 12.
-                    if (AnimateToDefaults.a(boxLayout.B, target, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (AnimateToDefaults.animateToDefault(boxLayout.B, target, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -704,7 +704,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ScopesKt.throwOnFailure(obj)
                     val scope = this.firstArg as CoroutineScope?
-                    val flow = dragAndDropDelegate.s.a()
+                    val flow = dragAndDropDelegate.interactions.getInteractions()
                     // The collector is built from the delegate itself and the scope that create
                     // stored in firstArg.
                     val collector = MergedInteractionCollector(dragAndDropDelegate, scope, 4.toByte(), false)
@@ -769,9 +769,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Sets the sign of the scroll: -1f when butteryWidget.b is set and 1f
                     // otherwise. ScrollAmountMath.f combines it with butteryWidget.a to form the offset for
                     // scrollState.c.
-                    val direction = if (butteryWidget.b) -1.0f else 1.0f
+                    val direction = if (butteryWidget.backwards) -1.0f else 1.0f
                     val scrollState = (this.secondArg as ScrollableNode).V
-                    val offset = ScrollAmountMath.f(direction, butteryWidget.a)
+                    val offset = ScrollAmountMath.signedScrollAmount(direction, butteryWidget.amount)
                     this.invoked = true
                     if (scrollState.c(offset, false, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -785,7 +785,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val flow = (this.firstArg as MutableInteractionSource).a
+                    val flow = (this.firstArg as MutableInteractionSource).interactions
                     val collector = MergedFlowCollectorLambdas(this.secondArg as pe1?, 2.toByte())
                     this.invoked = true
                     // The collect result is ignored, and the first path always reports suspension;
@@ -800,7 +800,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val owner = this.firstArg as ScrollOwner
                 // busy is set true before scrolling and back to false on every exit, including
                 // failures on either path. A suspension leaves it true until the body resumes.
-                val busy = owner.n
+                val busy = owner.isScrollingState
                 if (this.invoked) {
                     try {
                         ScopesKt.throwOnFailure(obj)
@@ -812,8 +812,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                     busy.value = true
                     try {
-                        val scrollable = owner.s
-                        val target = owner.r
+                        val scrollable = owner.scrollable
+                        val target = owner.target
                         val priority = MutatePriority.UserInput
                         val block = this.secondArg as g6?
                         this.invoked = true
@@ -846,7 +846,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Without a ComposeAccessibilityManager the wait is 4000 ms. Otherwise the platform's recommended
                         // timeout for 4000 is used: Int.MAX_VALUE is widened to Long.MAX_VALUE,
                         // and any other value, such as 6000, is kept as 6000L.
-                        val recommended = (accessibility as AndroidAccessibilityManager).a.getRecommendedTimeoutMillis(4000, 3)
+                        val recommended = (accessibility as AndroidAccessibilityManager).accessibilityManager.getRecommendedTimeoutMillis(4000, 3)
                         if (recommended == Int.MAX_VALUE) Long.MAX_VALUE else recommended.toLong()
                     }
                     this.invoked = true
@@ -854,7 +854,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val continuation = dialogStateHolderImpl!!.b
+                val continuation = dialogStateHolderImpl!!.continuation
                 // After the wait, the holder's continuation is completed with SnackbarResult.Dismissed only
                 // while it is still active.
                 if (continuation.isActive) {
@@ -886,36 +886,36 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ScopesKt.throwOnFailure(obj)
                         result = obj
                     } catch (e: Throwable) {
-                        dampedSpringAnimation.o()
+                        dampedSpringAnimation.release()
                         throw e
                     }
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val lock = dampedSpringAnimation.f
+                    val lock = dampedSpringAnimation.viewOrLock
                     val state = this.secondArg as RestartableAnimation
                     synchronized(lock) {
                         // Under the lock dampedSpringAnimation.f, an Interrupted state is reset to
                         // Unchanged before the animation restarts; other states are left alone.
-                        if (state.c === AnimationRestartState.Interrupted) {
-                            state.c = AnimationRestartState.Unchanged
+                        if (state.restartState === AnimationRestartState.Interrupted) {
+                            state.restartState = AnimationRestartState.Unchanged
                         }
                     }
                     try {
-                        val animatable = (this.secondArg as RestartableAnimation).b
+                        val animatable = (this.secondArg as RestartableAnimation).animatable
                         // The start value is read from the current b before b is replaced with
                         // SettingsStrings.animatable(0.0f), so it reflects the old animatable. It is then passed to
                         // AnimateToDefaults.a with the new one, 1.0f and spec a.
-                        val startValue = (MergedPermissionStatics.W0.b.invoke(animatable.state.velocityVector) as Number).toFloat()
-                        (this.secondArg as RestartableAnimation).b = SettingsStrings.animatable(0.0f)
-                        val restarted = (this.secondArg as RestartableAnimation).b
-                        val spec = (this.secondArg as RestartableAnimation).a
+                        val startValue = (MergedPermissionStatics.W0.convertFromVector.invoke(animatable.state.velocityVector) as Number).toFloat()
+                        (this.secondArg as RestartableAnimation).animatable = SettingsStrings.animatable(0.0f)
+                        val restarted = (this.secondArg as RestartableAnimation).animatable
+                        val spec = (this.secondArg as RestartableAnimation).animationSpec
                         this.invoked = true
-                        result = AnimateToDefaults.a(restarted, 1.0f, spec, startValue, this, 8)
+                        result = AnimateToDefaults.animateToDefault(restarted, 1.0f, spec, startValue, this, 8)
                         if (result === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        dampedSpringAnimation.o()
+                        dampedSpringAnimation.release()
                         throw e
                     }
                 }
@@ -924,10 +924,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     result as AnimationResult?
                 } catch (e: Throwable) {
-                    dampedSpringAnimation.o()
+                    dampedSpringAnimation.release()
                     throw e
                 }
-                dampedSpringAnimation.o()
+                dampedSpringAnimation.release()
                 return Unit
             }
 
@@ -951,7 +951,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     flags.d(1, false)
                     sameFlags.d(2, false)
                     sameFlags.d(4, false)
-                    val result = ScopesKt.collect(gesture.a(), MergedGestureCollector(first, tracker, second, third, 3.toByte()), this)
+                    val result = ScopesKt.collect(gesture.getInteractions(), MergedGestureCollector(first, tracker, second, third, 3.toByte()), this)
                     if (result === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -986,7 +986,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The tag is cleared only while CompositionContextLookup.a(view) still returns this host, so a
                         // view that now points elsewhere keeps its tag. The same check runs on a
                         // failure in either path and after a normal finish.
-                        if (CompositionContextLookup.a(view) === host) {
+                        if (CompositionContextLookup.getCompositionContext(view) === host) {
                             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         }
                         throw e
@@ -994,7 +994,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ScopesKt.throwOnFailure(obj)
                     try {
-                        val lastInputEvent = host.u
+                        val lastInputEvent = host.currentState
                         // ScopesKt.first receives host.u and an MergedRecomposerSuspendLambdas block, with this as the continuation.
                         val block = MergedRecomposerSuspendLambdas(2, null, 0.toByte())
                         this.invoked = true
@@ -1002,13 +1002,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        if (CompositionContextLookup.a(view) === host) {
+                        if (CompositionContextLookup.getCompositionContext(view) === host) {
                             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         }
                         throw e
                     }
                 }
-                if (CompositionContextLookup.a(view) === host) {
+                if (CompositionContextLookup.getCompositionContext(view) === host) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return done

@@ -27,6 +27,6 @@ public final class TextClassifierContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(null, 0L, null, this);
+        return this.this$0.classifyText(null, 0L, null, this);
     }
 }

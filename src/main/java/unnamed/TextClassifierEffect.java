@@ -77,7 +77,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                 // one; H is set even when u is null and no MergedInteractionSuspendLambdas block is launched.
                 if (enterNode.H == null) {
                     HoverEnter handle = new HoverEnter();
-                    MutableInteractionSource source = enterNode.u;
+                    MutableInteractionSource source = enterNode.interactionSource;
                     if (source != null) {
                         MergedBuilderHelpers.launch(enterNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, handle, null, (byte) 0), 3);
                     }
@@ -92,7 +92,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                 // H is then cleared, so a second run does nothing.
                 if (handle != null) {
                     HoverExit wrapper = new HoverExit(handle);
-                    MutableInteractionSource source = exitNode.u;
+                    MutableInteractionSource source = exitNode.interactionSource;
                     if (source != null) {
                         MergedBuilderHelpers.launch(exitNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, wrapper, null, (byte) 1), 3);
                     }
@@ -102,8 +102,8 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
             default:
                 ResultKt.throwOnFailure(result);
                 TextClassifierHelper textClassifierState = (TextClassifierHelper) currentTarget;
-                Context context = textClassifierState.b;
-                TextClassifierWidgetType classifierMode = textClassifierState.c;
+                Context context = textClassifierState.context;
+                TextClassifierWidgetType classifierMode = textClassifierState.widgetType;
                 Object systemService = context.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 gives widget type edittext and 1 gives textview; any other value calls
                 // throws NoWhenBranchMatchedException without creating a session or touching f.
@@ -118,7 +118,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                     widgetType = "edittext";
                 }
                 textClassifier = ((TextClassificationManager) systemService).createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), widgetType).build());
-                textClassifierState.f = textClassifier;
+                textClassifierState.textClassifier = textClassifier;
                 return textClassifier;
         }
     }

@@ -22,13 +22,13 @@ public final class TrackingToggleAction extends FunctionReferenceImpl implements
         FocusState current = (FocusState) p2;
         FocusableNode node = (FocusableNode) this.receiver;
         if (node.attached) {
-            boolean isEnabled = current.a();
-            if (isEnabled != previous.a()) {
-                Function1 listener = node.v;
+            boolean isEnabled = current.isFocused();
+            if (isEnabled != previous.isFocused()) {
+                Function1 listener = node.onFocusChange;
                 if (listener != null) {
                     listener.invoke(Boolean.valueOf(isEnabled));
                 }
-                MergedResultContract key = FocusedBoundsTraverseKey.s;
+                MergedResultContract key = FocusedBoundsTraverseKey.TRAVERSE_KEY;
                 if (isEnabled) {
                     MergedBuilderHelpers.launch(node.getCoroutineScope(), null, new MergedFoundationSuspendLambdas(node, null, (byte) 1), 1);
                     PatternBox received = new PatternBox();
@@ -39,7 +39,7 @@ public final class TrackingToggleAction extends FunctionReferenceImpl implements
                         Errors.unreachable();
                         return null;
                     }
-                    DelegateTarget x = node.x;
+                    DelegateTarget x = node.focusedBoundsObserverNode;
                     // When enabled, ComposerKeys.traverseAncestors runs only if x exists, x.getNode().attached is true and node.attached still
                     // holds; when disabled, it runs whenever node.attached holds.
                     if (x != null && x.getNode().attached && node.attached) {
@@ -48,23 +48,23 @@ public final class TrackingToggleAction extends FunctionReferenceImpl implements
                 } else if (node.attached) {
                     ComposerKeys.traverseAncestors(node, key);
                 }
-                MergedFlowRowHelpers.z(node);
-                MutableInteractionSource source = node.u;
+                MergedFlowRowHelpers.invalidateSemantics(node);
+                MutableInteractionSource source = node.interactionSource;
                 if (source != null) {
-                    FocusInteractionFocus interaction = node.w;
+                    FocusInteractionFocus interaction = node.focusedInteraction;
                     if (!isEnabled) {
                         if (interaction != null) {
-                            node.b1(source, new FocusInteractionUnfocus(interaction));
-                            node.w = null;
+                            node.emitWithFallback(source, new FocusInteractionUnfocus(interaction));
+                            node.focusedInteraction = null;
                         }
                     } else {
                         if (interaction != null) {
-                            node.b1(source, new FocusInteractionUnfocus(interaction));
-                            node.w = null;
+                            node.emitWithFallback(source, new FocusInteractionUnfocus(interaction));
+                            node.focusedInteraction = null;
                         }
                         FocusInteractionFocus focus = new FocusInteractionFocus();
-                        node.b1(source, focus);
-                        node.w = focus;
+                        node.emitWithFallback(source, focus);
+                        node.focusedInteraction = focus;
                     }
                 }
             }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 public final class ValueMerger implements Function2 {
     public static final ValueMerger MERGE_PAIRS = new ValueMerger((byte) 1);
     public static final ValueMerger TO_COUNT = new ValueMerger((byte) 0);
-    public final byte id;
+    public final byte kind;
 
     public ValueMerger(byte b) {
-        this.id = b;
+        this.kind = b;
     }
 
     @Override
     public final Object invoke(Object left, Object right) {
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 // left is ignored; a value of 16 gives Boolean.FALSE, any other value gives the
                 // Integer from ColorUtil.toArgb.
@@ -28,12 +28,12 @@ public final class ValueMerger implements Function2 {
                 AccessibilityAction second = (AccessibilityAction) right;
                 // Each part comes from first when first is non-null and that part is set, else
                 // from second; first ("x", null) and second ("y", f) give ("x", f).
-                String str = first != null ? first.a : null;
+                String str = first != null ? first.label : null;
                 if (str == null) {
-                    str = second.a;
+                    str = second.label;
                 }
-                Function action = first != null ? first.b : null;
-                return new AccessibilityAction(str, action == null ? second.b : action);
+                Function action = first != null ? first.action : null;
+                return new AccessibilityAction(str, action == null ? second.action : action);
         }
     }
 }

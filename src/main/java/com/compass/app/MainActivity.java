@@ -26,7 +26,7 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new CompassViewModel(this);
-        view = new LayoutView(this, e);
+        view = new LayoutView(this, lifecycleRegistry);
         setContentView(view);
         view.setContent((composer, changed) -> {
             CompassApp.Root(viewModel, (Composer) composer);

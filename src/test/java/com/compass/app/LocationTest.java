@@ -78,9 +78,9 @@ public final class LocationTest {
     // The answers to a launched permission request come back through the activity's result registry.
     private static void answer(MainActivity activity, int... grants) {
         LocationTracker tracker = activity.viewModel.sensorDataSource;
-        String key = (String) tracker.resultLauncher.b;
-        int code = (Integer) activity.m.b.get(key);
-        activity.m.d.add(key);
+        String key = (String) tracker.resultLauncher.key;
+        int code = (Integer) activity.activityResultRegistry.keyToRc.get(key);
+        activity.activityResultRegistry.launchedKeys.add(key);
         activity.onRequestPermissionsResult(code, new String[] {FINE, COARSE}, grants);
     }
 

@@ -82,8 +82,8 @@ public final class ToolsTest {
 
     // Answers the permission request that the last tap on a GPS button launched.
     private static void answer(MainActivity activity, int grant) {
-        String key = (String) activity.viewModel.sensorDataSource.resultLauncher.b;
-        activity.onRequestPermissionsResult((Integer) activity.m.b.get(key), new String[] {FINE, COARSE}, new int[] {grant, grant});
+        String key = (String) activity.viewModel.sensorDataSource.resultLauncher.key;
+        activity.onRequestPermissionsResult((Integer) activity.activityResultRegistry.keyToRc.get(key), new String[] {FINE, COARSE}, new int[] {grant, grant});
         idle();
     }
 
@@ -127,9 +127,10 @@ public final class ToolsTest {
         tap(view, "Star finder");
         assertTrue(shows(view, "Little Dipper; always due north"));
         tap(view, "Polaris");
-        // Polaris stands within a degree of true north; the bearing is magnetic, the declination east of it.
+        // Polaris circles the pole 0.65° away, so at 52° N it stands up to 1.1° from true north, as the
+        // clock has it; the bearing is magnetic, the declination east of it.
         double target = settings(activity).target;
-        assertEquals(360.0 - degrees, target, 1.0);
+        assertEquals(360.0 - degrees, target, 1.5);
         String bearing = Math.round(target) + "°";
         assertTrue(view.texts().toString(), view.texts().contains("Bearing set to " + bearing + "."));
         tap(view, "Compass");
