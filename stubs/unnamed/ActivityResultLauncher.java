@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultLauncher as register returns it: a the registry, b the key, c the contract.
+// Stand-in for androidx.activity's ActivityResultLauncher as register returns it: its registry, key and contract.
 package unnamed;
 
 public final class ActivityResultLauncher {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry: a rcToKey, b keyToRc, c keyToLifecycleContainers, d launchedKeys; its one callback is the app's ListenerHolder.
+// Stand-in for androidx.activity.result.ActivityResultRegistry: rcToKey, keyToRc, keyToLifecycleContainers and launchedKeys; its one callback is the app's ListenerHolder.
 package unnamed;
 
 import java.util.ArrayList;

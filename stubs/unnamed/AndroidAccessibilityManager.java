@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidAccessibilityManager: a is the platform manager.
+// Stand-in for Compose UI's AndroidAccessibilityManager: accessibilityManager is the platform manager.
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;

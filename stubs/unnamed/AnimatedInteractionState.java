@@ -1,4 +1,4 @@
-// Stand-in for the Compose foundation state that SuspendTask states 16 and 17 animate and collect from: B its animated value, s its interactions.
+// Stand-in for the Compose foundation state that SuspendTask states 16 and 17 animate and collect from: B its animated value, and its interactions.
 package unnamed;
 
 public final class AnimatedInteractionState {

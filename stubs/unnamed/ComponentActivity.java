@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: e lifecycle registry, j fully-drawn executor, l request-code counter, m result registry, c() back dispatcher.
+// Stand-in for androidx.activity.ComponentActivity: lifecycle registry, fully-drawn executor, request-code counter, result registry and back dispatcher.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's DefaultExecutor as CompassKt.kt reads it: a is the default Delay.
+// Stand-in for kotlinx's DefaultExecutor as CompassKt.kt reads it: DEFAULT_DELAY is the default Delay.
 package unnamed;
 
 import kotlinx.coroutines.DefaultExecutorKt;

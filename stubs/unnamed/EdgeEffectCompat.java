@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's EdgeEffectCompat on API 31: d reads the effect's distance.
+// Stand-in for androidx.core's EdgeEffectCompat on API 31: getDistance reads the effect's distance.
 package unnamed;
 
 import android.widget.EdgeEffect;

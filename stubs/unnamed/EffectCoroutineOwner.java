@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime owner of an effect coroutine: e its parent coroutine context.
+// Stand-in for the Compose runtime owner of an effect coroutine: its parent coroutine context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's fling-spline constants: a the scroll friction, b the deceleration rate, c b - 1.
+// Stand-in for Compose foundation's fling-spline constants: the scroll friction, the deceleration rate and that rate minus 1.
 package unnamed;
 
 public final class FlingSplineConstants {

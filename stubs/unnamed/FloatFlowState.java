@@ -1,4 +1,4 @@
-// Stand-in for a state that follows a flow of float values (its value in the float state g).
+// Stand-in for a state that follows a flow of float values (its value in floatState).
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;

@@ -1,4 +1,4 @@
-// Stand-in for the restart block of material3's Icon(ImageVector): runs IconComposables.a again with the same arguments.
+// Stand-in for the restart block of material3's Icon(ImageVector): runs IconComposables.icon again with the same arguments.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

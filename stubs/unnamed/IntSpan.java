@@ -1,4 +1,4 @@
-// Stand-in for an int range (start b, end d) that ArgConverter kind 6 measures.
+// Stand-in for an int range (start, end) that ArgConverter kind 6 measures.
 package unnamed;
 
 public final class IntSpan {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultRegistry.LifecycleContainer: a the lifecycle, b its observers.
+// Stand-in for androidx.activity's ActivityResultRegistry.LifecycleContainer: the lifecycle and its observers.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry: g is the current state, a(observer) adds an observer.
+// Stand-in for androidx.lifecycle.LifecycleRegistry: it holds the current state, and addObserver(observer) adds an observer.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's MapBuilder as its values view reads it: entries kept in insertion order, m their count.
+// Stand-in for kotlin's MapBuilder as its values view reads it: entries kept in insertion order, size their count.
 package unnamed;
 
 import java.util.AbstractMap;

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged holder MergedCanvasPaintHelpers: d is foundation's Canvas(modifier, onDraw), Z is Modifier.paint(painter, colorFilter).
+// Stand-in for R8's merged holder MergedCanvasPaintHelpers: canvas is foundation's Canvas(modifier, onDraw), Z is Modifier.paint(painter, colorFilter).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

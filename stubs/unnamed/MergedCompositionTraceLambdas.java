@@ -1,4 +1,4 @@
-// Stand-in for R8's merged Function0 lambdas; kind 11 is the composition trace that ExceptionHandlerElement hands to MergedRuntimeHelpers.h0, kind 2 fills ResultLoader's holder.
+// Stand-in for R8's merged Function0 lambdas; kind 11 is the composition trace that ExceptionHandlerElement hands to MergedRuntimeHelpers.attachCompositionTrace, kind 2 fills ResultLoader's holder.
 package unnamed;
 
 import kotlin.Unit;

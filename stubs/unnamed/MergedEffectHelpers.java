@@ -1,4 +1,4 @@
-// Stand-in for R8's merged holder of static helpers as the files call them: e is Compose's LaunchedEffect; r is the default lazy of ComponentActivity's ActivityLazyFactory.
+// Stand-in for R8's merged holder of static helpers as the files call them: launchedEffect is Compose's LaunchedEffect; createViewModel is the default lazy of ComponentActivity's ActivityLazyFactory.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged holder MergedPermissionStatics: f is androidx.core's ContextCompat.checkSelfPermission.
+// Stand-in for R8's merged holder MergedPermissionStatics: checkSelfPermission is androidx.core's ContextCompat.checkSelfPermission.
 package unnamed;
 
 import android.content.Context;

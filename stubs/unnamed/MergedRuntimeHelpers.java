@@ -1,4 +1,4 @@
-// Stand-in for R8's merged holder of Compose runtime helpers; h0 attaches a composition trace to a failure.
+// Stand-in for R8's merged holder of Compose runtime helpers; attachCompositionTrace attaches a composition trace to a failure.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class MergedSaverHolder: a Saver (restore function in g), a view's input-method holder (view in f) and an animation handle (lock in f).
+// Stand-in for R8's merged class MergedSaverHolder: a Saver (its restore function in restore), a view's input-method holder (view in viewOrLock) and an animation handle (lock in viewOrLock).
 package unnamed;
 
 import android.view.View;
@@ -17,7 +17,7 @@ public final class MergedSaverHolder {
     public void release() {
     }
 
-    // The input method manager of the view in f.
+    // The input method manager of the view in viewOrLock.
     public InputMethodManager getInputMethodManager() {
         return ((View) this.viewOrLock).getContext().getSystemService(InputMethodManager.class);
     }

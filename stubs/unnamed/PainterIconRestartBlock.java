@@ -1,4 +1,4 @@
-// Stand-in for the restart block of material3's Icon(Painter): runs IconComposables.b again with the same arguments.
+// Stand-in for the restart block of material3's Icon(Painter): runs IconComposables.painterIcon again with the same arguments.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PopupLayout as SuspendTask state 3 polls it: q the anchor view, G its last screen position, p() places the popup again.
+// Stand-in for Compose UI's PopupLayout as SuspendTask state 3 polls it: composeView the anchor view, G its last screen position, updateParentBounds() places the popup again.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PopupPositionProvider (passed along to Popup.a, never called: popups show as dialogs here).
+// Stand-in for Compose UI's PopupPositionProvider (passed along to Popup.Popup, never called: popups show as dialogs here).
 package unnamed;
 
 public interface PopupPositionProvider {

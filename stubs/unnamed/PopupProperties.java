@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PopupProperties (passed along to Popup.a, never read).
+// Stand-in for Compose UI's PopupProperties (passed along to Popup.Popup, never read).
 package unnamed;
 
 public interface PopupProperties {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose state whose a runs a block at a MutatePriority (SuspendTask state 13), like MutatorMutex.mutate.
+// Stand-in for the Compose state whose mutatorMutex runs a block at a MutatePriority (SuspendTask state 13), like MutatorMutex.mutate.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose value holding an object (b) and a range (c), which ArgConverter kinds 5 and 6 save.
+// Stand-in for a Compose value holding an object (value) and a range, which ArgConverter kinds 5 and 6 save.
 package unnamed;
 
 public final class RangedValue {

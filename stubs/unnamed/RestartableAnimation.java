@@ -1,4 +1,4 @@
-// Stand-in for the animation that SuspendTask state 24 restarts: c its restart state, b its animatable, a its spec.
+// Stand-in for the animation that SuspendTask state 24 restarts: its restart state, animatable and spec.
 package unnamed;
 
 public final class RestartableAnimation {

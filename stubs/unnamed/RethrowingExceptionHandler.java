@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's CoroutineExceptionHandler as ExceptionHandlerElement implements it: l may rethrow the failure.
+// Stand-in for kotlinx's CoroutineExceptionHandler as ExceptionHandlerElement implements it: handleOrRethrow may rethrow the failure.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for material3's ripple-like animation owner as SuspendTask state 7 runs it: f the animated offset, c.a whether it shows.
+// Stand-in for material3's ripple-like animation owner as SuspendTask state 7 runs it: its animated offset, and shown.a whether it shows.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose scroll owner of SuspendTask state 21: n whether a scroll runs, s the scrollable, r the target.
+// Stand-in for the Compose scroll owner of SuspendTask state 21: whether a scroll runs, the scrollable and the target.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

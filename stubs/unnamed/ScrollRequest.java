@@ -1,4 +1,4 @@
-// Stand-in for the scroll request that SuspendTask state 19 carries out: b whether it goes backwards, a its amount.
+// Stand-in for the scroll request that SuspendTask state 19 carries out: whether it goes backwards, and its amount.
 package unnamed;
 
 public final class ScrollRequest {

@@ -1,4 +1,4 @@
-// Stand-in for material3's SnackbarData: the visuals shown and b, the continuation of showSnackbar that ends when it is dismissed.
+// Stand-in for material3's SnackbarData: the visuals shown and the continuation of showSnackbar that ends when it is dismissed.
 package unnamed;
 
 public final class SnackbarData {

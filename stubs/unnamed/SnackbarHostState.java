@@ -1,4 +1,4 @@
-// Stand-in for material3's SnackbarHostState: a(visuals) shows one snackbar until it is dismissed, and currentSnackbarData is what the host draws.
+// Stand-in for material3's SnackbarHostState: showSnackbar(visuals) shows one snackbar until it is dismissed, and currentSnackbarData is what the host draws.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

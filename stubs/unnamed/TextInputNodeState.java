@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's text-input node state as SuspendTask state 2 uses it: f keeps the session's current request in b.
+// Stand-in for Compose UI's text-input node state as SuspendTask state 2 uses it: requests keeps the session's current request in b.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

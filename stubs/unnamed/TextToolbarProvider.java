@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Android text-toolbar provider as ResultLoader reads it (the app shows no text toolbar):
-// the anchor's coordinates (c), the snapshot observer (e) and the callbacks for changed data (f) and position (g).
+// the anchor's coordinates, the snapshot observer and the callbacks for changed data and position.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;

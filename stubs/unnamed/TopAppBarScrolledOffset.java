@@ -1,4 +1,4 @@
-// Stand-in for material3's top-app-bar scrolled offset (passed along to TopAppBarLayout.c, never called).
+// Stand-in for material3's top-app-bar scrolled offset (passed along to TopAppBarLayout.TopAppBarLayout, never called).
 package unnamed;
 
 public interface TopAppBarScrolledOffset {

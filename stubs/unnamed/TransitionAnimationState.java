@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's transition animation state as Slot kind 2 updates it: initial (e) and target (f) value, the animation (h), the running flag in l.b, the finished (i) and restart (j) marks.
+// Stand-in for Compose animation's transition animation state as Slot kind 2 updates it: initial and target value, the animation, the running flag in running.b, the finished and restart marks.
 package unnamed;
 
 public final class TransitionAnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core's TwoWayConverter of a Float: a to the vector, b back; the stand-in's vector is the Float itself.
+// Stand-in for Compose animation-core's TwoWayConverter of a Float: convertToVector to the vector, convertFromVector back; the stand-in's vector is the Float itself.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

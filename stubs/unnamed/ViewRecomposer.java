@@ -1,4 +1,4 @@
-// Stand-in for the Recomposer that SuspendTask state 27 waits on for a view: u its state flow.
+// Stand-in for the Recomposer that SuspendTask state 27 waits on for a view: its state flow.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;

@@ -1,4 +1,4 @@
-// Stand-in for the receiver ComposableRouter kind 0 gets (an unidentified material3 scope; only its colour c is read).
+// Stand-in for the receiver ComposableRouter kind 0 gets (an unidentified material3 scope; only its colour is read).
 package unnamed;
 
 public final class ep {

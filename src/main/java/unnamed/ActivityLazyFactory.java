@@ -1,6 +1,6 @@
 /*
- * Lazy factory whose invoke() builds a different MainActivity-bound object for each tag e. Tag 1 wraps
- * f.j together with a tag-0 ActivityLazyFactory, which reports the activity fully drawn when invoked.
+ * Lazy factory whose invoke() builds a different MainActivity-bound object for each tag in kind. Tag 1 wraps
+ * activity.reportFullyDrawnExecutor together with a tag-0 ActivityLazyFactory, which reports the activity fully drawn when invoked.
  */
 package unnamed;
 

@@ -57,7 +57,7 @@ public final class ArgConverter implements Function1 {
                     restored = (EmojiSupportMatch) ((Function1) matchSaver.restore).invoke(savedMatch);
                 }
                 restored.getClass();
-                // The result combines the restored `EmojiSupportMatch`'s field `a` with the Boolean read from
+                // The result combines the restored `EmojiSupportMatch`'s field `value` with the Boolean read from
                 // list index 0.
                 return new PlatformParagraphStyle(restored.value, includeFontPadding);
             case 1:
@@ -90,7 +90,7 @@ public final class ArgConverter implements Function1 {
                 return ((RangedValue) input).value;
             case 6:
                 IntSpan range = ((RangedValue) input).range;
-                // Length from the two ends of the range, e.g. `b` 3 and `d` 8 give 5.
+                // Length from the two ends of the range, e.g. `start` 3 and `end` 8 give 5.
                 return range.end - range.start;
             case 7:
                 return new ScrollState(((Integer) input).intValue());
@@ -104,15 +104,15 @@ public final class ArgConverter implements Function1 {
                 long packed = ((Offset) input).packedValue;
                 // Positions packed as two NaN halves map to the default vector.
                 if ((packed & 0x7fffffff7fffffffL) != 9205357640488583168L) {
-                    // The high 32 bits become `TwoFloatAnimationVector.a` and the low 32 bits `TwoFloatAnimationVector.b`, the same layout
+                    // The high 32 bits become `TwoFloatAnimationVector.v1` and the low 32 bits `TwoFloatAnimationVector.v2`, the same layout
                     // kind 10 writes.
                     return new TwoFloatAnimationVector(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                 }
                 return UnspecifiedOffsetVector.VECTOR;
             case 10:
                 TwoFloatAnimationVector vector = (TwoFloatAnimationVector) input;
-                // Inverse of kind 9: the raw bits of `a` fill the high half and those of `b` the
-                // low half; masking `b` with `4294967295L` stops sign extension of a negative int
+                // Inverse of kind 9: the raw bits of `v1` fill the high half and those of `v2` the
+                // low half; masking `v2` with `4294967295L` stops sign extension of a negative int
                 // from overwriting the high half.
                 return new Offset((Float.floatToRawIntBits(vector.v2) & 4294967295L) | (((long) Float.floatToRawIntBits(vector.v1)) << 32));
             case 11:
@@ -216,7 +216,7 @@ public final class ArgConverter implements Function1 {
                 SemanticsPropertyReceiver flagReceiver = (SemanticsPropertyReceiver) input;
                 SemanticsPropertyKey key = SemanticsProperties.IS_TRAVERSAL_GROUP;
                 key.getClass();
-                // Writes true under the key `SemanticsProperties.m` on the receiver; the caller sees only the unit
+                // Writes true under the key `SemanticsProperties.IS_TRAVERSAL_GROUP` on the receiver; the caller sees only the unit
                 // value.
                 flagReceiver.set(key, Boolean.TRUE);
                 return unit;
@@ -239,7 +239,7 @@ public final class ArgConverter implements Function1 {
                 TextFieldPreparedSelection state = (TextFieldPreparedSelection) input;
                 String content = state.annotatedText.text;
                 long selection = state.selection;
-                // The cursor is the low 32 bits of the packed selection in `state.f`.
+                // The cursor is the low 32 bits of the packed selection in `state.selection`.
                 int cursor = (int) (selection & 4294967295L);
                 int offset;
                 // With the cursor at 0 there is nothing before it, and null is returned.

@@ -2,7 +2,7 @@
  * One three-argument function object runs one of about thirty UI bodies, picked by the byte fixed
  * at construction. Kinds 1 to 3 are measure blocks that take a scope, a measurable and constraints
  * and return a layout result. Kinds 4 and 5 open a node whose content is read from a remembered
- * state. The rest take a composer and a flags int, and either emit labels or text or call R()
+ * state. The rest take a composer and a flags int, and either emit labels or text or call skipToGroupEnd()
  * instead. Every composing branch returns Unit.INSTANCE.
  */
 package unnamed;
@@ -66,11 +66,11 @@ public final class ComposableRouter implements Function3 {
                 // second argument is false; flags 20 gives 16, so it is true.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // The content modifier starts from Modifiers.INSTANCE, is chained through padding
-                    // with DividerDefaults.g, Sizes sizing and SettingsScaffold.background with scope.c, and is passed to Boxes.Box with
+                    // with DividerDefaults.VERTICAL_PADDING, Sizes sizing and SettingsScaffold.background with scope.color, and is passed to Boxes.Box with
                     // flag 0.
                     Boxes.Box(SettingsScaffold.background(Sizes.height(ModifierFactory.padding(modifier, 0.0f, DividerDefaults.VERTICAL_PADDING, 1).then(Sizes.FILL_MAX_WIDTH), DividerDefaults.THICKNESS), scope.color, Shape.RECTANGLE), composer, 0);
                 } else {
-                    // R() is the only call on this path, so nothing is emitted when O returns
+                    // skipToGroupEnd() is the only call on this path, so nothing is emitted when shouldExecute returns
                     // false.
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ComposableRouter implements Function3 {
             case 4: {
                 Composer composer = (Composer)composerOrMeasurable;
                 // Kinds 4 and 5 share this body and differ only in their W group keys. The slot
-                // read by L() is replaced only when it equals ComposerSentinels.EMPTY: a state made by SnapshotStates.mutableStateOf(null) is
+                // read by rememberedValue() is replaced only when it equals ComposerSentinels.EMPTY: a state made by SnapshotStates.mutableStateOf(null) is
                 // then handed to e0, and the state in either case is used below.
                 composer.startReplaceGroup(1575598419);
                 composer.end(false);
@@ -140,7 +140,7 @@ public final class ComposableRouter implements Function3 {
                 CompositionLocalMap locals = composer.currentLocals();
                 Modifier materialized = CompassKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                // After Y(), l(nodeFactory) runs when composer.inserting is true and h0() runs otherwise;
+                // After startReusableNode(), createNode(nodeFactory) runs when composer.inserting is true and useNode() runs otherwise;
                 // the ComposerKeys calls below apply to the node opened here.
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -156,8 +156,8 @@ public final class ComposableRouter implements Function3 {
                 ComposerKeys.reconcile(composer);
                 ComposerKeys.set(ThemeKeys.SET_MODIFIER, composer, materialized);
                 // The state starts at null, so the content slot stays empty until other code
-                // stores a Function2 in it. Each branch opens a group with its own W key, q(false)
-                // closes the chosen group, and q(true) follows.
+                // stores a Function2 in it. Each branch opens a group with its own startReplaceGroup key, end(false)
+                // closes the chosen group, and end(true) follows.
                 Function2 content = (Function2)state.getValue();
                 if (content == null) {
                     composer.startReplaceGroup(2094511935);
@@ -173,7 +173,7 @@ public final class ComposableRouter implements Function3 {
             }
             case 5: {
                 Composer composer = (Composer)composerOrMeasurable;
-                // Same body as kind 4 but with its own W keys in every branch; change both kinds
+                // Same body as kind 4 but with its own startReplaceGroup keys in every branch; change both kinds
                 // together to keep them alike.
                 composer.startReplaceGroup(-1218883371);
                 composer.end(false);
@@ -214,7 +214,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)composerOrMeasurable;
                 int flags = (Integer)flagsOrConstraints;
                 // Kind 6 emits nothing: when O returns true no call follows, and otherwise only
-                // R() is made.
+                // skipToGroupEnd() is made.
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     composer.skipToGroupEnd();
                 }
@@ -237,7 +237,7 @@ public final class ComposableRouter implements Function3 {
                 Composer composer = (Composer)composerOrMeasurable;
                 int flags = (Integer)flagsOrConstraints;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
-                    // Icon-and-text labels draw an AppIcons icon through IconComposables.a at Sizes.size(modifier,
+                    // Icon-and-text labels draw an AppIcons icon through IconComposables.icon at Sizes.size(modifier,
                     // 18f), then the text, whose two leading spaces set it apart from the icon.
                     // Kinds 8, 9, 18, 20, 22 to 24, 26 and 28 and the default branch follow this
                     // shape.

@@ -1,5 +1,5 @@
 /*
- * Adds to Function a method b taking four values, a Boolean, a Composer and an Integer.
+ * Adds to Function a method invoke taking four values, a Boolean, a Composer and an Integer.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Captured call that replays TopAppBarLayout.c with fixed arguments each time g runs, taking only the composer
+ * Captured call that replays TopAppBarLayout.TopAppBarLayout with fixed arguments each time g runs, taking only the composer
  * from the caller. The constructor stores the values; g casts its first argument to Composer, ignores
  * the second and always returns Unit.INSTANCE.
  */
@@ -52,7 +52,7 @@ public final class ComposeOperation implements Function2 {
         // Flags come from RecomposeScopeImplKt.updateChangedFlags(1) on every call rather than from stored state, so each replay
         // passes the same value.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // The arguments must stay in the order TopAppBarLayout.c declares; swapping two longs such as liveRef
+        // The arguments must stay in the order TopAppBarLayout.TopAppBarLayout declares; swapping two longs such as liveRef
         // and anchorHandle would compile yet pass the wrong values.
         TopAppBarLayout.TopAppBarLayout(this.ruleName, this.scope, this.liveRef, this.anchorHandle, this.replayState, this.secondaryRef, this.content, this.modifier, this.key, this.withSeed, this.filter, this.emphasis, this.level, this.interval, composer, changedFlags);
         return Unit.INSTANCE;

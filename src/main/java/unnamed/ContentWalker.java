@@ -2,7 +2,7 @@
  * Composable bodies for sections of the route editor, with the section chosen by kind. Each body
  * first asks the composer whether it may skip; if it may not, it draws a picker or hint text, or
  * it delegates to helpers that render bearings, junctions or the walk strip. Remembered values are
- * read with L() and stored with e0(), and the shared empty marker shows that nothing is stored
+ * read with rememberedValue() and stored with updateRememberedValue(), and the shared empty marker shows that nothing is stored
  * yet. The update callbacks are rebuilt whenever the route or the effect changes, so they never
  * act on a stale route.
  */
@@ -39,7 +39,7 @@ public final class ContentWalker implements Function2 {
         Function1 effect = this.content;
         Route route = this.item;
         // Bit 0 and bits 0 to 1 of the int argument feed the skip check; for flags 2 the second
-        // test is false, and if O then returns false the body is skipped with R().
+        // test is false, and if shouldExecute then returns false the body is skipped with skipToGroupEnd().
         switch (sectionKind) {
             case 0:
                 Composer composer = (Composer) composerArg;

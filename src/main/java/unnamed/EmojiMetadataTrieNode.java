@@ -1,5 +1,5 @@
 /*
- * Trie node keyed by the ints that value.a returns for each position; b holds a stored value.
+ * Trie node keyed by the ints that value.getCodepointAt returns for each position; data holds a stored value.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class EmojiMetadataTrieNode {
         }
         // Recursion stops when end equals start, so every position from start to end inclusive
         // adds a level; for example, 0 to 2 gives three levels. Storing again at the same path
-        // overwrites b.
+        // overwrites data.
         if (end > start) {
             child.put(value, start + 1, end);
             return;

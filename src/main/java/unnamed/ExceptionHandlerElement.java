@@ -1,6 +1,6 @@
 /*
- * Built with the CoroutineExceptionHandler key; on l it calls MergedRuntimeHelpers.h0 with the throwable and an MergedCompositionTraceLambdas
- * made from both fields, then hands the throwable to the handler found under that key in owner.e,
+ * Built with the CoroutineExceptionHandler key; on handleOrRethrow it calls MergedRuntimeHelpers.attachCompositionTrace with the throwable and an MergedCompositionTraceLambdas
+ * made from both fields, then hands the throwable to the handler found under that key in owner.parentContext,
  * or rethrows it.
  */
 package unnamed;

@@ -8,7 +8,7 @@ public final class FlowLayoutOverflowState {
     /**
      * For each non-null child, width comes from minIntrinsicWidth given the max height of the
      * orientation-independent constraints (Horizontal), and height from minIntrinsicHeight at that
-     * width; both are packed through IntIntPair.a.
+     * width; both are packed through IntIntPair.packInts.
      */
     public final void measureOverflow(Measurable first, Measurable second, long j) {
         long constraints = ScopesKt.orientationIndependentConstraints(j, LayoutOrientation.Horizontal);

@@ -1,8 +1,8 @@
 /*
- * Two composer-driven functions. `a` fills in default style and color, converts its `IconImage` through
- * `IconImage.rememberVectorPainter` and calls `b`. `b` remembers a color filter and description semantics, combines them
+ * Two composer-driven functions. `icon` fills in default style and color, converts its `IconImage` through
+ * `IconImage.rememberVectorPainter` and calls `painterIcon`. `painterIcon` remembers a color filter and description semantics, combines them
  * with the size style and the text, and passes the result to `Boxes.Box`. Both track which arguments
- * changed in packed bit slots, skip their body when `composer.O` is told nothing changed, and
+ * changed in packed bit slots, skip their body when `composer.shouldExecute` is told nothing changed, and
  * store a replay object in the scope from `composer.endRestartGroup()` so the call can run again with the same
  * arguments.
  */
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class IconComposables {
     /**
-     * Used by `b` in place of the size from `text` when `text.e()` equals the unset constant or is
+     * Used by `painterIcon` in place of the size from `text` when `text.getIntrinsicSize()` equals the unset constant or is
      * infinite in both dimensions.
      */
     public static final Modifier DEFAULT_ICON_SIZE_MODIFIER = Sizes.size(Modifiers.INSTANCE, MergedPermissionStatics.U0);
@@ -58,8 +58,8 @@ public abstract class IconComposables {
             }
             usedStyle = style;
             composer.endDefaults();
-            // The 8 in the forwarded mask makes `b` compare the converted text with `composer.i`
-            // instead of `composer.g`.
+            // The 8 in the forwarded mask makes `painterIcon` compare the converted text with `composer.changedInstance`
+            // instead of `composer.changed`.
             painterIcon(IconImage.rememberVectorPainter(text, composer), contentDescription, usedStyle, color, composer, flags & 0x70 | 8 | flags & 0x380 | flags & 0x1c00);
         } else {
             composer.skipToGroupEnd();

@@ -134,7 +134,7 @@ public final class LayerState implements OwnedLayer {
             float cosZ = (float) Math.cos(radiansZ);
             float f18 = -sinZ;
             // The three rotations are folded into one column-major rotation, and the first two
-            // columns are scaled by the layer's l and m scale values.
+            // columns are scaled by the layer's scaleX and scaleY values.
             float f19 = (f12 * sinZ + cosY * cosZ) * scaleX;
             float f20 = sinZ * cosX * scaleX;
             float f21 = (sinZ * f13 + cosZ * f11) * scaleX;

@@ -5,7 +5,7 @@
  * optional point editor. After that come the compass with its overlay and an interference warning,
  * then the minutes or distance detail and the leg list. A row with the next button and a preview
  * of the following leg comes next, and the elapsed time and a note close the screen. Each optional
- * part opens composer.W with its own constant and closes with q(false) on both arms of its
+ * part opens composer.startReplaceGroup with its own constant and closes with end(false) on both arms of its
  * condition.
  */
 package unnamed;
@@ -34,7 +34,7 @@ public final class LegScreen implements Function3 {
     public final RouteLeg leg;
     /**
      * Zero-based: titles print legIndex + 1, and the target point and next leg are looked up with
-     * legIndex + 1 through dj.h0, whose null result is handled.
+     * legIndex + 1 through CollectionsKt.getOrNull, whose null result is handled.
      */
     public final int legIndex;
     public final List legs;
@@ -84,8 +84,8 @@ public final class LegScreen implements Function3 {
         // When bits 1 and 2 of changed are clear, 4 or 2 is folded in depending on
         // composer.changed(scope); changed 0 with g true gives flags 4.
         int flags = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
-        // Content is emitted only when composer.O agrees, given bit 0 of flags and whether flags &
-        // 0x13 differs from 18; otherwise composer.R runs.
+        // Content is emitted only when composer.shouldExecute agrees, given bit 0 of flags and whether flags &
+        // 0x13 differs from 18; otherwise composer.skipToGroupEnd runs.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // legIndex 0 of three legs gives Leg 1 of 3; text is reused later for the direction
             // text.
@@ -109,7 +109,7 @@ public final class LegScreen implements Function3 {
                 composer.startReplaceGroup(7930219);
                 CoordinateSystem coordinateSystem = route.coordinates;
                 List points = route.points;
-                // Only coordinate routes show the To point line, using the point that dj.h0
+                // Only coordinate routes show the To point line, using the point that CollectionsKt.getOrNull
                 // returns for legIndex + 1 and formatting it with coordinateSystem.
                 if (routeKind == RouteKind.Coordinates) {
                     composer.startReplaceGroup(1662825462);
@@ -130,7 +130,7 @@ public final class LegScreen implements Function3 {
                 FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
                 HorizontalAlignment alignment = ThemeKeys.CENTER_HORIZONTALLY;
                 // The column follows the same order as other nodes: policy from columnMeasurePolicy,
-                // then Y, l or h0, then measure policy, locals, key hash and modifier before any
+                // then startReusableNode, createNode or useNode, then measure policy, locals, key hash and modifier before any
                 // child.
                 ColumnMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(MergedBuilderHelpers.TOP, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -237,7 +237,7 @@ public final class LegScreen implements Function3 {
                     composer.startReplaceGroup(10365176);
                     composer.end(false);
                 }
-                // The shared q(false) after this if closes whichever W group was opened.
+                // The shared end(false) after this if closes whichever startReplaceGroup group was opened.
                 if (this.interference) {
                     composer.startReplaceGroup(1662903433);
                     TextBlock.text("Magnetic interference: move away from metal, magnets and electronics.", null, SettingsStrings.warningColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyKey)).typography.bodyMedium, composer, 6, 0, 131066);
@@ -275,7 +275,7 @@ public final class LegScreen implements Function3 {
                 ComposerKeys.set(setLocals, composer, rowLocals);
                 OutlinedSnippets.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 ComposerKeys.set(setModifier, composer, rowModifier);
-                // The ArrivalAction is rebuilt when composer.i reports a changed viewModel or run,
+                // The ArrivalAction is rebuilt when composer.changedInstance reports a changed viewModel or run,
                 // or when L returns ComposerSentinels.EMPTY; the bitwise OR always makes both i calls run.
                 boolean argsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(run);
                 Object nextAction = composer.rememberedValue();

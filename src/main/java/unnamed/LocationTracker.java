@@ -102,7 +102,7 @@ public final class LocationTracker {
     public final void requestLocation() {
         MainActivity mainActivity = this.activity;
         LocationManager locationManager = this.locationManager;
-        // Without a manager, or when MergedPermissionStatics.f reports anything but 0 for fine location, the call
+        // Without a manager, or when MergedPermissionStatics.checkSelfPermission reports anything but 0 for fine location, the call
         // returns and publishes nothing.
         if (locationManager == null) {
             return;

@@ -57,7 +57,7 @@ public final class MapBuilderValues extends AbstractMutableCollection {
     public final boolean remove(Object object) {
         MapBuilder map = this.backing;
         map.checkIsMutable();
-        // Only the first entry whose value matches is removed; a negative index from g means no
+        // Only the first entry whose value matches is removed; a negative index from findValue means no
         // match and leaves the map unchanged.
         int index = map.findValue(object);
         if (index < 0) {
@@ -69,7 +69,7 @@ public final class MapBuilderValues extends AbstractMutableCollection {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        // The map's b() is called before any removal, both here and in retainAll, ahead of the
+        // The map's checkIsMutable() is called before any removal, both here and in retainAll, ahead of the
         // inherited bulk logic.
         this.backing.checkIsMutable();
         return super.removeAll(collection);

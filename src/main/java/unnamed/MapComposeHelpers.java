@@ -352,7 +352,7 @@ public final class MapComposeHelpers {
         composer.endReplaceGroup();
     }
 
-    // Compose UI's ObserverModifierNode.observeReads (the MergedObserveReadsHolder.b0 of the merged holder): runs the block; the layout
+    // Compose UI's ObserverModifierNode.observeReads (the MergedObserveReadsHolder.observeReads of the merged holder): runs the block; the layout
     // node's own read observation relayouts and redraws when the states it reads change.
     public static void observeReads(DelegateTarget node, Function0 block) {
         block.invoke();

@@ -1,7 +1,7 @@
 /*
  * Produces a value on demand, with `kind` choosing how. Kinds 0 and 1 send a named request to
- * `owner.e` under a key taken from `owner`, passing an `MergedCompositionTraceLambdas` that links an empty `PatternBox` holder to a
- * producer, then read the result from the holder. Kind 2 resolves a node from `owner.c` and maps
+ * `owner.snapshotStateObserver` under a key taken from `owner`, passing an `MergedCompositionTraceLambdas` that links an empty `PatternBox` holder to a
+ * producer, then read the result from the holder. Kind 2 resolves a node from `owner.coordinatesProvider` and maps
  * it through `density`.
  */
 package unnamed;

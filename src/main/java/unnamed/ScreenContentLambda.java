@@ -1,8 +1,8 @@
 /*
  * Wraps a content block in one layout node, in two variants picked by kind. Both open the node,
  * set its measure policy, locals, key hash and modifier in that order, call content inside it and
- * end with q(true). They differ only in the modifier passed to StepColumnScope.align. When
- * composer.O returns false, the whole block is replaced by composer.R.
+ * end with end(true). They differ only in the modifier passed to StepColumnScope.align. When
+ * composer.shouldExecute returns false, the whole block is replaced by composer.skipToGroupEnd.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements Function2 {
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0:
-                // Bit 0 of changed, and whether its low two bits differ from 2, go to composer.O;
+                // Bit 0 of changed, and whether its low two bits differ from 2, go to composer.shouldExecute;
                 // for example changed 2 gives O(0, false).
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = StepColumnScope.align(ModifierFactory.padding(Modifiers.INSTANCE, ScreenContentPadding.PADDING), ThemeKeys.CENTER_HORIZONTALLY);
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocalMap localMap = composer.currentLocals();
                     Modifier materialized = CompassKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    // composer.inserting chooses between l with LayoutNode.CONSTRUCTOR and h0; both paths then apply the
+                    // composer.inserting chooses between createNode with LayoutNode.CONSTRUCTOR and useNode; both paths then apply the
                     // same ComposerKeys setters.
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.CONSTRUCTOR);

@@ -1,6 +1,6 @@
 /*
  * Element that builds a ScrollingContainerNode node in create and refreshes an existing one in update from the same four
- * fields, with w always true and z always null. equals and hashCode decide when an element counts
+ * fields, with enabled always true and overscrollEffect always null. equals and hashCode decide when an element counts
  * as unchanged.
  */
 package unnamed;

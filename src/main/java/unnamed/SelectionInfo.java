@@ -1,6 +1,6 @@
 /*
- * Tagged holder whose id picks one of three shapes: 0 is empty, 1 wraps an OpStack buffer, and 2 wraps
- * a TextLayoutResult layout plus three ints. The accessors cast range without checking id, so each works only
+ * Tagged holder whose kind picks one of three shapes: 0 is empty, 1 wraps an OpStack buffer, and 2 wraps
+ * a TextLayoutResult layout plus three ints. The accessors cast range without checking kind, so each works only
  * on the matching shape and throws ClassCastException otherwise.
  */
 package unnamed;
@@ -50,7 +50,7 @@ public final class SelectionInfo {
     }
 
     /**
-     * Needs an id-2 instance, since range is cast to TextLayoutResult.
+     * Needs a kind-2 instance, since range is cast to TextLayoutResult.
      */
     public final SelectionAnchorInfo positionAt(int index) {
         return new SelectionAnchorInfo(TextLayoutResult.bidiRunDirection((TextLayoutResult) this.range, index), index, 1L);

@@ -1,6 +1,6 @@
 /*
- * Holds the saved locals and resume label for a suspended call to TextClassifierHelper.a. When resumed, invokeSuspend stores
- * the incoming value and calls a again with placeholder arguments and itself, so a can restore its
+ * Holds the saved locals and resume label for a suspended call to TextClassifierHelper.classifyText. When resumed, invokeSuspend stores
+ * the incoming value and calls classifyText again with placeholder arguments and itself, so classifyText can restore its
  * progress from these fields.
  */
 package unnamed;

@@ -74,7 +74,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 ClickableNodeBase enterNode = (ClickableNodeBase) currentTarget;
                 // A new handle is made only when none is stored, so a repeated run keeps the first
-                // one; H is set even when u is null and no MergedInteractionSuspendLambdas block is launched.
+                // one; H is set even when interactionSource is null and no MergedInteractionSuspendLambdas block is launched.
                 if (enterNode.H == null) {
                     HoverEnter handle = new HoverEnter();
                     MutableInteractionSource source = enterNode.interactionSource;
@@ -106,7 +106,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                 TextClassifierWidgetType classifierMode = textClassifierState.widgetType;
                 Object systemService = context.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 gives widget type edittext and 1 gives textview; any other value calls
-                // throws NoWhenBranchMatchedException without creating a session or touching f.
+                // throws NoWhenBranchMatchedException without creating a session or touching textClassifier.
                 int ordinal = classifierMode.ordinal();
                 String widgetType;
                 if (ordinal != 0) {

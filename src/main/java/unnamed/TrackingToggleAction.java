@@ -1,8 +1,8 @@
 /*
  * Handles a change between two FocusState values for the FocusableNode node held in f. It acts only while node.attached is
- * true and a() differs between previous and current. It then notifies node.v with the new flag,
- * runs ComposerKeys.traverseAncestors for key FocusedBoundsTraverseKey.s, and calls MergedFlowRowHelpers.z. Finally it closes any stored FocusInteractionFocus with FocusInteractionUnfocus through
- * node.b1 on source u; when enabled, it also passes a fresh FocusInteractionFocus to b1 and stores it in node.w.
+ * true and isFocused() differs between previous and current. It then notifies node.onFocusChange with the new flag,
+ * runs ComposerKeys.traverseAncestors for key FocusedBoundsTraverseKey.TRAVERSE_KEY, and calls MergedFlowRowHelpers.invalidateSemantics. Finally it closes any stored FocusInteractionFocus with FocusInteractionUnfocus through
+ * node.emitWithFallback on node.interactionSource; when enabled, it also passes a fresh FocusInteractionFocus to emitWithFallback and stores it in node.focusedInteraction.
  */
 package unnamed;
 
@@ -33,8 +33,8 @@ public final class TrackingToggleAction extends FunctionReferenceImpl implements
                     MergedBuilderHelpers.launch(node.getCoroutineScope(), null, new MergedFoundationSuspendLambdas(node, null, (byte) 1), 1);
                     PatternBox received = new PatternBox();
                     MapComposeHelpers.observeReads(node, new MergedCompositionTraceLambdas(received, node, (byte) 17));
-                    // If MergedObserveReadsHolder.b0 left a value in received.f, ib.c runs and null is returned before
-                    // MergedFlowRowHelpers.z or any interaction change.
+                    // If MapComposeHelpers.observeReads left a value in received.value, Errors.unreachable runs and null is returned before
+                    // MergedFlowRowHelpers.invalidateSemantics or any interaction change.
                     if (received.value != null) {
                         Errors.unreachable();
                         return null;

@@ -1,5 +1,5 @@
 /*
- * Two-argument merge function whose id picks the behaviour: TO_COUNT turns a kj value into a
+ * Two-argument merge function whose kind picks the behaviour: TO_COUNT turns a kj value into a
  * count, MERGE_PAIRS combines two AccessibilityAction pairs.
  */
 package unnamed;
