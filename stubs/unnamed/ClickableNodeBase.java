@@ -8,8 +8,7 @@ public class ClickableNodeBase extends NodeDelegator implements PointerInputNode
     public IndicationFactory indicationFactory;
     public DelegateTarget indicationNode;
     public boolean lazyIndication = true;
-    // hoverInteraction
-    public HoverEnter H;
+    public HoverEnter hoverInteraction;
     public boolean enabled;
     public boolean focusable;
     public String onClickLabel;

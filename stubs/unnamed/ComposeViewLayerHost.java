@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.collection.MutableObjectList;
 
 public class ComposeViewLayerHost extends View {
-    // Dirty layers, and the list they go to while the host is drawing (G).
-    public final MutableObjectList E = new MutableObjectList();
-    public MutableObjectList F;
-    public boolean G;
+    // Dirty layers, and the list they go to while the host is drawing (isDrawingContent).
+    public final MutableObjectList dirtyLayers = new MutableObjectList();
+    public MutableObjectList postponedDirtyLayers;
+    public boolean isDrawingContent;
 
     public ComposeViewLayerHost(Context context) {
         super(context);
@@ -22,6 +22,6 @@ public class ComposeViewLayerHost extends View {
     }
 
     // Told before a layer moves or resizes; nothing listens here.
-    public void K(float delta) {
+    public void beforeLayerMove(float delta) {
     }
 }

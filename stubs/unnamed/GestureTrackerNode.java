@@ -1,8 +1,8 @@
-// Stand-in for the Compose node whose tracker C SuspendTask state 25 resets: c holds its flags.
+// Stand-in for the Compose node whose tracker SuspendTask state 25 resets: the tracker's c holds its flags.
 package unnamed;
 
 public final class GestureTrackerNode {
-    public final Tracker C = new Tracker();
+    public final Tracker tracker = new Tracker();
 
     public static final class Tracker {
         public final Flags c = new Flags();

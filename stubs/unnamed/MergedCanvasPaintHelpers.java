@@ -25,7 +25,7 @@ public final class MergedCanvasPaintHelpers {
     }
 
     // Modifier.paint(painter, colorFilter)
-    public static Modifier Z(Modifier modifier, VectorPainter painter, ColorFilter colorFilter) {
+    public static Modifier paint(Modifier modifier, VectorPainter painter, ColorFilter colorFilter) {
         return modifier.then(new PainterElement(painter, colorFilter));
     }
 

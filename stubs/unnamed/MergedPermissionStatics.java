@@ -6,9 +6,9 @@ import android.os.Process;
 
 public final class MergedPermissionStatics {
     // Material3's default icon size (24 dp).
-    public static final float U0 = 24.0f;
+    public static final float ICON_SIZE = 24.0f;
     // Float's vector converter.
-    public static final VectorConverter W0 = VectorConverter.FLOAT;
+    public static final VectorConverter FLOAT_CONVERTER = VectorConverter.FLOAT;
 
     private MergedPermissionStatics() {
     }

@@ -19,7 +19,7 @@ public final class PanelSemantics implements Function1 {
     public Object invoke(Object receiver) {
         SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) receiver;
         properties.set(SemanticsProperties.CONTENT_DESCRIPTION, description);
-        properties.set(SemanticsProperties.K, matches);
+        properties.set(SemanticsProperties.SELECTED, matches);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class PopupLayout extends View {
     public final View composeView;
-    public final int[] G = new int[2];
+    public final int[] locationOnScreen = new int[2];
 
     public PopupLayout(Context context, View q) {
         super(context);

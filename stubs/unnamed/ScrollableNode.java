@@ -1,10 +1,10 @@
-// Stand-in for the Compose node whose scroll state V SuspendTask state 19 scrolls; the plain stand-in layout has no scroll animation.
+// Stand-in for the Compose node whose scroller SuspendTask state 19 scrolls; the plain stand-in layout has no scroll animation.
 package unnamed;
 
 import kotlin.Unit;
 
 public final class ScrollableNode {
-    public final Scroller V = new Scroller();
+    public final Scroller scroller = new Scroller();
 
     public static final class Scroller {
         public float position;

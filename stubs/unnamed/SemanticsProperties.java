@@ -9,8 +9,7 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey DISABLED = new SemanticsPropertyKey("Disabled");
     public static final SemanticsPropertyKey FOCUSED = new SemanticsPropertyKey("Focused");
     public static final SemanticsPropertyKey ON_CLICK = new SemanticsPropertyKey("OnClick");
-    // Selected
-    public static final SemanticsPropertyKey K = new SemanticsPropertyKey("Selected");
+    public static final SemanticsPropertyKey SELECTED = new SemanticsPropertyKey("Selected");
     // Unit-valued flag set by a semantics block of ArgConverter (kind 8).
     public static final SemanticsPropertyKey HEADING = new SemanticsPropertyKey("Heading");
     // Boolean flag set by a semantics block of ArgConverter (kind 21).

@@ -1,5 +1,5 @@
 /*
- * Clickable node that adds one boolean semantics entry under key SemanticsProperties.K holding selected; all other
+ * Clickable node that adds one boolean semantics entry under key SemanticsProperties.SELECTED holding selected; all other
  * behaviour comes from si through the constructor.
  */
 package unnamed;
@@ -13,7 +13,7 @@ public final class BooleanPropertyNode extends ClickableNodeBase {
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
         // selected starts false, so a node that was never set reports false.
         boolean z = this.selected;
-        SemanticsPropertyKey key = SemanticsProperties.K;
+        SemanticsPropertyKey key = SemanticsProperties.SELECTED;
         receiver.set(key, Boolean.valueOf(z));
     }
 

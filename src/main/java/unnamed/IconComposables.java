@@ -15,7 +15,7 @@ public abstract class IconComposables {
      * Used by `painterIcon` in place of the size from `text` when `text.getIntrinsicSize()` equals the unset constant or is
      * infinite in both dimensions.
      */
-    public static final Modifier DEFAULT_ICON_SIZE_MODIFIER = Sizes.size(Modifiers.INSTANCE, MergedPermissionStatics.U0);
+    public static final Modifier DEFAULT_ICON_SIZE_MODIFIER = Sizes.size(Modifiers.INSTANCE, MergedPermissionStatics.ICON_SIZE);
 
     // Bit flags record which arguments changed since the last composition.
     public static final void icon(IconImage text, String contentDescription, Modifier style, long color, Composer composer, int changed, int defaults) {
@@ -139,7 +139,7 @@ public abstract class IconComposables {
             } else {
                 base = IconComposables.DEFAULT_ICON_SIZE_MODIFIER;
             }
-            Boxes.Box(MergedCanvasPaintHelpers.Z(style.then(base), text, filter).then(describedStyle), composer, 0);
+            Boxes.Box(MergedCanvasPaintHelpers.paint(style.then(base), text, filter).then(describedStyle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -185,10 +185,10 @@ public final class LayerState implements OwnedLayer {
     }
 
     public final void setPosition(long position) {
-        // When ComposeViewLayerHost.m() returns true, the host's K is called with −4 before the position and the
+        // When ComposeViewLayerHost.m() returns true, the host's beforeLayerMove is called with −4 before the position and the
         // size change.
         if (ComposeViewLayerHost.m()) {
-            this.view.K(-4.0f);
+            this.view.beforeLayerMove(-4.0f);
         }
         GraphicsLayer graphicsLayer = this.layer;
         // The layer's position is only written when it changed, but the parent is notified on
@@ -209,7 +209,7 @@ public final class LayerState implements OwnedLayer {
             return;
         }
         if (ComposeViewLayerHost.m()) {
-            this.view.K(-4.0f);
+            this.view.beforeLayerMove(-4.0f);
         }
         this.size = newSize;
         invalidate();
@@ -219,15 +219,15 @@ public final class LayerState implements OwnedLayer {
         if (register != this.registered) {
             this.registered = register;
             ComposeViewLayerHost host = this.view;
-            MutableObjectList layers = host.E;
-            boolean deferred = host.G;
+            MutableObjectList layers = host.dirtyLayers;
+            boolean deferred = host.isDrawingContent;
             // While host flag G is set, removal is skipped and registration goes into the F list,
             // which is created on first use; otherwise the layer is added to or removed from E,
             // and on removal also from F.
             if (!register) {
                 if (!deferred) {
                     layers.remove(this);
-                    MutableObjectList pendingLayers = host.F;
+                    MutableObjectList pendingLayers = host.postponedDirtyLayers;
                     if (pendingLayers != null) {
                         pendingLayers.remove(this);
                         return;
@@ -238,10 +238,10 @@ public final class LayerState implements OwnedLayer {
                     layers.add(this);
                     return;
                 }
-                MutableObjectList pendingLayers = host.F;
+                MutableObjectList pendingLayers = host.postponedDirtyLayers;
                 if (pendingLayers == null) {
                     pendingLayers = new MutableObjectList();
-                    host.F = pendingLayers;
+                    host.postponedDirtyLayers = pendingLayers;
                 }
                 pendingLayers.add(this);
             }

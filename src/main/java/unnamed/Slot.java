@@ -119,7 +119,7 @@ public final class Slot implements Function0 {
                 if (!initialValue.equals(animationState.initialValue) || !targetValue.equals(animationState.targetValue)) {
                     animationState.initialValue = initialValue;
                     animationState.targetValue = targetValue;
-                    animationState.animation = new TargetBasedAnimation(animationSpec, MergedPermissionStatics.W0, initialValue, targetValue, null);
+                    animationState.animation = new TargetBasedAnimation(animationSpec, MergedPermissionStatics.FLOAT_CONVERTER, initialValue, targetValue, null);
                     animationState.running.b.setValue(Boolean.TRUE);
                     animationState.isFinished = false;
                     animationState.startOnTheNextFrame = true;

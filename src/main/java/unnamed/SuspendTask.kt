@@ -376,7 +376,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // position check that follows each wait runs here before the loop condition is
                     // tested again.
                     val popup = this.secondArg as PopupLayout
-                    val location = popup.G
+                    val location = popup.locationOnScreen
                     if (popup.isAttachedToWindow) {
                         // x and y keep the previous position because getLocationOnScreen
                         // overwrites the shared array G in place. For example, a stored (100, 200)
@@ -411,7 +411,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                     val popup = this.secondArg as PopupLayout
-                    val location = popup.G
+                    val location = popup.locationOnScreen
                     if (popup.isAttachedToWindow) {
                         val x = location[0]
                         val y = location[1]
@@ -690,7 +690,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.invoked = true
                     // AnimateToDefaults.a receives boxLayout.B, a target of 0f, the stored AnimationSpec spec, null, this
                     // and 12.
-                    if (AnimateToDefaults.animateToDefault(boxLayout.B, target, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (AnimateToDefaults.animateToDefault(boxLayout.animatedValue, target, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -770,7 +770,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // otherwise. ScrollAmountMath.f combines it with butteryWidget.a to form the offset for
                     // scrollState.c.
                     val direction = if (butteryWidget.backwards) -1.0f else 1.0f
-                    val scrollState = (this.secondArg as ScrollableNode).V
+                    val scrollState = (this.secondArg as ScrollableNode).scroller
                     val offset = ScrollAmountMath.signedScrollAmount(direction, butteryWidget.amount)
                     this.invoked = true
                     if (scrollState.c(offset, false, this) === COROUTINE_SUSPENDED) {
@@ -905,7 +905,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The start value is read from the current b before b is replaced with
                         // SettingsStrings.animatable(0.0f), so it reflects the old animatable. It is then passed to
                         // AnimateToDefaults.a with the new one, 1.0f and spec a.
-                        val startValue = (MergedPermissionStatics.W0.convertFromVector.invoke(animatable.state.velocityVector) as Number).toFloat()
+                        val startValue = (MergedPermissionStatics.FLOAT_CONVERTER.convertFromVector.invoke(animatable.state.velocityVector) as Number).toFloat()
                         (this.secondArg as RestartableAnimation).animatable = SettingsStrings.animatable(0.0f)
                         val restarted = (this.secondArg as RestartableAnimation).animatable
                         val spec = (this.secondArg as RestartableAnimation).animationSpec
@@ -937,7 +937,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ScopesKt.throwOnFailure(obj)
                 } else {
                     ScopesKt.throwOnFailure(obj)
-                    val tracker = (this.firstArg as GestureTrackerNode).C
+                    val tracker = (this.firstArg as GestureTrackerNode).tracker
                     val gesture = this.secondArg as InteractionStream
                     this.invoked = true
                     // Three fresh CollectorValueHolder holders are shared with the MergedGestureCollector collector. flags and sameFlags

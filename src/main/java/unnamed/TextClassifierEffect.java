@@ -75,19 +75,19 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                 ClickableNodeBase enterNode = (ClickableNodeBase) currentTarget;
                 // A new handle is made only when none is stored, so a repeated run keeps the first
                 // one; H is set even when interactionSource is null and no MergedInteractionSuspendLambdas block is launched.
-                if (enterNode.H == null) {
+                if (enterNode.hoverInteraction == null) {
                     HoverEnter handle = new HoverEnter();
                     MutableInteractionSource source = enterNode.interactionSource;
                     if (source != null) {
                         MergedBuilderHelpers.launch(enterNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, handle, null, (byte) 0), 3);
                     }
-                    enterNode.H = handle;
+                    enterNode.hoverInteraction = handle;
                 }
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
                 ClickableNodeBase exitNode = (ClickableNodeBase) currentTarget;
-                HoverEnter handle = exitNode.H;
+                HoverEnter handle = exitNode.hoverInteraction;
                 // Acts only when a handle exists: the MergedInteractionSuspendLambdas block gets the handle wrapped in HoverExit, and
                 // H is then cleared, so a second run does nothing.
                 if (handle != null) {
@@ -96,7 +96,7 @@ public final class TextClassifierEffect extends SuspendLambda implements Functio
                     if (source != null) {
                         MergedBuilderHelpers.launch(exitNode.getCoroutineScope(), null, new MergedInteractionSuspendLambdas(source, wrapper, null, (byte) 1), 3);
                     }
-                    exitNode.H = null;
+                    exitNode.hoverInteraction = null;
                 }
                 return unit;
             default:
