@@ -33,7 +33,7 @@ public final class Composer implements androidx.compose.runtime.Composer {
     // Mirrors of the runtime composer's state, refreshed after every call that moves through groups.
     public boolean inserting;
     public long compoundKeyHash;
-    // The runtime's internals that the first commit's change-list code reaches; the runtime keeps its own.
+    // The runtime's internals that the project's change-list code reaches; the runtime keeps its own.
     public OpWriter changeWriter;
     public SlotReader reader;
     public int[] groupCounts;
@@ -118,7 +118,7 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return delegate.getCurrentCompositionLocalMap();
     }
 
-    // Movable content is recomposed by the runtime itself; the first commit's copy of it never runs.
+    // Movable content is recomposed by the runtime itself; the project's copy of it never runs.
     public void recompose(Object from, Object to) {
         throw new UnsupportedOperationException("recompose is done by the runtime's composer");
     }

@@ -18,8 +18,8 @@ public final class MergedCanvasPaintHelpers {
         Spacers.spacer(composer, modifier.then(new DrawBlockElement(onDraw)));
     }
 
-    // The suspend function SuspendTask state 6 hands both its values to (its body is not in the first
-    // commit): the stand-in finishes at once.
+    // The suspend function SuspendTask state 6 hands both its values to (its body is not in this
+    // project): the stand-in finishes at once.
     public static Object D(Object first, Object second, Continuation continuation) {
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged flow collectors; kind 2 collects a pe1's values (its body is not in the first commit).
+// Stand-in for R8's merged flow collectors; kind 2 collects a pe1's values (its body is not in this project).
 package unnamed;
 
 import kotlin.Unit;

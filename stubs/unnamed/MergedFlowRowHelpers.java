@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class MergedFlowRowHelpers {
     // The suspend function that MeasureContinuation resumes (Compose text measuring; its body is not in
-    // the first commit): the stand-in finishes at once.
+    // this project): the stand-in finishes at once.
     public static Object f(Object first, Object second, Continuation continuation) {
         return Unit.INSTANCE;
     }

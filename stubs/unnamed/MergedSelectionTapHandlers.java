@@ -1,4 +1,4 @@
-// Stand-in for R8's merged Function1 lambdas; kind 1 is the tap handler SuspendTask state 9 gives TapGestureDetector.detectTapGestures for a selection (its body is not in the first commit).
+// Stand-in for R8's merged Function1 lambdas; kind 1 is the tap handler SuspendTask state 9 gives TapGestureDetector.detectTapGestures for a selection (its body is not in this project).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf and rememberUpdatedState; the state is the first commit's SavedMutableState.
+// Stand-in for Compose's mutableStateOf and rememberUpdatedState; the state is the project's SavedMutableState.
 package unnamed;
 
 import androidx.compose.runtime.State;

@@ -1,4 +1,4 @@
-// Stand-in for the owner of the suspend function that SuspendContinuation resumes (role unknown; its body is not in the first commit).
+// Stand-in for the owner of the suspend function that SuspendContinuation resumes (role unknown; its body is not in this project).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
