@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class ActiveSubscription extends RegisteredTask {
     public final HandlerSpec state;
     public boolean active2;
@@ -56,7 +58,7 @@ public final class ActiveSubscription extends RegisteredTask {
     @Override
     public final void onUpdate(TaskEvent event) {
         // Throws at once for a null event.
-        event.getClass();
+        Objects.requireNonNull(event);
         new GestureEventWrapper(event);
         int i = this.state.kind;
         switch (i) {

@@ -12,6 +12,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ArgConverter implements Function1 {
 
     /**
      * Each branch casts the input to the type its kind expects, so a mismatched input throws
-     * `ClassCastException`, and the bare `getClass()` calls make a null input fail with
+     * `ClassCastException`, and the `Objects.requireNonNull` calls make a null input fail with
      * `NullPointerException`.
      */
     @Override
@@ -44,47 +45,47 @@ public final class ArgConverter implements Function1 {
         boolean isNight = true;
         switch (kind) {
             case 0:
-                input.getClass();
+                Objects.requireNonNull(input);
                 List savedStyle = (List) input;
                 boolean includeFontPadding = ((Boolean) savedStyle.get(0)).booleanValue();
                 Object savedMatch = savedStyle.get(1);
                 MergedSaverHolder matchSaver = TextSavers.emojiSupportMatchSaver;
                 EmojiSupportMatch restored = null;
                 // A saved `Boolean.FALSE` or null stands for an absent value and is not given to
-                // the nested converter; `restored` then stays null and the `getClass` call below
+                // the nested converter; `restored` then stays null and the `requireNonNull` call below
                 // throws, so this kind needs a list holding a Boolean and a real saved value.
                 if (!Intrinsics.areEqual(savedMatch, Boolean.FALSE) && savedMatch != null) {
                     restored = (EmojiSupportMatch) ((Function1) matchSaver.restore).invoke(savedMatch);
                 }
-                restored.getClass();
+                Objects.requireNonNull(restored);
                 // The result combines the restored `EmojiSupportMatch`'s field `value` with the Boolean read from
                 // list index 0.
                 return new PlatformParagraphStyle(restored.value, includeFontPadding);
             case 1:
-                input.getClass();
+                Objects.requireNonNull(input);
                 return new EmojiSupportMatch(((Integer) input).intValue());
             case 2:
-                input.getClass();
+                Objects.requireNonNull(input);
                 return new gh0(((Integer) input).intValue());
             case 3:
-                input.getClass();
+                Objects.requireNonNull(input);
                 List savedCode = (List) input;
                 Object savedValue = savedCode.get(0);
                 MergedSaverHolder codeSaver = TextSavers.codeSaver;
                 TextValueCode restoredCode;
                 // Same convention as kind 0 but with the saved value in slot 0 and the Boolean in
-                // slot 1; an absent value throws at the `getClass` call that follows.
+                // slot 1; an absent value throws at the `requireNonNull` call that follows.
                 if (Intrinsics.areEqual(savedValue, Boolean.FALSE) || savedValue == null) {
                     restoredCode = null;
                 } else {
                     restoredCode = (TextValueCode) ((Function1) codeSaver.restore).invoke(savedValue);
                 }
-                restoredCode.getClass();
+                Objects.requireNonNull(restoredCode);
                 int code = restoredCode.value;
                 Object flag = savedCode.get(1);
                 return new TextCodeWithFlag(code, ((Boolean) flag).booleanValue());
             case 4:
-                input.getClass();
+                Objects.requireNonNull(input);
                 return new TextValueCode(((Integer) input).intValue());
             case 5:
                 return ((RangedValue) input).value;
@@ -117,7 +118,7 @@ public final class ArgConverter implements Function1 {
                 return new Offset((Float.floatToRawIntBits(vector.v2) & 4294967295L) | (((long) Float.floatToRawIntBits(vector.v1)) << 32));
             case 11:
                 DampingMode dampingMode = (DampingMode) input;
-                dampingMode.getClass();
+                Objects.requireNonNull(dampingMode);
                 int dampingOrdinal = dampingMode.ordinal();
                 // Ordinals map to fixed labels; any other ordinal throws NoWhenBranchMatchedException.
                 if (dampingOrdinal == 0) {
@@ -151,7 +152,7 @@ public final class ArgConverter implements Function1 {
                 return centimeters + " cm";
             case 14:
                 ThemeMode themeMode = (ThemeMode) input;
-                themeMode.getClass();
+                Objects.requireNonNull(themeMode);
                 int themeOrdinal = themeMode.ordinal();
                 // Four theme ordinals are labelled here; any fifth one throws NoWhenBranchMatchedException.
                 if (themeOrdinal == 0) {
@@ -168,7 +169,7 @@ public final class ArgConverter implements Function1 {
                 return result;
             case 15:
                 AngleUnit angleUnit = (AngleUnit) input;
-                angleUnit.getClass();
+                Objects.requireNonNull(angleUnit);
                 int angleOrdinal = angleUnit.ordinal();
                 if (angleOrdinal == 0) {
                     result = "Degrees (360\u00b0)";
@@ -180,11 +181,11 @@ public final class ArgConverter implements Function1 {
                 return result;
             case 16:
                 NorthReference reference = (NorthReference) input;
-                reference.getClass();
+                Objects.requireNonNull(reference);
                 return MapComposeHelpers.northName(reference);
             case 17:
                 String raw = (String) input;
-                raw.getClass();
+                Objects.requireNonNull(raw);
                 Number parsed = MapComposeHelpers.parseNumber(raw);
                 // Accepts only numbers whose magnitude is at most 90, e.g. -45 passes and 91 gives
                 // null; a null from `MapComposeHelpers.parseNumber` also gives null.
@@ -194,7 +195,7 @@ public final class ArgConverter implements Function1 {
                 return null;
             case 18:
                 ScreenMode screenMode = (ScreenMode) input;
-                screenMode.getClass();
+                Objects.requireNonNull(screenMode);
                 int screenOrdinal = screenMode.ordinal();
                 if (screenOrdinal == 0) {
                     result = "Off";
@@ -215,14 +216,14 @@ public final class ArgConverter implements Function1 {
             case 21:
                 SemanticsPropertyReceiver flagReceiver = (SemanticsPropertyReceiver) input;
                 SemanticsPropertyKey key = SemanticsProperties.IS_TRAVERSAL_GROUP;
-                key.getClass();
+                Objects.requireNonNull(key);
                 // Writes true under the key `SemanticsProperties.IS_TRAVERSAL_GROUP` on the receiver; the caller sees only the unit
                 // value.
                 flagReceiver.set(key, Boolean.TRUE);
                 return unit;
             case 22:
                 Resources resources = (Resources) input;
-                resources.getClass();
+                Objects.requireNonNull(resources);
                 // Android keeps the night setting in the `UI_MODE_NIGHT_MASK` bits (48) of
                 // `uiMode`; only `UI_MODE_NIGHT_YES` (32) leaves `isNight` at its initial true,
                 // while "no" or "undefined" clear it.
@@ -231,7 +232,7 @@ public final class ArgConverter implements Function1 {
                 }
                 return Boolean.valueOf(isNight);
             case 23:
-                ((Integer) input).getClass();
+                Objects.requireNonNull((Integer) input);
                 return TextFieldSizeHelper.a;
             case 24:
                 return unit;

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import java.util.Objects;
+
 public final class BearingContent implements Function2 {
     /**
      * 0 for the first constructor and 1 for the second, whose trailing int is ignored; the two
@@ -69,7 +71,7 @@ public final class BearingContent implements Function2 {
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap applier = composer.currentLocals();
                         Modifier modifier = CompassKt.materializeModifierInGroup(composer, Modifiers.INSTANCE);
-                        LayoutNode.COMPANION.getClass();
+                        Objects.requireNonNull(LayoutNode.COMPANION);
                         composer.startReusableNode();
                         // While inserting, a new node is made from the factory; otherwise the
                         // existing node is reused. In both cases the measure policy, local map,
@@ -121,7 +123,7 @@ public final class BearingContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
+                Objects.requireNonNull((Integer) p2);
                 // The incoming flags are only unboxed; bitPermute(24577) supplies the flags given
                 // to bearingPanel.
                 int i = RecomposeScopeImplKt.updateChangedFlags(24577);

@@ -9,6 +9,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import java.util.Objects;
+
 public final class ChildLayoutLoop implements Function1 {
     public final Placeable[] children;
     public final ColumnMeasurePolicy arrangement;
@@ -34,7 +36,7 @@ public final class ChildLayoutLoop implements Function1 {
         int index = 0;
         for (Placeable measurable : children) {
             int next = index + 1;
-            measurable.getClass();
+            Objects.requireNonNull(measurable);
             Object data = measurable.parentData();
             Object parentData = data;
             // Parent data of any other type, or null, counts as no per-child alignment, so the

@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -89,10 +90,10 @@ public final class CompassHelpRenderer implements Function2 {
             case 2: {
                 String left = (String) value;
                 Object right = changedBits;
-                // getClass is called only for its side effect. A null left or right throws
+                // requireNonNull is called only for its check. A null left or right throws
                 // NullPointerException here, before any joining starts.
-                left.getClass();
-                right.getClass();
+                Objects.requireNonNull(left);
+                Objects.requireNonNull(right);
                 // Works as one step of a left fold. An empty accumulator gives just the item's
                 // text; otherwise ", " and the item are appended to a new builder. Example: ("",
                 // A) gives "A", then ("A", B) gives "A, B". The string passed as left is never

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.ClosedFloatingPointRange;
 
+import java.util.Objects;
+
 public final class ComposableInvokeLambda implements Function2 {
     public final float width;
     public final Function1 brush;
@@ -44,7 +46,7 @@ public final class ComposableInvokeLambda implements Function2 {
     @Override // unnamed.Invokable
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
+        Objects.requireNonNull((Integer) changedArg);
         // Bit 0 is set on every invocation, whatever changedArg holds.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -102,9 +103,9 @@ public final class ComposeSwitchLambda implements Function3 {
                PaddingValues padding = (PaddingValues) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
-               // getClass is called only for its side effect: a null padding throws
+               // requireNonNull is called only for its check: a null padding throws
                // NullPointerException here rather than deeper in the layout code.
-               padding.getClass();
+               Objects.requireNonNull(padding);
                // When neither of the two low change bits is set yet, the code fills them in from
                // the composer: 4 if padding changed since the last run, 2 if not.
                if ((flags & 6) == 0) {
@@ -126,7 +127,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap outerLocals = composer.currentLocals();
                   Modifier outerResolved = CompassKt.materializeModifierInGroup(composer, outerModifier);
-                  NodeSetters.INSTANCE.getClass();
+                  Objects.requireNonNull(NodeSetters.INSTANCE);
                   // Each startNode here opens a layout node that a later composer.end(true)
                   // closes. The outer column closes at the second-to-last end, the inner column at
                   // the one before it, and the routes column at the end that follows the
@@ -442,7 +443,7 @@ public final class ComposeSwitchLambda implements Function3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                // row is never used beyond this null check.
-               row.getClass();
+               Objects.requireNonNull(row);
                // No change check runs here, so only the flag bits passed in decide. For example,
                // flags 16 gives 16 & 0x11 equal to 16, and the row is skipped unless the flags & 1
                // argument lets it run.
@@ -490,7 +491,7 @@ public final class ComposeSwitchLambda implements Function3 {
                      Logger.error("Label must not be blank");
                   }
                   // config is only checked for null here; it is never passed to the renderer.
-                  config.getClass();
+                  Objects.requireNonNull(config);
                   // Moves the scope's change bits into the renderer's flag position: flags << 9 &
                   // 0x1c00 keeps bits 1 to 3 shifted up by 9, e.g. flags 4 becomes 2048 (0x800).
                   MergedBuilderHelpers.labelledField.render(text, Boolean.TRUE, scope, trailing, onClick, composer, flags << 9 & 0x1c00);
@@ -510,7 +511,7 @@ public final class ComposeSwitchLambda implements Function3 {
                RowContentScope row = (RowContentScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
-               row.getClass();
+               Objects.requireNonNull(row);
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   // The undo action is rebuilt when either the view model or the route instance
                   // changes; the bitwise OR makes the composer record both checks rather than
@@ -681,7 +682,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap locals = composer.currentLocals();
                   Modifier resolved = CompassKt.materializeModifierInGroup(composer, boxModifier);
-                  NodeSetters.INSTANCE.getClass();
+                  Objects.requireNonNull(NodeSetters.INSTANCE);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -718,7 +719,7 @@ public final class ComposeSwitchLambda implements Function3 {
                Target target = (Target) captured4;
                Modifier modifier = (Modifier) first;
                Composer composer = (Composer) second;
-               ((Integer) third).getClass();
+               Objects.requireNonNull((Integer) third);
                // This outer group is closed by the final end(false), after whichever inner group
                // the branch opens.
                composer.startReplaceGroup(-84507373);

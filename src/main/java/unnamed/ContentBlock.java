@@ -10,6 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import java.util.Objects;
+
 public final class ContentBlock implements Function2 {
     /**
      * Set by the constructor that is used: 0 for the all-Function2 one, 1 for the other, whose
@@ -58,7 +60,7 @@ public final class ContentBlock implements Function2 {
             }
             default: {
                 Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
+                Objects.requireNonNull((Integer) p2);
                 // The incoming flags are only unboxed, which throws on null; the flags passed on
                 // come from bitPermute(385).
                 int changed = RecomposeScopeImplKt.updateChangedFlags(385);

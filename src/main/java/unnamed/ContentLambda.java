@@ -9,6 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import java.util.Objects;
+
 public final class ContentLambda implements Function2 {
     public final byte kind;
     public final Modifier content;
@@ -26,7 +28,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Composer currentComposer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
+        Objects.requireNonNull((Integer) changedArg);
         switch (this.kind) {
             case 0:
                 GeometryUtil.renderCarouselItem(this.content, this.composer, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class DefaultSpec extends SlotOperation {
     public static final DefaultSpec DEFAULT = new DefaultSpec(0, 1, 1);
 
@@ -17,7 +19,7 @@ public final class DefaultSpec extends SlotOperation {
     @Override
     public final void execute(SelectionInfo selection, Applier applier, SlotTableWriter editor, CommandScope commandScope, CommandOptions commandOptions) {
         SlotAnchor anchor = (SlotAnchor) selection.objectAt(0);
-        anchor.getClass();
+        Objects.requireNonNull(anchor);
         editor.seek(editor.anchorIndex(anchor));
     }
 }

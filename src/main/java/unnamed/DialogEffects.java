@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import java.util.Objects;
+
 public final class DialogEffects implements Function1 {
     public final byte kind0;
     public final DialogHost dialog;
@@ -24,7 +26,7 @@ public final class DialogEffects implements Function1 {
                 dialog.show();
                 return new DialogDisposer(dialog, (byte) 0);
             default:
-                dialog.properties.getClass();
+                Objects.requireNonNull(dialog.properties);
                 dialog.onDismissRequest.invoke();
                 return Unit.INSTANCE;
         }

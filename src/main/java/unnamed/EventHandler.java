@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class EventHandler extends ModifierNode implements InputEventNode {
     public EventCallback onRotaryScrollEvent;
 
@@ -15,6 +17,6 @@ public final class EventHandler extends ModifierNode implements InputEventNode {
     @Override
     public final void onEvent(InputEvent event) {
         ComposerKeys.traverse(this, ThemeKeys.traverseKey, new EventVisitor(event, (byte) 0));
-        onRotaryScrollEvent.getClass();
+        Objects.requireNonNull(onRotaryScrollEvent);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class HoverCursorNode extends HoverIconNode {
 
     public HoverCursorNode(CursorIcon scope, HoverCallback node) {
@@ -27,7 +29,7 @@ public final class HoverCursorNode extends HoverIconNode {
         if (service != null) {
             AndroidIconService androidService = (AndroidIconService) service;
             if (hoverIcon == null) {
-                CursorIcon.COMPANION.getClass();
+                Objects.requireNonNull(CursorIcon.COMPANION);
                 hoverIcon = IconDefaults.DEFAULT_ICON;
             }
             PointerIconApi.INSTANCE.setPointerIcon(androidService.view, hoverIcon);

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ListenerHolder {
         // iterating the old list never sees it change.
         synchronized (ListenerRegistry.lock) {
             Iterable all = ListenerRegistry.listeners;
-            all.getClass();
+            Objects.requireNonNull(all);
             ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));
             // Copies the list without the first entry equal to the target.
             boolean removed = false;
@@ -50,7 +51,7 @@ public final class ListenerHolder {
     public void onPermissionResult(Object obj) {
         LocationTracker tracker = (LocationTracker) this.listener;
         Map result = (Map) obj;
-        result.getClass();
+        Objects.requireNonNull(result);
         // Fine location alone is enough to start a request. Coarse-only and denied each push a
         // LocationException into the tracker's state, and only the message differs.
         boolean fine = Intrinsics.areEqual(result.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
@@ -61,10 +62,10 @@ public final class ListenerHolder {
         boolean coarse = Intrinsics.areEqual(result.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
         MutableStateFlow mutableFlow = tracker.state;
         if (coarse) {
-            mutableFlow.getClass();
+            Objects.requireNonNull(mutableFlow);
             mutableFlow.setValue(new LocationException("Only approximate location was allowed. GPS needs precise location: allow it in Android's settings for this app."));
         } else {
-            mutableFlow.getClass();
+            Objects.requireNonNull(mutableFlow);
             mutableFlow.setValue(new LocationException("No permission for location. You can still type the position yourself."));
         }
     }

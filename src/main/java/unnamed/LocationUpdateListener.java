@@ -11,6 +11,8 @@ import android.os.Bundle;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import java.util.Objects;
+
 public final class LocationUpdateListener implements LocationListener {
 
     public final LocationTracker host;
@@ -22,7 +24,7 @@ public final class LocationUpdateListener implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
         // Fails with NullPointerException if the location is null.
-        location.getClass();
+        Objects.requireNonNull(location);
         LocationTracker locationTracker = this.host;
         MutableStateFlow mutableFlow = locationTracker.state;
         Location location2 = locationTracker.lastLocation;
@@ -40,13 +42,13 @@ public final class LocationUpdateListener implements LocationListener {
             if ((location3.hasAccuracy() && location3.getAccuracy() <= 25.0f) || System.currentTimeMillis() - locationTracker.lastFixTime >= 20000) {
                 locationTracker.stopLocationUpdates();
                 LocationFix locationFix = new LocationFix(location3.getLatitude(), location3.getLongitude(), location3.hasAccuracy() ? location3.getAccuracy() : 0.0f, System.currentTimeMillis());
-                mutableFlow.getClass();
+                Objects.requireNonNull(mutableFlow);
                 mutableFlow.setValue(locationFix);
             } else {
                 // Any other reading publishes an interim state that carries lastFixTime and the
                 // current accuracy, or null when there is no accuracy.
                 LocationSearching locationTimeout = new LocationSearching(locationTracker.lastFixTime, location3.hasAccuracy() ? Float.valueOf(location3.getAccuracy()) : null);
-                mutableFlow.getClass();
+                Objects.requireNonNull(mutableFlow);
                 mutableFlow.setValue(locationTimeout);
             }
         }
@@ -54,19 +56,19 @@ public final class LocationUpdateListener implements LocationListener {
 
     @Override
     public final void onProviderDisabled(String str) {
-        str.getClass();
+        Objects.requireNonNull(str);
         LocationTracker locationTracker = this.host;
         // Updates are stopped before the error state is published.
         locationTracker.stopLocationUpdates();
         MutableStateFlow mutableFlow = locationTracker.state;
         LocationException locationException = new LocationException("Location is switched off on this phone. Switch it on in the quick settings and try again.");
-        mutableFlow.getClass();
+        Objects.requireNonNull(mutableFlow);
         mutableFlow.setValue(locationException);
     }
 
     @Override
     public final void onProviderEnabled(String str) {
-        str.getClass();
+        Objects.requireNonNull(str);
     }
 
     @Override

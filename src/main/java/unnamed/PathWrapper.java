@@ -10,6 +10,8 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import java.util.Objects;
+
 public final class PathWrapper {
     public final Path path;
     public RectF bounds;
@@ -49,7 +51,7 @@ public final class PathWrapper {
         rect.set(left, top, right, bottom);
         Path path = wrapper.path;
         RectF currentRect = wrapper.bounds;
-        currentRect.getClass();
+        Objects.requireNonNull(currentRect);
         path.addRect(currentRect, Path.Direction.CCW);
     }
 
@@ -83,9 +85,9 @@ public final class PathWrapper {
         radii[7] = Float.intBitsToFloat((int) (bottomLeft & 4294967295L));
         Path path = wrapper.path;
         RectF currentRect = wrapper.bounds;
-        currentRect.getClass();
+        Objects.requireNonNull(currentRect);
         float[] currentRadii = wrapper.cornerRadii;
-        currentRadii.getClass();
+        Objects.requireNonNull(currentRadii);
         path.addRoundRect(currentRect, currentRadii, Path.Direction.CCW);
     }
 

@@ -8,6 +8,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,12 +19,12 @@ public final class PatternBox implements Serializable {
     public PatternBox(String pattern) {
         this.kind = (byte) 1;
         Pattern nativePattern = Pattern.compile(pattern);
-        nativePattern.getClass();
+        Objects.requireNonNull(nativePattern);
         this.value = nativePattern;
     }
 
     public List split(String input) {
-        input.getClass();
+        Objects.requireNonNull(input);
         Matcher matcher = ((Pattern) this.value).matcher(input);
         // Each match adds the text before it, and the text after the last match is added at the
         // end, so empty pieces are kept. For example, "a,,b" split on "," gives [a, "", b]. With
@@ -48,7 +49,7 @@ public final class PatternBox implements Serializable {
                 return String.valueOf(this.value);
             default:
                 String pattern = ((Pattern) this.value).toString();
-                pattern.getClass();
+                Objects.requireNonNull(pattern);
                 return pattern;
         }
     }

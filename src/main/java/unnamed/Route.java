@@ -26,15 +26,15 @@ public final class Route {
     public final List strip;
 
     public Route(long id, String name, List legs, NorthReference northType, RouteKind kind, List points, CoordinateSystem coordinates, List junctions, List strip) {
-        // Each getClass call throws NullPointerException on a null argument; name is the only
+        // Each requireNonNull call throws NullPointerException on a null argument; name is the only
         // reference field left unchecked.
-        legs.getClass();
-        northType.getClass();
-        kind.getClass();
-        points.getClass();
-        coordinates.getClass();
-        junctions.getClass();
-        strip.getClass();
+        Objects.requireNonNull(legs);
+        Objects.requireNonNull(northType);
+        Objects.requireNonNull(kind);
+        Objects.requireNonNull(points);
+        Objects.requireNonNull(coordinates);
+        Objects.requireNonNull(junctions);
+        Objects.requireNonNull(strip);
         this.id = id;
         this.name = name;
         this.legs = legs;
@@ -71,15 +71,15 @@ public final class Route {
         List newStrip = (mask & 256) != 0 ? route.strip : strip;
         // These checks run on the merged values, so a null argument is accepted only when its mask
         // bit takes that field from route.
-        route.getClass();
-        newName.getClass();
-        newLegs.getClass();
-        newNorthType.getClass();
-        routeKind.getClass();
-        newPoints.getClass();
-        newCoordinates.getClass();
-        newJunctions.getClass();
-        newStrip.getClass();
+        Objects.requireNonNull(route);
+        Objects.requireNonNull(newName);
+        Objects.requireNonNull(newLegs);
+        Objects.requireNonNull(newNorthType);
+        Objects.requireNonNull(routeKind);
+        Objects.requireNonNull(newPoints);
+        Objects.requireNonNull(newCoordinates);
+        Objects.requireNonNull(newJunctions);
+        Objects.requireNonNull(newStrip);
         return new Route(newId, newName, newLegs, newNorthType, routeKind, newPoints, newCoordinates, newJunctions, newStrip);
     }
 

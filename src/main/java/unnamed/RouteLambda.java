@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -143,7 +144,7 @@ public final class RouteLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier = CompassKt.materializeModifierInGroup(composer, Modifiers.INSTANCE);
-                    NodeSetters.INSTANCE.getClass();
+                    Objects.requireNonNull(NodeSetters.INSTANCE);
                     // Emits or reuses the layout node. A new node is created only while the
                     // composer is inserting; otherwise the node already in this slot is reused.
                     // Every set call below must stay between this start and the matching
@@ -247,7 +248,7 @@ public final class RouteLambda implements Function2 {
                     // Resolution uses the modifier that already carries the callback, not the raw
                     // modifier.
                     Modifier resolved = CompassKt.materializeModifierInGroup(composer, boxModifier);
-                    NodeSetters.INSTANCE.getClass();
+                    Objects.requireNonNull(NodeSetters.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -280,9 +281,9 @@ public final class RouteLambda implements Function2 {
                 // below decide.
                 String input = (String) obj;
                 RouteKind requestedKind = (RouteKind) obj2;
-                // getClass throws NullPointerException when the text is null, so null input fails
+                // requireNonNull throws NullPointerException when the text is null, so null input fails
                 // before any parsing.
-                input.getClass();
+                Objects.requireNonNull(input);
                 // The angle unit comes from current settings. It decides whether bare bearings are
                 // read as mils and is passed to junction parsing.
                 AngleUnit angleUnit = ((CompassSettings) settingsHolder.getValue()).unit;
@@ -291,7 +292,7 @@ public final class RouteLambda implements Function2 {
                 // The fallback name counts from one above the current number of routes. With three
                 // routes saved, an unnamed import becomes "Route 4".
                 String defaultName = "Route " + (((List) routesHolder.getValue()).size() + 1);
-                angleUnit.getClass();
+                Objects.requireNonNull(angleUnit);
                 ArrayList lines = new ArrayList<>();
                 Iterator lineIterator = StringsKt.lines(input).iterator();
                 // Magnetic is the default north unless a north: header picks another reference.
@@ -327,7 +328,7 @@ public final class RouteLambda implements Function2 {
                         // does not depend on the device locale. The value taken after the first
                         // colon is lowercase too.
                         String lower = trimmed.toLowerCase(Locale.ROOT);
-                        lower.getClass();
+                        Objects.requireNonNull(lower);
                         String value = StringsKt.trim(Strings.substringAfter(lower, ':')).toString();
                         // route: and name: both set the name. The name keeps its original case
                         // because it is cut from trimmed rather than lower, and an empty value
@@ -343,7 +344,7 @@ public final class RouteLambda implements Function2 {
                                 while (referenceIterator.hasNext()) {
                                     Object candidate = referenceIterator.next();
                                     String referenceName = ((NorthReference) candidate).name().toLowerCase(Locale.ROOT);
-                                    referenceName.getClass();
+                                    Objects.requireNonNull(referenceName);
                                     if (Strings.startsWith(value, referenceName)) {
                                         match = candidate;
                                         break;
@@ -396,9 +397,9 @@ public final class RouteLambda implements Function2 {
                                 // number.
                                 Integer number = lineNumber;
                                 PatternBox prefix = RouteLineParser.legPrefix;
-                                prefix.getClass();
+                                Objects.requireNonNull(prefix);
                                 String legText = ((Pattern) prefix.value).matcher(trimmed).replaceFirst("");
-                                legText.getClass();
+                                Objects.requireNonNull(legText);
                                 lines.add(new Pair(number, legText));
                             }
                         } else {
@@ -448,9 +449,9 @@ public final class RouteLambda implements Function2 {
                                                 junctionIndex++;
                                                 String candidate = (String) junctionText;
                                                 String lowerCandidate = candidate.toLowerCase(Locale.ROOT);
-                                                lowerCandidate.getClass();
+                                                Objects.requireNonNull(lowerCandidate);
                                                 String trimmedCandidate = StringsKt.trim(lowerCandidate).toString();
-                                                trimmedCandidate.getClass();
+                                                Objects.requireNonNull(trimmedCandidate);
                                                 Character firstChar;
                                                 if (trimmedCandidate.length() == 0) {
                                                     firstChar = null;
@@ -507,7 +508,7 @@ public final class RouteLambda implements Function2 {
                                                                     String token = (String) tokenObject;
                                                                     Locale locale = Locale.ROOT;
                                                                     String upper = token.toUpperCase(locale);
-                                                                    upper.getClass();
+                                                                    Objects.requireNonNull(upper);
                                                                     // Blank tokens were already filtered out, so every
                                                                     // token here has a first character.
                                                                     if (upper.length() == 0) {
@@ -520,7 +521,7 @@ public final class RouteLambda implements Function2 {
                                                                     // letter are passed over.
                                                                     if (!Strings.contains("NSEW", upper.charAt(0))) {
                                                                         String upperEnd = token.toUpperCase(locale);
-                                                                        upperEnd.getClass();
+                                                                        Objects.requireNonNull(upperEnd);
                                                                         if (!Strings.contains("NSEW", StringsKt.last(upperEnd))) {
                                                                             continue;
                                                                         }
@@ -658,9 +659,9 @@ public final class RouteLambda implements Function2 {
                         Pair line = (Pair) entry;
                         int lineNumber = ((Number) line.getFirst()).intValue();
                         String legText = (String) line.getSecond();
-                        legText.getClass();
+                        Objects.requireNonNull(legText);
                         String lowerLeg = legText.toLowerCase(Locale.ROOT);
-                        lowerLeg.getClass();
+                        Objects.requireNonNull(lowerLeg);
                         String trimmedLeg = StringsKt.trim(lowerLeg).toString();
                         // Builds (lowercase alias, canonical name) pairs from every catalog body's
                         // name and aliases, and adds two extra spellings for the sun. The list is
@@ -676,7 +677,7 @@ public final class RouteLambda implements Function2 {
                                 Object bodyName = names.get(nameIndex);
                                 nameIndex++;
                                 String alias = ((String) bodyName).toLowerCase(Locale.ROOT);
-                                alias.getClass();
+                                Objects.requireNonNull(alias);
                                 String canonicalName = body.name;
                                 pairs.add(new Pair(alias, canonicalName));
                             }
@@ -758,8 +759,8 @@ public final class RouteLambda implements Function2 {
                                 }
                             } else {
                                 PatternBox numberPattern = RouteLineParser.numberPattern;
-                                numberPattern.getClass();
-                                trimmedLeg.getClass();
+                                Objects.requireNonNull(numberPattern);
+                                Objects.requireNonNull(trimmedLeg);
                                 if (trimmedLeg.length() < 0) {
                                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
                                             + trimmedLeg.length());
@@ -788,9 +789,9 @@ public final class RouteLambda implements Function2 {
                                             boolean mils = !Strings.startsWith(unitText, "\u00b0") && !unitText.startsWith("deg")
                                                     && (unitText.startsWith("mil") || angleUnit == AngleUnit.Mils);
                                             String digits = bearingMatch.matcher.group();
-                                            digits.getClass();
+                                            Objects.requireNonNull(digits);
                                             String normalized = digits.replace(',', '.');
-                                            normalized.getClass();
+                                            Objects.requireNonNull(normalized);
                                             Double bearing = StringsKt.toDoubleOrNull(normalized);
                                             if (bearing != null) {
                                                 double bearingValue = bearing;
@@ -984,7 +985,7 @@ public final class RouteLambda implements Function2 {
                 Function0 action = (Function0) fifth;
                 Function1 effect = (Function1) fourth;
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Objects.requireNonNull((Integer) obj2);
                 // obj2 is cast and null-checked, but its value is not forwarded. A fixed
                 // bitPermute result is passed to renderDeleteRouteDialog instead.
                 MapComposeHelpers.renderDeleteRouteDialog(compassViewModel, route, compassSettings, action, effect, composer, RecomposeScopeImplKt.updateChangedFlags(27649));
@@ -999,7 +1000,7 @@ public final class RouteLambda implements Function2 {
                 Function0 action = (Function0) fifth;
                 Function1 effect = (Function1) fourth;
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Objects.requireNonNull((Integer) obj2);
                 // As in variant 3, the incoming bits are only checked for null, and a fixed
                 // bitPermute result is passed to renderCoordinateField.
                 MapComposeHelpers.renderCoordinateField(compassViewModel, routePoint, coordinateSystem, action, effect, composer, RecomposeScopeImplKt.updateChangedFlags(3073));

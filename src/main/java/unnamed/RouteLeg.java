@@ -13,7 +13,7 @@ public final class RouteLeg {
     public final boolean behind;
 
     public RouteLeg(double bearing, double amount, LegUnit unit, String landmark, boolean behind) {
-        unit.getClass();
+        Objects.requireNonNull(unit);
         this.bearing = bearing;
         this.amount = amount;
         this.unit = unit;

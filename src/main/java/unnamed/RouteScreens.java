@@ -13,6 +13,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -278,23 +279,23 @@ public final class RouteScreens implements Function2 {
             case 1:
                 {
                     final Composer composer = (Composer) composerArg;
-                    ((Integer) flagsArg).getClass();
+                    Objects.requireNonNull((Integer) flagsArg);
                     // The change flags come from a fixed constant through bitPermute, not from flagsArg;
-                    // getClass on flagsArg only throws if it is null.
+                    // requireNonNull on flagsArg only throws if it is null.
                     Cards.Card((Modifier) third, (Shape) fourth, (CardColors) first, (CardElevation) second, (BorderStroke) fifth, (Function3) sixth, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                     return result;
                 }
             case 2:
                 {
                     final Composer composer = (Composer) composerArg;
-                    ((Integer) flagsArg).getClass();
+                    Objects.requireNonNull((Integer) flagsArg);
                     MapComposeHelpers.renderWaypointList((List) third, (CompassSettings) fourth, (Function0) first, (Function0) second, (Function1) fifth, (Function1) sixth, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
                     return result;
                 }
             case 3:
                 {
                     final Composer composer = (Composer) composerArg;
-                    ((Integer) flagsArg).getClass();
+                    Objects.requireNonNull((Integer) flagsArg);
                     final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24631);
                     // Unlike the other slots, second is passed on uncast, as a plain Object.
                     SettingsItem.choiceSetting((String) third, (String) fourth, (List) first, this.second, (Function1) fifth, (Function1) sixth, composer, changedFlags);

@@ -11,6 +11,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.SequencesKt;
@@ -105,7 +106,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
                 }
                 if (this.index != 0) {
                     Object element = this.value;
-                    element.getClass();
+                    Objects.requireNonNull(element);
                     // Resetting to -1 makes the next hasNext or next call run the step on this
                     // element.
                     this.index = -1;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -69,7 +70,7 @@ public final class Slot implements Function0 {
                 // Resets the first value and stamps the second with the current time before the
                 // location attempt, so callers see the new request even if it fails at once.
                 delivered.setValue(null);
-                compassViewModel.getClass();
+                Objects.requireNonNull(compassViewModel);
                 requestedAt.setValue(Long.valueOf(System.currentTimeMillis()));
                 waiting.setValue(Boolean.TRUE);
                 LocationTracker locationTracker = compassViewModel.sensorDataSource;

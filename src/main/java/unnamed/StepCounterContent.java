@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Locale;
+import java.util.Objects;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -70,7 +71,7 @@ public final class StepCounterContent implements Function2 {
             // and speedUnit, and the elapsed part formats avgSpeed as a duration.
             String walkingText = "\u2248 " + Units.formatMinutes(Units.walkingTime(distanceUnit, this.speedUnit)) + " walking";
             String elapsedLabel = "Elapsed".toLowerCase(Locale.ROOT);
-            elapsedLabel.getClass();
+            Objects.requireNonNull(elapsedLabel);
             String elapsedText = Units.formatMinutes(this.avgSpeed);
             // The steps, walking and elapsed parts are joined with " · " separators. The label is
             // lowercased with Locale.ROOT so the result does not depend on the device locale.
@@ -96,7 +97,7 @@ public final class StepCounterContent implements Function2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = CompassKt.materializeModifier(composer, modifier);
-            LayoutNode.COMPANION.getClass();
+            Objects.requireNonNull(LayoutNode.COMPANION);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);

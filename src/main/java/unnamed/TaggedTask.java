@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -315,7 +316,7 @@ public final class TaggedTask implements Function0 {
                 CompassViewModel compassViewModel = (CompassViewModel) this.receiver;
                 RouteRun run = (RouteRun) this.argument;
                 Route route = (Route) this.extra;
-                compassViewModel.getClass();
+                Objects.requireNonNull(compassViewModel);
                 // The run is advanced using the current wall-clock time and the route's strip
                 // size, and the returned run is saved.
                 compassViewModel.saveRun(run.advanceLeg(System.currentTimeMillis(), route.strip.size()));
@@ -358,7 +359,7 @@ public final class TaggedTask implements Function0 {
                 // saved before the message is posted and before its id reaches the effect.
                 long nextRouteId = viewModel.nextRouteId();
                 String routeName = originalRoute.name;
-                routeName.getClass();
+                Objects.requireNonNull(routeName);
                 Route wayBack = SharedFunctions.reversedRoute(originalRoute, nextRouteId, StringsKt.take(routeName.concat(" (way back)"), 60));
                 viewModel.saveRoute(wayBack);
                 viewModel.commandChannel.tryEmit("Way-back route created: the legs in reverse order with back bearings.");
@@ -371,7 +372,7 @@ public final class TaggedTask implements Function0 {
                 AngleUnit angleUnit = settings.unit;
                 CoordinateSystem coordinateSystem = summaryRoute.coordinates;
                 NorthReference northReference = summaryRoute.northType;
-                angleUnit.getClass();
+                Objects.requireNonNull(angleUnit);
                 // Builds a plain-text summary: the route name, its kind label, then a numbered
                 // list that depends on the kind, one item per line.
                 StringBuilder builder = new StringBuilder();
@@ -379,7 +380,7 @@ public final class TaggedTask implements Function0 {
                 builder.append(summaryRoute.name);
                 builder.append("\nType: ");
                 RouteKind routeKind = summaryRoute.kind;
-                routeKind.getClass();
+                Objects.requireNonNull(routeKind);
                 int kindOrdinal = routeKind.ordinal();
                 String kindName;
                 // Ordinals 0 to 4 map to fixed labels. Any other ordinal throws
@@ -544,8 +545,8 @@ public final class TaggedTask implements Function0 {
                     }
                 }
                 String clipText = clip.toString();
-                summaryViewModel.getClass();
-                clipText.getClass();
+                Objects.requireNonNull(summaryViewModel);
+                Objects.requireNonNull(clipText);
                 // An empty summary copies nothing. Otherwise the text goes to the clipboard under
                 // the label "Compass", and a missing ClipboardManager skips the copy without any
                 // message.

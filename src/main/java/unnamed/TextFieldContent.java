@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -50,7 +51,7 @@ public final class TextFieldContent implements Function2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocals();
             Modifier modifier = CompassKt.materializeModifierInGroup(composer, baseModifier);
-            NodeSetters.INSTANCE.getClass();
+            Objects.requireNonNull(NodeSetters.INSTANCE);
             // The node started here must be closed by the end(true) at the bottom. A new node is
             // created only while inserting; later runs reuse the existing one.
             composer.startReusableNode();

@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
+import java.util.Objects;
+
 public final class TextFormatter implements Function1 {
     public final AngleUnit context;
     public final byte kind;
@@ -24,8 +26,8 @@ public final class TextFormatter implements Function1 {
         switch (formatKind) {
             case 0:
                 RouteLeg leg = (RouteLeg) value;
-                leg.getClass();
-                contextSystem.getClass();
+                Objects.requireNonNull(leg);
+                Objects.requireNonNull(contextSystem);
                 String custom = leg.landmark;
                 // A custom label with its arguments overrides the formatted direction.
                 String point = custom != null ? LabelFormatter.landmarkText(custom, leg.behind) : AngleUtils.format(leg.bearing, contextSystem);
@@ -38,11 +40,11 @@ public final class TextFormatter implements Function1 {
                 return point + " " + amountText + " " + leg.unit.label;
             case 1:
                 Junction junction = (Junction) value;
-                junction.getClass();
+                Objects.requireNonNull(junction);
                 return MapComposeHelpers.describeJunction(junction, contextSystem);
             default:
                 CompassSettings settings = (CompassSettings) value;
-                settings.getClass();
+                Objects.requireNonNull(settings);
                 // The copy receives this formatter's context; the final argument of
                 // CompassSettings.copy governs the remaining fields.
                 return CompassSettings.copy(settings, this.context, null, 0.0d, 0.0d, null, false, null, 0.0d, 0.0d, false, false, null, null, null, null, null, null, 131070);

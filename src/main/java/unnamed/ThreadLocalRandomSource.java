@@ -1,9 +1,10 @@
 /*
- * Random source that returns the Random held in its LocalInstances; getClass throws
+ * Random source that returns the Random held in its LocalInstances; requireNonNull throws
  * NullPointerException if that holder yields null.
  */
 package unnamed;
 
+import java.util.Objects;
 import java.util.Random;
 
 import kotlin.random.AbstractPlatformRandom;
@@ -14,7 +15,7 @@ public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
     public final Random getImpl() {
         Object obj = this.local.get();
-        obj.getClass();
+        Objects.requireNonNull(obj);
         return (Random) obj;
     }
 }
