@@ -44,7 +44,7 @@ public final class BackgroundTextMeasurer implements Runnable {
             MutableSnapshot snapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
             // Requires the current snapshot to be mutable and able to produce a nested one;
             // otherwise an IllegalStateException is thrown and nothing is measured.
-            if ((snapshot == null || (snapshot = snapshot.takeNestedMutableSnapshot(null, null)) == null) ? false : true) {
+            if (snapshot != null && (snapshot = snapshot.takeNestedMutableSnapshot(null, null)) != null) {
                 // measure inside a nested snapshot, applied only when measuring succeeds
                 try {
                     // makeCurrent() makes the nested snapshot current and returns the previous one,

@@ -10,7 +10,7 @@ public final class ColorStyle implements ForegroundStyle {
     public ColorStyle(long value) {
         this.value = value;
         // 16 encodes an unspecified color
-        if (!(value != 16)) {
+        if (value == 16) {
             throw new IllegalArgumentException("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }

@@ -43,10 +43,6 @@ public final class CompassHelpRenderer implements Function2 {
         // Every rendering variant returns this shared Unit.INSTANCE, whether it emitted content or
         // skipped. Callers therefore cannot tell the two outcomes apart from the result.
         Unit unit = Unit.INSTANCE;
-        // falseValue is always false, so each guard of the form (intValue & 3) != 2 ? true :
-        // falseValue reduces to (intValue & 3) != 2. Variants 13, 18, 19, 21 and 25 write that
-        // form directly, and it means the same thing.
-        boolean falseValue = false;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) value;
@@ -56,7 +52,7 @@ public final class CompassHelpRenderer implements Function2 {
                 // 3 = 2, so the second argument is false; changedBits 3 or 0 gives true. When
                 // shouldExecute returns true, this body emits a paragraph, the north-lines
                 // diagram, a caption and a second paragraph, in that order.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SettingsStrings.paragraph("\u2022 True north: the geographic North Pole. Map edges and longitude lines point there.\n\u2022 Magnetic north: where the compass needle points. It moves slowly every year.\n\u2022 Grid north: the direction of the vertical grid lines on your map.\n\nThe angle between true and magnetic north is the declination (variation). The angle between grid and magnetic north is the grid-magnetic angle; good maps print it in the margin.\n\nIn Western Europe the declination is small (a few degrees east in 2026, slowly changing every year). In many other places it is much larger: over 10\u00b0 in parts of North America, for example. Use the declination calculator in Tools to find it for any place.", null, composer, 6);
                     GeometryUtil.northLinesDiagram(Modifiers.INSTANCE, composer, 6);
                     SettingsStrings.caption("True north (star), magnetic north (red) and grid north (blue): the declination here is east.", composer, 6);
@@ -75,7 +71,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The text's rule for the box method is to walk the same number of steps back.
                     // The caption below states this as legs 1 and 3 being equally long, so a
                     // change to either text means checking the other.
@@ -119,7 +115,7 @@ public final class CompassHelpRenderer implements Function2 {
                 int intValue = (Integer) changedBits;
                 // Variants 4, 5 and 6 have no content of their own. They only skip the group when
                 // told not to run, and they return Unit.INSTANCE either way.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -129,7 +125,7 @@ public final class CompassHelpRenderer implements Function2 {
                 int intValue = (Integer) changedBits;
                 // The body is empty, as in variant 4. Any content added here must go inside a
                 // branch that runs when shouldExecute is true, not next to the skip.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -139,7 +135,7 @@ public final class CompassHelpRenderer implements Function2 {
                 int intValue = (Integer) changedBits;
                 // Same empty guard as variants 4 and 5. The three variants produce identical
                 // behaviour.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -147,7 +143,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 7: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The icon is read from AppIcons.settings through getValue each time this body
                     // runs. It is paired with the fixed label "Settings".
                     IconComposables.icon((IconImage) AppIcons.settings.getValue(), "Settings", null, 0L, composer, 48, 12);
@@ -159,7 +155,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 8: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The text color comes from SettingsStrings.mutedColor, which is read through
                     // the composer each time this body runs. Variants 9 and 10 pass 0L in that
                     // position instead.
@@ -172,7 +168,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 9: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextBlock.text("Calibrate the compass", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -182,7 +178,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 10: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The message is fixed text. This variant receives no number to check, so
                     // deciding when a value is invalid must happen wherever the variant is chosen.
                     TextBlock.text("Enter a valid number.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -194,7 +190,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 11: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The whole section is one SettingsStrings.paragraph call, so changing the
                     // explanation means editing only this literal.
                     SettingsStrings.paragraph("The Earth acts like a giant, weak magnet. A compass needle is a small magnet that can turn freely, so it lines up with the Earth's magnetic field: its red end points to magnetic north.\n\nA phone has no needle. It measures the magnetic field in three directions with a magnetometer, and uses the accelerometer and gyroscope to know how it is held. From that it calculates where north is. That is why a phone compass must be calibrated now and then, and why metal and magnets nearby disturb it, just like a real compass.", null, composer, 6);
@@ -206,7 +202,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 12: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The 15° per hour figure is 360° divided by 24 hours. Over the 15 minutes the
                     // text suggests, a star drifts about 3.75°.
                     SettingsStrings.paragraph("\u2022 Use the Night (red) theme: red light keeps your eyes used to the dark and is hard to see from afar.\n\u2022 Set the bearing before you leave; check it often; make the legs shorter.\n\u2022 Count steps: in the dark, time is less reliable because you walk slower.\n\u2022 Stars help to keep a straight line: walk towards a star low in the sky in your direction, and check again every 15 minutes (stars move about 15\u00b0 per hour).", null, composer, 6);
@@ -252,7 +248,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 14: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Over 1 km, a 5° error gives 1000 × tan 5° ≈ 87 m to the side, which the text
                     // rounds to about 90 m. The 25–65 µT range appears only in the text and is not
                     // checked in this class.
@@ -265,7 +261,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 15: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The shadow tip moves opposite to the sun. As the sun travels from east to
                     // west, the line from the first mark to the second points roughly east, as the
                     // text says.
@@ -278,7 +274,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 16: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The emergency numbers are plain text in this literal, and nothing in this
                     // class acts on them.
                     SettingsStrings.paragraph("Tell someone where you go and when you will be back. Take a map, a real compass, water, warm clothes and a charged phone. Stay together as a group. In an emergency, call 112 (Europe and many other countries) or 911 (North America).", null, composer, 6);
@@ -290,7 +286,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 17: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Checks of the figures: 6400 / 360 ≈ 17.78 mils per degree, and 90 × 6400 /
                     // 360 = 1600. For the range rule, 20 m / 10 mils × 1000 m = 2000 m. Also, 16
                     // directions × 22.5° = 360°.
@@ -351,7 +347,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 20: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Timing check: at 4 km/h a 3 min leg covers 4000 m × 3 / 60 = 200 m, and at 5
                     // km/h it covers 250 m. That difference is why the text says everyone must
                     // agree on the pace.
@@ -388,7 +384,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 22: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The rule traced: 245° is 180° or more, so 245 − 180 = 65°. 30° is below
                     // 180°, so 30 + 180 = 210°. The 3200 mils in the text is half of the 6400-mil
                     // circle.
@@ -401,7 +397,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 23: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The figures check out: 1 km at 4 km/h takes 60 / 4 = 15 min, so 100 m takes
                     // 1.5 min, and at 5 km/h 1 km takes 60 / 5 = 12 min. A pace counts every
                     // second step, which is why 60–70 paces match 120–140 steps.
@@ -414,7 +410,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 24: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The five app-guided techniques listed here match the sections of variants 20
                     // (time and compass), 25, 26, 27 and 28. Adding or dropping one means editing
                     // both this overview and those sections.
@@ -461,7 +457,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 26: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Changing stars every 15–20 minutes fits the 15° per hour drift: in 20
                     // minutes a star moves about 5°.
                     SettingsStrings.paragraph("A star route is a night hike by the stars. Instead of looking at the compass all the time, you walk towards a bright star that stands in your direction, low in the sky, and check it now and then.\n\n\u2022 Polaris (the North Star) stays within 1\u00b0 of true north all night. Find it with the Big Dipper: extend the line through the two outer stars of the bowl about five times. Or from Cassiopeia (the W), on the other side.\n\u2022 All other stars move: they rise in the east and set in the west, about 15\u00b0 per hour. Pick a new star every 15\u201320 minutes, or when it has moved away from your direction.\n\u2022 Walking away from a star works too: keep Polaris behind you to walk south.\n\u2022 In the app, a star leg says \u201ctowards Vega\u201d or \u201cPolaris behind you\u201d. The app works out where the star stands now (from your typed position and the time) and puts that direction on the dial. On a bearing leg, it suggests a star to aim at. Tools \u2192 Star finder lists the bright stars that are up.\n\u2022 Use the Night (red) theme, and a red light to read the route sheet.", null, composer, 6);
@@ -473,7 +469,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 27: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SettingsStrings.paragraph("At every junction you get a small drawing: the ball (dot) is where you come from, the arrow is the road to take (ball-and-arrow). Or the same as words or angles: \u201cright 90\u00b0, left 45\u00b0, straight on\u201d. Some routes give a compass direction per junction instead (\u201cNE\u201d): take the road that goes most in that direction.\n\nTips: count every junction, also small paths, unless the organizer says otherwise. Hold the drawing so the ball points to where you came from.\n\nIn the app: at a junction, face the way you were walking and tap \u201cI'm at the junction\u201d. The app takes that as your arrival direction, adds the turn, and shows the road to take on the dial.", null, composer, 6);
                     // The caption describes a right turn of 90°, and 90.0 is the first value
                     // passed to junctionDiagram. Keep the caption in line with that argument.
@@ -487,7 +483,7 @@ public final class CompassHelpRenderer implements Function2 {
             case 28: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SettingsStrings.paragraph("A strip map is a map with everything left out except the side roads: a straight line from the bottom to the top, with short dashes for the side roads on the left and right. You follow your road and do not take the side roads; you count them as you pass. When a side road is not where the strip says, you have gone wrong.\n\nIt is simple and hard at the same time: you must count every side road. Agree first what counts as a road.\n\nWhere the route turns, the strip shows the road you must take as a turn (an arrow to the left or right). After the turn, the strip goes on straight up again: it is always drawn as one straight line, however the real road bends.\n\nIn the app: add the junctions from the start upwards (left, right, both to pass; turn left or turn right), start the route and tap \u201cPassed it\u201d or \u201cTurned\u201d at each one; the strip shows where you are.", null, composer, 6);
                     // The array order is the order passed to stripMapDiagram through listOfArgs:
                     // Left, Right, TurnLeft, Both, TurnRight. Reordering these slot assignments
@@ -512,7 +508,7 @@ public final class CompassHelpRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) value;
                 int intValue = (Integer) changedBits;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SettingsStrings.paragraph("\u2022 Map route: the route is drawn or described on a map; you follow it with map and compass.\n\u2022 Photo route: photos of places along the route; find each place and work out the next leg.\n\u2022 Code routes: the instructions are written in a code (Morse, a cipher, mirror writing); first decode, then walk.\n\u2022 Marker route: balloons, ribbons, chalk arrows or (for water scouts) buoys mark the way; look for the next one.\n\u2022 Route card (military): a table per leg with the grid reference of the end point, bearing, distance, paces and time; planned before you leave, and given to someone who stays behind.\nMany routes mix techniques, so read the whole sheet before you start.", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

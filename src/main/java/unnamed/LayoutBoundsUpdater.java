@@ -14,7 +14,7 @@ public final class LayoutBoundsUpdater implements Runnable {
         ViewRegistry registry = LayoutView.registry;
         synchronized (registry) {
             // Before API 30 the flag is polled here; newer versions only post an update to each view.
-            boolean showBounds = Build.VERSION.SDK_INT >= 30 ? false : true;
+            boolean showBounds = Build.VERSION.SDK_INT < 30;
             Object[] array = registry.items;
             int i = 0;
             int size = registry.size;
