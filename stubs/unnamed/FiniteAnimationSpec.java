@@ -1,5 +1,6 @@
-// Stand-in for Compose animation's FiniteAnimationSpec as Slot kind 2 passes it on (the transition's spec).
+// Stand-in for Compose animation-core's FiniteAnimationSpec: turned into its vector form for a value converter.
 package unnamed;
 
 public interface FiniteAnimationSpec {
+    VectorAnimationSpec create(VectorConverter converter);
 }

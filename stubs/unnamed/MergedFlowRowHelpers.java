@@ -17,11 +17,6 @@ public final class MergedFlowRowHelpers {
         return Unit.INSTANCE;
     }
 
-    // kotlin's Throwable.addSuppressed, as CompassKt.kt's handleCoroutineException calls it.
-    public static void addSuppressed(Throwable failure, Throwable suppressed) {
-        failure.addSuppressed(suppressed);
-    }
-
     // invalidateSemantics: semantics are read afresh whenever they are asked for, so only a redraw is due.
     public static void invalidateSemantics(DelegateTarget node) {
         LayoutNode layoutNode = node.getNode().layoutNode;

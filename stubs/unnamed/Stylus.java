@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class Stylus {
-    public final macbeth scrollNode;
+    public final ContentInViewNode scrollNode;
 
-    public Stylus(macbeth scrollNode) {
+    public Stylus(ContentInViewNode scrollNode) {
         this.scrollNode = scrollNode;
     }
 

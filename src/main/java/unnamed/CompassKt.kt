@@ -256,16 +256,16 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", failure)
-                MergedFlowRowHelpers.addSuppressed(reported, exception)
+                reported.addSuppressed(exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
         }
     }
     try {
-        // The result of DiagnosticCoroutineContextException(context) is attached to the exception through MergedFlowRowHelpers.e before the final
+        // The result of DiagnosticCoroutineContextException(context) is attached to the exception through addSuppressed before the final
         // report.
-        MergedFlowRowHelpers.addSuppressed(exception, DiagnosticCoroutineContextException(context))
+        exception.addSuppressed(DiagnosticCoroutineContextException(context))
     } catch (ignored: Throwable) {
         // Attaching the context is best effort only.
     }

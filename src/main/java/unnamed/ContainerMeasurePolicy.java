@@ -1,5 +1,5 @@
 /*
- * Measure policy that, on every measure, pushes its layout direction into the carousel and then
+ * Measure policy that, on every measure, pushes its layout direction into the popup layout and then
  * reports a zero-size layout with no alignment lines and a fixed placement block; children are
  * never measured.
  */
@@ -10,11 +10,11 @@ import java.util.List;
 import kotlin.collections.MapsKt;
 
 public final class ContainerMeasurePolicy implements MeasurePolicy {
-    public final Carousel layoutNode;
+    public final PopupLayout layoutNode;
     public final LayoutDirection layoutDirection;
 
-    public ContainerMeasurePolicy(Carousel carousel, LayoutDirection layoutDirection) {
-        this.layoutNode = carousel;
+    public ContainerMeasurePolicy(PopupLayout popupLayout, LayoutDirection layoutDirection) {
+        this.layoutNode = popupLayout;
         this.layoutDirection = layoutDirection;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpringSpec implements AnimationSpecBase {
+public final class SpringSpec implements FiniteAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -18,7 +18,7 @@ public final class SpringSpec implements AnimationSpecBase {
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    @Override // unnamed.AnimationSpecBase
+    @Override // unnamed.FiniteAnimationSpec
     public final VectorAnimationSpec create(VectorConverter converter) {
         Object threshold;
         Object visibilityThreshold = this.visibilityThreshold;

@@ -96,7 +96,7 @@ public final class TaggedTask implements Function0 {
                 Bounds requested = Stylus.boundsFor(stylus, this.argument, (ViewRequest) this.extra);
                 Bounds shifted;
                 if (requested != null) {
-                    macbeth scrollNode = stylus.scrollNode;
+                    ContentInViewNode scrollNode = stylus.scrollNode;
                     // A viewport size equal to the packed -1L makes StateChecks.fail run before
                     // the scroll offset is computed.
                     if (PackedSize.isSame(scrollNode.viewportSize, -1L)) {
@@ -109,12 +109,12 @@ public final class TaggedTask implements Function0 {
                 }
                 return shifted;
             case 2:
-                macbeth node = (macbeth) this.receiver;
+                ContentInViewNode node = (ContentInViewNode) this.receiver;
                 PatternBox animationBox = (PatternBox) this.argument;
                 Object animatorScope = this.extra;
                 RequestQueue requests = node.requests;
                 // Settles queued requests from the newest end. Each entry whose current bounds are
-                // null, or visible according to macbeth.isVisible, is removed and its continuation
+                // null, or visible according to ContentInViewNode.isVisible, is removed and its continuation
                 // is resumed with Unit. The loop stops at the first entry still out of view,
                 // leaving it and all older entries queued.
                 while (true) {
@@ -124,7 +124,7 @@ public final class TaggedTask implements Function0 {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         Bounds lastBounds = (Bounds) ((ViewRequestEntry) pending.content[pending.size - 1]).currentBounds.invoke();
-                        if (lastBounds == null ? true : macbeth.isVisible(node, lastBounds, 0L, 0L, 3)) {
+                        if (lastBounds == null ? true : ContentInViewNode.isVisible(node, lastBounds, 0L, 0L, 3)) {
                             ItemVector remaining = requests.items;
                             ((ViewRequestEntry) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(unit);
                         } else {
@@ -138,7 +138,7 @@ public final class TaggedTask implements Function0 {
                 // leave it on.
                 if (node.trackingFocus) {
                     Bounds focusBounds = (Bounds) node.focusBounds.invoke();
-                    if (focusBounds != null && macbeth.isVisible(node, focusBounds, 0L, 0L, 3)) {
+                    if (focusBounds != null && ContentInViewNode.isVisible(node, focusBounds, 0L, 0L, 3)) {
                         node.trackingFocus = false;
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class macbeth extends ModifierNode {
+public final class ContentInViewNode extends ModifierNode {
     // Packed IntSize of the viewport; -1 until placed.
     public long viewportSize = -1L;
     public final RequestQueue requests = new RequestQueue();
@@ -22,7 +22,7 @@ public final class macbeth extends ModifierNode {
     }
 
     // isMaxVisible$default
-    public static boolean isVisible(macbeth node, Bounds bounds, long size, long offset, int mask) {
+    public static boolean isVisible(ContentInViewNode node, Bounds bounds, long size, long offset, int mask) {
         return node.scrollDelta(bounds, node.currentSize(), 0L) == Offset.pack(0.0f, 0.0f);
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for Compose animation-core's FiniteAnimationSpec: turned into its vector form for a value converter.
-package unnamed;
-
-public interface AnimationSpecBase {
-    VectorAnimationSpec create(VectorConverter converter);
-}
