@@ -148,7 +148,7 @@ public final class CompassViewModel {
         this.settingsFlow = StateFlowKt.MutableStateFlow(initialSettings);
         this.settingsState = this.settingsFlow;
         SharedPreferences routePrefs = this.routesPrefs;
-        List ids = Strings.split(routePrefs.getString("ids", ""), new char[]{','});
+        List ids = StringsKt.split(routePrefs.getString("ids", ""), new char[]{','}, false, 0);
         ArrayList parsedIds = new ArrayList();
         Iterator idIterator = ids.iterator();
         while (idIterator.hasNext()) {
@@ -168,7 +168,7 @@ public final class CompassViewModel {
                 List<String> legStrings = readStringList(id + ".legs");
                 List legs = new ArrayList();
                 for (String legString : legStrings) {
-                    List legFields = Strings.split(legString, new char[]{','});
+                    List legFields = StringsKt.split(legString, new char[]{','}, false, 0);
                     RouteLeg leg = null;
                     if (legFields.size() == 3 || legFields.size() == 5) {
                         Double bearing = StringsKt.toDoubleOrNull((String) legFields.get(0));
@@ -207,7 +207,7 @@ public final class CompassViewModel {
                 List<String> pointStrings = readStringList(id + ".points");
                 List points = new ArrayList();
                 for (String pointString : pointStrings) {
-                    List pointFields = Strings.split(pointString, new char[]{','});
+                    List pointFields = StringsKt.split(pointString, new char[]{','}, false, 0);
                     String eastingText = (String) CollectionsKt.getOrNull(pointFields, 0);
                     RoutePoint point = null;
                     if (eastingText != null) {
@@ -230,7 +230,7 @@ public final class CompassViewModel {
                 List<String> junctionStrings = readStringList(id + ".junctions");
                 List junctions = new ArrayList();
                 for (String junctionString : junctionStrings) {
-                    List junctionFields = Strings.split(junctionString, new char[]{','});
+                    List junctionFields = StringsKt.split(junctionString, new char[]{','}, false, 0);
                     Junction junction = null;
                     String angleText = (String) CollectionsKt.getOrNull(junctionFields, 0);
                     if (angleText != null) {
@@ -307,7 +307,7 @@ public final class CompassViewModel {
         String rawRun = this.settingsPrefs.getString("run", null);
         RouteRun initialRun = null;
         if (rawRun != null) {
-            List parts = Strings.split(rawRun, new char[]{';'});
+            List parts = StringsKt.split(rawRun, new char[]{';'}, false, 0);
             List runValues = new ArrayList();
             Iterator partIterator = parts.iterator();
             while (partIterator.hasNext()) {
@@ -377,7 +377,7 @@ public final class CompassViewModel {
     }
 
     public final void saveRoute(Route route) {
-        Route saved = Route.copy(route, 0L, StringsKt.take(Strings.replace(route.name, '\n', ' '), 60), CollectionsKt.take(route.legs, 200), null, null, null, null, null, 505);
+        Route saved = Route.copy(route, 0L, StringsKt.take(StringsKt.replace(route.name, '\n', ' ', false), 60), CollectionsKt.take(route.legs, 200), null, null, null, null, null, 505);
         long id = saved.id;
         MutableStateFlow mutableFlow = this.routesFlow;
         Object prev = mutableFlow.getValue();
@@ -480,7 +480,7 @@ public final class CompassViewModel {
     // Reads a stored list from the routes preferences, skipping empty entries.
     public final ArrayList readStringList(String key) {
         String stored = this.routesPrefs.getString(key, "");
-        List parts = Strings.split(stored, new char[]{';'});
+        List parts = StringsKt.split(stored, new char[]{';'}, false, 0);
         ArrayList result = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {

@@ -329,7 +329,7 @@ public final class RouteLambda implements Function2 {
                         // colon is lowercase too.
                         String lower = trimmed.toLowerCase(Locale.ROOT);
                         Objects.requireNonNull(lower);
-                        String value = StringsKt.trim(Strings.substringAfter(lower, ':')).toString();
+                        String value = StringsKt.trim(StringsKt.substringAfter(lower, ':', lower)).toString();
                         // route: and name: both set the name. The name keeps its original case
                         // because it is cut from trimmed rather than lower, and an empty value
                         // falls back to the default name.
@@ -345,7 +345,7 @@ public final class RouteLambda implements Function2 {
                                     Object candidate = referenceIterator.next();
                                     String referenceName = ((NorthReference) candidate).name().toLowerCase(Locale.ROOT);
                                     Objects.requireNonNull(referenceName);
-                                    if (Strings.startsWith(value, referenceName)) {
+                                    if (StringsKt.startsWith(value, referenceName, false)) {
                                         match = candidate;
                                         break;
                                     }
@@ -362,7 +362,7 @@ public final class RouteLambda implements Function2 {
                                 // stars.
                                 if (requestedKind == null) {
                                     RouteKind typed;
-                                    if (!Strings.startsWith(value, "comp") && !value.startsWith("time") && !value.startsWith("bearing")) {
+                                    if (!StringsKt.startsWith(value, "comp", false) && !value.startsWith("time") && !value.startsWith("bearing")) {
                                         if (!value.startsWith("star") && !value.startsWith("night")) {
                                             if (!value.startsWith("coord") && !value.startsWith("grid")) {
                                                 if (!value.startsWith("junc") && !value.startsWith("ball") && !value.startsWith("angle")) {
@@ -390,7 +390,7 @@ public final class RouteLambda implements Function2 {
                             } else if (lower.startsWith("system:")) {
                                 // Only values starting with lat, wgs or gps select LatLon. Every
                                 // other value, even an empty one, forces Grid.
-                                system = !Strings.startsWith(value, "lat") && !value.startsWith("wgs") && !value.startsWith("gps") ? grid : latLon;
+                                system = !StringsKt.startsWith(value, "lat", false) && !value.startsWith("wgs") && !value.startsWith("gps") ? grid : latLon;
                             } else {
                                 // Any other non-empty line is a leg. The first legPrefix match is
                                 // removed, and the remainder is stored together with its line
@@ -403,7 +403,7 @@ public final class RouteLambda implements Function2 {
                                 lines.add(new Pair(number, legText));
                             }
                         } else {
-                            String newName = StringsKt.trim(Strings.substringAfter(trimmed, ':')).toString();
+                            String newName = StringsKt.trim(StringsKt.substringAfter(trimmed, ':', trimmed)).toString();
                             name = newName.length() == 0 ? defaultName : newName;
                         }
                     }
@@ -519,10 +519,10 @@ public final class RouteLambda implements Function2 {
                                                                     // the whole line, the numeric checks are skipped; if
                                                                     // not, the leg is rejected. Tokens without such a
                                                                     // letter are passed over.
-                                                                    if (!Strings.contains("NSEW", upper.charAt(0))) {
+                                                                    if (!StringsKt.contains("NSEW", upper.charAt(0), false)) {
                                                                         String upperEnd = token.toUpperCase(locale);
                                                                         Objects.requireNonNull(upperEnd);
-                                                                        if (!Strings.contains("NSEW", StringsKt.last(upperEnd))) {
+                                                                        if (!StringsKt.contains("NSEW", StringsKt.last(upperEnd), false)) {
                                                                             continue;
                                                                         }
                                                                     }
@@ -561,7 +561,7 @@ public final class RouteLambda implements Function2 {
                                                                 // Commas become dots before parsing, so "1234,5"
                                                                 // reads as 1234.5. A token that still fails to parse
                                                                 // rules the leg out.
-                                                                Double number = StringsKt.toDoubleOrNull(Strings.replace((String) tokenObject, ',', '.'));
+                                                                Double number = StringsKt.toDoubleOrNull(StringsKt.replace((String) tokenObject, ',', '.', false));
                                                                 if (number == null) {
                                                                     continue coordinateCandidates;
                                                                 }
@@ -695,7 +695,7 @@ public final class RouteLambda implements Function2 {
                             // The alias must begin the leg and end on a word boundary: either the
                             // leg equals the alias or the next character is not a letter. So "sun
                             // 3 min" matches sun, but "sunrise" does not.
-                            if (Strings.startsWith(trimmedLeg, alias)
+                            if (StringsKt.startsWith(trimmedLeg, alias, false)
                                     && (trimmedLeg.length() == alias.length() || !Character.isLetter(trimmedLeg.charAt(alias.length())))) {
                                 matches.add(candidate);
                             }
@@ -742,7 +742,7 @@ public final class RouteLambda implements Function2 {
                                 // any match sets behind. So "behind 5 min" becomes "5 min" with
                                 // behind true.
                                 for (String phrase : CompassKt.listOfArgs(new String[]{"behind", "back", "at your back"})) {
-                                    if (Strings.startsWith(rest, phrase)) {
+                                    if (StringsKt.startsWith(rest, phrase, false)) {
                                         rest = StringsKt.trim(StringsKt.removePrefix(rest, phrase)).toString();
                                         behind = true;
                                     }
@@ -786,7 +786,7 @@ public final class RouteLambda implements Function2 {
                                             // mils. With mils set, "4800 5 min" becomes 270
                                             // degrees. "4800" followed by a degree sign is read in
                                             // degrees and rejected as over 360.
-                                            boolean mils = !Strings.startsWith(unitText, "\u00b0") && !unitText.startsWith("deg")
+                                            boolean mils = !StringsKt.startsWith(unitText, "\u00b0", false) && !unitText.startsWith("deg")
                                                     && (unitText.startsWith("mil") || angleUnit == AngleUnit.Mils);
                                             String digits = bearingMatch.matcher.group();
                                             Objects.requireNonNull(digits);

@@ -464,7 +464,7 @@ public final class TaggedTask implements Function0 {
                         builder.append(". ");
                         // In each point's formatted text, " – " and ", " are replaced by single
                         // spaces, so the line reads as space-separated values.
-                        builder.append(Strings.replace(Strings.replace(MapComposeHelpers.formatPoint(routePoint, coordinateSystem), " – ", " "), ", ", " "));
+                        builder.append(StringsKt.replace(StringsKt.replace(MapComposeHelpers.formatPoint(routePoint, coordinateSystem), " – ", " ", false), ", ", " ", false));
                         builder.append('\n');
                         pointIndex = pointNumber;
                     }
